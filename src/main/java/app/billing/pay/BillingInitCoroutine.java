@@ -1,0 +1,146 @@
+package app.billing.pay;
+
+import app.billing.PurchaseHelper;
+import app.billing.PurchaseManager;
+import com.lanrilor.bassboost.speaker.Continuation3;
+import com.lanrilor.bassboost.speaker.CoroutineScope;
+import com.lanrilor.bassboost.speaker.CoroutineState;
+import com.lanrilor.bassboost.speaker.DebugMetadata;
+import com.lanrilor.bassboost.speaker.DispatcherHolder;
+import com.lanrilor.bassboost.speaker.ErrorReporter;
+import com.lanrilor.bassboost.speaker.Kind;
+import com.lanrilor.bassboost.speaker.LateinitChecks;
+import com.lanrilor.bassboost.speaker.MessageFormatter2;
+import com.lanrilor.bassboost.speaker.ProgressListener;
+import com.lanrilor.bassboost.speaker.SuspendLambda;
+import com.lanrilor.bassboost.speaker.SuspendWorker;
+import com.lanrilor.bassboost.speaker.Unit;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {174, 179, 183}, m = "invokeSuspend")
+public final class BillingInitCoroutine extends SuspendLambda implements ProgressListener {
+    public final SuspendWorker this$0;
+    public Object L$0;
+    public int label;
+
+    public BillingInitCoroutine(SuspendWorker suspendWorker, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.this$0 = suspendWorker;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        BillingInitCoroutine billingInitCoroutine = new BillingInitCoroutine(this.this$0, continuation3);
+        billingInitCoroutine.L$0 = obj;
+        return billingInitCoroutine;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((BillingInitCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ErrorReporter.throwOnFailure(obj);
+            coroutineScope = (CoroutineScope) this.L$0;
+            BillingPayClient billingPayClient = this.this$0.billingClient;
+            if (billingPayClient != null) {
+                this.L$0 = coroutineScope;
+                this.label = 1;
+                if (BillingPayClient.startConnectionWithDefaults$default(billingPayClient, 0L, 0L, 0.0, this, 7) == coroutineState) {
+                    return coroutineState;
+                }
+                PurchaseHelper.getLogger().log(Decoder.decode(new byte[]{}, new byte[]{}));
+                this.this$0.reset();
+                SuspendWorker suspendWorker = this.this$0;
+                PurchaseManager purchaseManager = suspendWorker.purchaseManager;
+                if (purchaseManager != null) {
+                    List<String> list = purchaseManager.inAppSkus;
+                    String decode = Decoder.decode(new byte[]{}, new byte[]{});
+                    this.L$0 = coroutineScope;
+                    this.label = 2;
+                    if (suspendWorker.querySkus(list, decode, this) == coroutineState) {
+                        return coroutineState;
+                    }
+                    PurchaseManager purchaseManager2 = suspendWorker.purchaseManager;
+                    if (purchaseManager2 != null) {
+                        List<String> combineSkus = PurchaseHelper.combineSkus(purchaseManager2);
+                        this.L$0 = coroutineScope;
+                        this.label = 3;
+                        if (suspendWorker.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
+                            return coroutineState;
+                        }
+                        Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                        return Unit.INSTANCE;
+                    }
+                    MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                    throw null;
+                }
+                LateinitChecks.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                throw null;
+            }
+            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+            throw null;
+        } else if (i == 1) {
+            coroutineScope = (CoroutineScope) this.L$0;
+            ErrorReporter.throwOnFailure(obj);
+            PurchaseHelper.getLogger().log(Decoder.decode(new byte[]{}, new byte[]{}));
+            this.this$0.reset();
+            SuspendWorker suspendWorker = this.this$0;
+            PurchaseManager purchaseManager = suspendWorker.purchaseManager;
+            if (purchaseManager != null) {
+                List<String> list = purchaseManager.inAppSkus;
+                String decode = Decoder.decode(new byte[]{}, new byte[]{});
+                this.L$0 = coroutineScope;
+                this.label = 2;
+                if (suspendWorker.querySkus(list, decode, this) == coroutineState) {
+                    return coroutineState;
+                }
+                PurchaseManager purchaseManager2 = suspendWorker.purchaseManager;
+                if (purchaseManager2 != null) {
+                    List<String> combineSkus = PurchaseHelper.combineSkus(purchaseManager2);
+                    this.L$0 = coroutineScope;
+                    this.label = 3;
+                    if (suspendWorker.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
+                        return coroutineState;
+                    }
+                    Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                    return Unit.INSTANCE;
+                }
+                MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                throw null;
+            }
+            LateinitChecks.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+            throw null;
+        } else if (i == 2) {
+            coroutineScope = (CoroutineScope) this.L$0;
+            ErrorReporter.throwOnFailure(obj);
+            PurchaseManager purchaseManager = this.this$0.purchaseManager;
+            if (purchaseManager != null) {
+                List<String> combineSkus = PurchaseHelper.combineSkus(purchaseManager);
+                this.L$0 = coroutineScope;
+                this.label = 3;
+                if (this.this$0.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
+                    return coroutineState;
+                }
+                Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                return Unit.INSTANCE;
+            }
+            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+            throw null;
+        } else if (i == 3) {
+            coroutineScope = (CoroutineScope) this.L$0;
+            ErrorReporter.throwOnFailure(obj);
+            Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+            return Unit.INSTANCE;
+        } else {
+            throw new IllegalStateException(Decoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing.pay;
+
+import com.lanrilor.bassboost.speaker.StringDecoder;
+
+public final class Decoder {
+    public static final StringDecoder decoder = new StringDecoder();
+
+    public static String decode(byte[] first, byte[] second) {
+        decoder.getClass();
+        return StringDecoder.decode(first, second);
+    }
+}

@@ -1,0 +1,49 @@
+package app.billing.pay;
+
+import app.billing.pay.state.ProductState;
+import com.lanrilor.bassboost.speaker.Continuation3;
+import com.lanrilor.bassboost.speaker.CoroutineState;
+import com.lanrilor.bassboost.speaker.DebugMetadata;
+import com.lanrilor.bassboost.speaker.ErrorReporter;
+import com.lanrilor.bassboost.speaker.ProgressListener;
+import com.lanrilor.bassboost.speaker.SuspendLambda;
+import com.lanrilor.bassboost.speaker.SuspendWorker;
+import com.lanrilor.bassboost.speaker.Unit;
+import com.lanrilor.bassboost.speaker.WorkerFactory;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
+public final class InitCheckCoroutine extends SuspendLambda implements ProgressListener {
+    public final ProductState $state;
+    public final SuspendWorker this$0;
+
+    public InitCheckCoroutine(ProductState productState, SuspendWorker suspendWorker, Continuation3 continuation3) {
+        super(2, continuation3);
+        this.$state = productState;
+        this.this$0 = suspendWorker;
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+        return new InitCheckCoroutine(this.$state, this.this$0, continuation3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((InitCheckCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(obj);
+        try {
+            if (this.$state.state != null) {
+                SuspendWorker suspendWorker = this.this$0;
+                WorkerFactory workerFactory = SuspendWorker.defaultFactory;
+                suspendWorker.getClass();
+            }
+        } catch (Exception unused) {
+        }
+        return false;
+    }
+}

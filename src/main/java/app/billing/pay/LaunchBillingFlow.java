@@ -1,0 +1,97 @@
+package app.billing.pay;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.internal.play_billing.zzm;
+import com.lanrilor.bassboost.speaker.AdUnit;
+import com.lanrilor.bassboost.speaker.BillingFlowParams;
+import com.lanrilor.bassboost.speaker.BillingResult;
+import com.lanrilor.bassboost.speaker.CoroutineScope;
+import com.lanrilor.bassboost.speaker.CoroutineState;
+import com.lanrilor.bassboost.speaker.Continuation3;
+import com.lanrilor.bassboost.speaker.DebugMetadata;
+import com.lanrilor.bassboost.speaker.ErrorReporter;
+import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import com.lanrilor.bassboost.speaker.ProductDetails;
+import com.lanrilor.bassboost.speaker.ProductDetailsParams;
+import com.lanrilor.bassboost.speaker.ProgressListener;
+import com.lanrilor.bassboost.speaker.ResultBuilder;
+import com.lanrilor.bassboost.speaker.RxCallbacks;
+import com.lanrilor.bassboost.speaker.StringDecoder;
+import com.lanrilor.bassboost.speaker.SuspendLambda;
+import com.lanrilor.bassboost.speaker.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
+public final class LaunchBillingFlow extends SuspendLambda implements ProgressListener {
+    public final Object productInfo;
+    public final String accountId;
+    public final String profileId;
+    public final BillingPayClient payClient;
+    public final Activity activity;
+
+    public LaunchBillingFlow(Object productInfo, String accountId, String profileId, BillingPayClient payClient, Activity activity, Continuation3 completion) {
+        super(2, completion);
+        this.productInfo = productInfo;
+        this.accountId = accountId;
+        this.profileId = profileId;
+        this.payClient = payClient;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new LaunchBillingFlow(this.productInfo, this.accountId, this.profileId, this.payClient, this.activity, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((LaunchBillingFlow) create((CoroutineScope) scope, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BillingFlowParams build;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(result);
+        Object product = this.productInfo;
+        if (product instanceof SkuDetails) {
+            RxCallbacks builder = BillingFlowParams.newBuilder();
+            builder.obfuscatedAccountId = this.accountId;
+            builder.obfuscatedProfileId = this.profileId;
+            SkuDetails skuDetails = (SkuDetails) this.productInfo;
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(skuDetails);
+            builder.skuDetailsList = arrayList;
+            build = builder.build();
+        } else if (product instanceof ProductDetails) {
+            AdUnit paramsBuilder = new AdUnit(3, false);
+            ProductDetails productDetails = (ProductDetails) product;
+            paramsBuilder.productDetails = productDetails;
+            if (productDetails.a() != null) {
+                paramsBuilder.offerToken = productDetails.a().d;
+            }
+            zzm.zzc((ProductDetails) paramsBuilder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
+            zzm.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
+            ProductDetailsParams params = new ProductDetailsParams(paramsBuilder);
+            byte[] bArr = new byte[0];
+            StringDecoder.decodeBytes(bArr, new byte[]{});
+            RxCallbacks builder2 = BillingFlowParams.newBuilder();
+            builder2.obfuscatedAccountId = this.accountId;
+            builder2.obfuscatedProfileId = this.profileId;
+            List<ProductDetailsParams> singletonListOf = MiscUtilsKt.singletonListOf(params);
+            builder2.productDetailsParamsList = new ArrayList<>(singletonListOf);
+            build = builder2.build();
+        } else {
+            ResultBuilder errorBuilder = BillingResult.newBuilder();
+            byte[] bArr2 = new byte[0];
+            errorBuilder.type = StringDecoder.decodeBytes(bArr2, new byte[]{});
+            errorBuilder.amount = 6;
+            return errorBuilder.toReward();
+        }
+        return this.payClient.billingClient.launchBillingFlow(this.activity, build);
+    }
+}

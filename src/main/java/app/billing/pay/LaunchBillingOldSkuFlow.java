@@ -1,0 +1,120 @@
+package app.billing.pay;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.android.billingclient.api.SkuDetails;
+import com.google.android.gms.internal.play_billing.zzm;
+import com.lanrilor.bassboost.speaker.AdUnit;
+import com.lanrilor.bassboost.speaker.BillingFlowParams;
+import com.lanrilor.bassboost.speaker.BillingResult;
+import com.lanrilor.bassboost.speaker.CoroutineScope;
+import com.lanrilor.bassboost.speaker.CoroutineState;
+import com.lanrilor.bassboost.speaker.Continuation3;
+import com.lanrilor.bassboost.speaker.DebugMetadata;
+import com.lanrilor.bassboost.speaker.ErrorReporter;
+import com.lanrilor.bassboost.speaker.Marker;
+import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import com.lanrilor.bassboost.speaker.ProductDetails;
+import com.lanrilor.bassboost.speaker.ProductDetailsParams;
+import com.lanrilor.bassboost.speaker.ProgressListener;
+import com.lanrilor.bassboost.speaker.ResultBuilder;
+import com.lanrilor.bassboost.speaker.RxCallbacks;
+import com.lanrilor.bassboost.speaker.StringDecoder;
+import com.lanrilor.bassboost.speaker.SubscriptionUpdateParams;
+import com.lanrilor.bassboost.speaker.SuspendLambda;
+import com.lanrilor.bassboost.speaker.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
+public final class LaunchBillingOldSkuFlow extends SuspendLambda implements ProgressListener {
+    public final Object productInfo;
+    public final String accountId;
+    public final String profileId;
+    public final String offerToken;
+    public final String oldPurchase;
+    public final BillingPayClient payClient;
+    public final Activity activity;
+
+    public LaunchBillingOldSkuFlow(Object productInfo, String accountId, String profileId, String offerToken, String oldPurchase, BillingPayClient payClient, Activity activity, Continuation3 completion) {
+        super(2, completion);
+        this.productInfo = productInfo;
+        this.accountId = accountId;
+        this.profileId = profileId;
+        this.offerToken = offerToken;
+        this.oldPurchase = oldPurchase;
+        this.payClient = payClient;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation3 create(Object value, Continuation3 completion) {
+        return new LaunchBillingOldSkuFlow(this.productInfo, this.accountId, this.profileId, this.offerToken, this.oldPurchase, this.payClient, this.activity, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((LaunchBillingOldSkuFlow) create((CoroutineScope) scope, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        RxCallbacks builder;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ErrorReporter.throwOnFailure(result);
+        Object product = this.productInfo;
+        if (product instanceof SkuDetails) {
+            builder = BillingFlowParams.newBuilder();
+            builder.obfuscatedAccountId = this.accountId;
+            builder.obfuscatedProfileId = this.profileId;
+            SkuDetails skuDetails = (SkuDetails) this.productInfo;
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(skuDetails);
+            builder.skuDetailsList = arrayList;
+        } else if (product instanceof ProductDetails) {
+            builder = BillingFlowParams.newBuilder();
+            builder.obfuscatedAccountId = this.accountId;
+            builder.obfuscatedProfileId = this.profileId;
+            AdUnit paramsBuilder = new AdUnit(3, false);
+            paramsBuilder.offerToken = this.offerToken;
+            ProductDetails productDetails = (ProductDetails) this.productInfo;
+            paramsBuilder.productDetails = productDetails;
+            if (productDetails.a() != null) {
+                paramsBuilder.offerToken = productDetails.a().d;
+            }
+            zzm.zzc((ProductDetails) paramsBuilder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
+            zzm.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
+            List<ProductDetailsParams> singletonListOf = MiscUtilsKt.singletonListOf(new ProductDetailsParams(paramsBuilder));
+            builder.productDetailsParamsList = new ArrayList<>(singletonListOf);
+        } else {
+            ResultBuilder errorBuilder = BillingResult.newBuilder();
+            byte[] bArr2 = new byte[0];
+            errorBuilder.type = StringDecoder.decodeBytes(bArr2, new byte[]{});
+            errorBuilder.amount = 6;
+            return errorBuilder.toReward();
+        }
+        if (!TextUtils.isEmpty(this.oldPurchase)) {
+            String oldToken = this.oldPurchase;
+            boolean isEmpty = TextUtils.isEmpty(oldToken);
+            boolean noExternalId = false;
+            boolean hasOldSku = !isEmpty || !TextUtils.isEmpty(null);
+            if (TextUtils.isEmpty(null)) {
+                noExternalId = true;
+            }
+            if (hasOldSku && !noExternalId) {
+                throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+            } else if (!hasOldSku && noExternalId) {
+                throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+            } else {
+                Marker marker = new Marker(1);
+                marker.value = oldToken;
+                SubscriptionUpdateParams subscriptionUpdateParams = new SubscriptionUpdateParams();
+                subscriptionUpdateParams.b = marker.value;
+                builder.subscriptionUpdateParams = subscriptionUpdateParams;
+            }
+        }
+        return this.payClient.billingClient.launchBillingFlow(this.activity, builder.build());
+    }
+}

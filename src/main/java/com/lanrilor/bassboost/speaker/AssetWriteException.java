@@ -1,0 +1,9 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class AssetWriteException extends BaseException {
+    public AssetWriteException(String str) {
+        // Always tagged ASSET_WRITE_ERROR and created without a cause.
+        super(PlacementErrorCodes.ASSET_WRITE_ERROR, str, (Throwable) null);
+        Intrinsics.checkNotNullParameter(str, "msg");
+    }
+}

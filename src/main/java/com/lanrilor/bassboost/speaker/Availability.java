@@ -1,0 +1,9 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Reports whether something is available.
+ */
+public interface Availability {
+
+    boolean isAvailable();
+}

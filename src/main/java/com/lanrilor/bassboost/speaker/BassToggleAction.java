@@ -1,0 +1,131 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.media.AudioManager;
+import android.media.audiofx.AudioEffect;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+/**
+ * Two behaviours chosen by mode: 0 sends a play/pause key press, any other value enables or
+ * disables all three audio effects. Both paths return GQ.a.
+ */
+public final class BassToggleAction extends fv implements dn {
+    public final int mode;
+    public final boolean enabled;
+
+    /**
+     * Argument order is enabled then mode, the reverse of the field declarations.
+     */
+    public BassToggleAction(boolean enabled, int mode) {
+        super(1);
+        this.mode = mode;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (mode) {
+            default: {
+                Yr.g((AppScope) object, "$this$actionOnIoThread");
+                Object outcome;
+                try {
+                    // Each effect is created on demand; setEnabled runs only when its state
+                    // differs, and an effect still null after init is skipped.
+                    if (AppScope.firstEffect == null) {
+                        AppScope.initFirstEffect();
+                    }
+                    AudioEffect first = AppScope.firstEffect;
+                    if (first == null || first.getEnabled() != enabled) {
+                        if (AppScope.firstEffect == null) {
+                            AppScope.initFirstEffect();
+                        }
+                        AudioEffect firstEffect = AppScope.firstEffect;
+                        if (firstEffect != null) {
+                            firstEffect.setEnabled(enabled);
+                        }
+                    }
+                    if (AppScope.secondEffect == null) {
+                        AppScope.initSecondEffect();
+                    }
+                    AudioEffect second = AppScope.secondEffect;
+                    if (second == null || second.getEnabled() != enabled) {
+                        if (AppScope.secondEffect == null) {
+                            AppScope.initSecondEffect();
+                        }
+                        AudioEffect secondEffect = AppScope.secondEffect;
+                        if (secondEffect != null) {
+                            secondEffect.setEnabled(enabled);
+                        }
+                    }
+                    if (AppScope.wrappedEffect == null) {
+                        AppScope.initWrappedEffect();
+                    }
+                    EffectWrapper wrapper = AppScope.wrappedEffect;
+                    if (wrapper == null || wrapper.effect.getEnabled() != enabled) {
+                        if (AppScope.wrappedEffect == null) {
+                            AppScope.initWrappedEffect();
+                        }
+                        EffectWrapper wrappedEffect = AppScope.wrappedEffect;
+                        if (wrappedEffect != null) {
+                            wrappedEffect.effect.setEnabled(enabled);
+                        }
+                    }
+                    outcome = GQ.a;
+                } catch (Throwable e) {
+                    // Any failure, including during init, lands here, and the effects after it in
+                    // this try are left untouched.
+                    outcome = OU.I(e);
+                }
+                // Levels are applied only when outcome is not a GH; disabling never touches
+                // levels.
+                if (!(outcome instanceof GH)) {
+                    // Re-apply the stored levels once the effects are switched on
+                    if (enabled) {
+                        AppScope.applyFirstLevel(AppScope.firstLevel);
+                        AppScope.applySecondLevel(AppScope.secondLevel);
+                        // Guarded again, since the wrapped effect may still be null after init.
+                        if (AppScope.wrappedEffect == null) {
+                            AppScope.initWrappedEffect();
+                        }
+                        EffectWrapper wrapper = AppScope.wrappedEffect;
+                        if (wrapper != null) {
+                            wrapper.applyLevel(AppScope.wrappedLevel);
+                        }
+                    }
+                }
+                return GQ.a;
+            }
+
+            case 0: {
+                XL result = (XL) object;
+                Yr.g(result, "it");
+                long ts = SystemClock.uptimeMillis();
+                // Actions 0 and 1 are down and up; keycode 85 is KEYCODE_MEDIA_PLAY_PAUSE. Both
+                // events share one timestamp.
+                KeyEvent keyDown = new KeyEvent(ts, ts, 0, 85, 0);
+                KeyEvent keyUp = new KeyEvent(ts, ts, 1, 85, 0);
+
+                try {
+                    // Only when enabled: message 102 is cancelled if pending, otherwise scheduled
+                    // 1.5 s out.
+                    if (enabled) {
+                        if (AppFlags.pending) {
+                            AppFlags.handler().removeMessages(102);
+                        } else {
+                            AppFlags.handler().sendEmptyMessageDelayed(102, 1500L);
+                        }
+                    }
+                    ((AudioManager) AppFlags.audioManager.getValue()).dispatchMediaKeyEvent(keyDown);
+                    ((AudioManager) AppFlags.audioManager.getValue()).dispatchMediaKeyEvent(keyUp);
+                } catch (Throwable e) {
+                    OU.I(e);
+                }
+
+                // AppFlags.result is passed on even when dispatch threw.
+                Object outcome = AppFlags.result;
+                ((VL) result).a(outcome);
+                return GQ.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrilor.bassboost.speaker;
+
+public interface CombinedContract extends Contract, Mergeable {
+}

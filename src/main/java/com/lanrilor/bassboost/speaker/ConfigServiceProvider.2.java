@@ -1,0 +1,18 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.content.Context;
+
+public final class ConfigServiceProvider extends LambdaBase implements Action {
+    final Context $context;
+
+    public ConfigServiceProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves ConfigService from the app container on every invoke.
+        return AppContainer.Companion.getInstance(this.$context).getService(ConfigService.class);
+    }
+}

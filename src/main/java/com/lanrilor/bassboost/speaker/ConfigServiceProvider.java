@@ -1,0 +1,17 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.content.Context;
+
+public final class ConfigServiceProvider extends LambdaBase implements Action {
+    public ConfigServiceProvider(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    final Context context;
+    @Override
+    public final Object invoke() {
+        // Looks up ConfigService from the container on every call; nothing is cached here.
+        return AppContainer.Companion.getInstance(context).getService(ConfigService.class);
+    }
+}

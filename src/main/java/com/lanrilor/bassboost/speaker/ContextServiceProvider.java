@@ -1,0 +1,20 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.content.Context;
+
+/**
+ * Resolves CoreService from the app container on every invoke; nothing is cached here.
+ */
+public final class ContextServiceProvider extends LambdaBase implements Action {
+    final Context $context;
+
+    public ContextServiceProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AppContainer.Companion.getInstance(this.$context).getService(CoreService.class);
+    }
+}

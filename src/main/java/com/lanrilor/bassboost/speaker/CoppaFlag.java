@@ -1,0 +1,7 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Declares no members.
+ */
+public @interface CoppaFlag {
+}

@@ -1,0 +1,26 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class DefaultJsonSettings extends LambdaBase implements Action2 {
+    public static final DefaultJsonSettings INSTANCE = new DefaultJsonSettings();
+
+    public DefaultJsonSettings() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((JsonBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unknown keys are skipped and default values are written out, but input must still be strict
+     * JSON.
+     */
+    public final void invoke(JsonBuilder Json) {
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
+        Json.ignoreUnknownKeys = true;
+        Json.encodeDefaults = true;
+        Json.isLenient = false;
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanrilor.bassboost.speaker;
+
+public enum DisplayColorSpace {
+    SRGB,
+    DISPLAY_P3
+}

@@ -1,0 +1,219 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class DownloadTask implements Runnable {
+    public final Object contextRef;
+    public final Object callback;
+    public final Object owner;
+    public final Object destination;
+    public final Object file;
+    public final int mode;
+
+    public DownloadTask(AdDisplayManager manager, AdUnit adUnitInfo, WeakReference weakContext, AdLoadCallback callback, AdHolder currentHolder) {
+        this.mode = 0;
+        this.owner = manager;
+        this.contextRef = weakContext;
+        this.callback = callback;
+        this.destination = currentHolder;
+        this.file = adUnitInfo;
+    }
+
+    public DownloadTask(File tempFile, Finishable origin, String sourceUrl, File destinationFile, Object self) {
+        this.mode = 1;
+        this.file = tempFile;
+        this.contextRef = origin;
+        this.callback = sourceUrl;
+        this.destination = destinationFile;
+        this.owner = self;
+    }
+
+    private void startLoad() {
+        if (((WeakReference) this.contextRef).get() == null) {
+            ResultCallback callback = (AdLoadCallback) this.callback;
+            if (callback != null) {
+                callback.onResult(null);
+                return;
+            }
+            return;
+        }
+        synchronized (((AdDisplayManager) this.owner).lock) {
+            String tag = ((AdDisplayManager) this.owner).getAdTag((AdUnit) ((AdHolder) this.destination).adUnit);
+            if (TextUtils.isEmpty(tag)) {
+                String logTag = ((AdDisplayManager) this.owner).logTag;
+                byte[] data = {};
+                byte[] key = {};
+                int index = 0;
+                int keyIndex = 0;
+                while (index < 38) {
+                    if (keyIndex >= 8) {
+                        keyIndex = 0;
+                    }
+                    data[index] ^= key[keyIndex];
+                    index++;
+                    keyIndex++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                new String(data, charset);
+                AdScheduler.getInstance().schedule(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
+                return;
+            }
+            AdHolder holder = ((AdDisplayManager) this.owner).getHolder(tag);
+            if (holder == null) {
+                return;
+            }
+            if ((AppState.INSTANCE.current == null || !BaseApplication.isInBackgroundState()) && NetworkUtils.isNetworkAvailable((Context) ((WeakReference) this.contextRef).get())) {
+                AdDisplayManager owner = (AdDisplayManager) this.owner;
+                if (!owner.isShowing(holder.getView() == null || holder.getView().getTag() == null ? "" : holder.getView().getTag().toString())) {
+                    String logTag = ((AdDisplayManager) this.owner).logTag;
+                    byte[] data = {};
+                    byte[] key = {};
+                    int index = 0;
+                    int keyIndex = 0;
+                    while (index < 32) {
+                        if (keyIndex >= 8) {
+                            keyIndex = 0;
+                        }
+                        data[index] ^= key[keyIndex];
+                        index++;
+                        keyIndex++;
+                    }
+                    Charset charset = StandardCharsets.UTF_8;
+                    new String(data, charset);
+                    holder.loadStarted = true;
+                    holder.loadRequested = true;
+                    ((AdDisplayManager) this.owner).markRequested((AdUnit) this.file);
+                    ((AdDisplayManager) this.owner).loadAd(((Context) ((WeakReference) this.contextRef).get()).getApplicationContext(), holder, (AdLoadCallback) this.callback);
+                    return;
+                }
+            }
+            String logTag = ((AdDisplayManager) this.owner).logTag;
+            byte[] data = {};
+            byte[] key = {};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 30) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            AdScheduler.getInstance().schedule(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0 -> startLoad();
+            default -> {
+                try {
+                    File file = (File) this.file;
+                    file.createNewFile();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    StringBuilder builder = new StringBuilder();
+                    byte[] data = {};
+                    byte[] key = {};
+                    int index = 0;
+                    int keyIndex = 0;
+                    while (index < 17) {
+                        if (keyIndex >= 8) {
+                            keyIndex = 0;
+                        }
+                        data[index] ^= key[keyIndex];
+                        index++;
+                        keyIndex++;
+                    }
+                    Charset charset = StandardCharsets.UTF_8;
+                    new IOException(builder.append(new String(data, charset)).append(e.getMessage()).toString());
+                    return;
+                }
+
+                String sourceUrl = (String) this.callback;
+                InputStream inputStream = null;
+                HttpURLConnection connection = null;
+                FileOutputStream outputStream = null;
+                try {
+                    connection = (HttpURLConnection) new URL(sourceUrl).openConnection();
+                    connection.setRequestMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    connection.connect();
+                    if (connection.getResponseCode() == 200) {
+                        inputStream = connection.getInputStream();
+                        outputStream = new FileOutputStream((File) this.file);
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read == -1) {
+                                break;
+                            }
+                            outputStream.write(buffer, 0, read);
+                        }
+                        ((File) this.file).renameTo((File) this.destination);
+                        ((File) this.destination).getAbsolutePath();
+                        ((Finishable) this.contextRef).onFinished();
+                    } else {
+                        if (((File) this.file).exists()) {
+                            ((File) this.file).delete();
+                        }
+                        new IOException(StringDecoder.decode(new byte[]{}, new byte[]{}) + connection.getResponseCode());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (((File) this.file).exists()) {
+                        ((File) this.file).delete();
+                    }
+                    StringBuilder builder = new StringBuilder();
+                    byte[] data = {};
+                    byte[] key = {};
+                    int index = 0;
+                    int keyIndex = 0;
+                    while (index < 17) {
+                        if (keyIndex >= 8) {
+                            keyIndex = 0;
+                        }
+                        data[index] ^= key[keyIndex];
+                        index++;
+                        keyIndex++;
+                    }
+                    Charset charset = StandardCharsets.UTF_8;
+                    new IOException(builder.append(new String(data, charset)).append(e.getMessage()).toString());
+                } finally {
+                    // Release the URL for waiting downloads, then close the streams and the connection.
+                    try {
+                        synchronized (this.owner) {
+                            DownloadRegistry.activeUrls.remove(sourceUrl);
+                            this.owner.notifyAll();
+                        }
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanrilor.bassboost.speaker;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public abstract class EqSwitchSubscriber {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public static void onEqSwitchMessageEvent(EqSwitchListener listener, EqSwitchMessage msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
+        listener.updateEqSwitch(AppContextHolder.eqSwitchState);
+    }
+
+}

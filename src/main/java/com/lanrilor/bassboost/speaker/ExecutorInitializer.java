@@ -1,0 +1,18 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class ExecutorInitializer extends LambdaBase implements Action {
+    final ServiceLocator outer;
+
+    public ExecutorInitializer(ServiceLocator locator) {
+        super(0);
+        this.outer = locator;
+    }
+
+    @Override
+    public final IoWorker invoke() {
+        // Returns the shared instance, and init runs again on every invocation.
+        IoWorker instance = IoWorker.Companion.getInstance();
+        instance.init(((SdkExecutors) this.outer.getExecutors()).getIoExecutor());
+        return instance;
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrilor.bassboost.speaker;
+
+import java.util.Iterator;
+
+/**
+ * Lazy sequence. Iteration is delegated to FilteringIterator, which reads the source, the
+ * inclusive flag and the transform.
+ */
+public final class FilteringSequence implements IterableSource {
+    public final IterableSource sequence;
+    public final boolean inclusive;
+    public final LambdaBase transform;
+
+    public FilteringSequence(IterableSource iterableSource, boolean z, Action2 action2) {
+        Intrinsics.checkNotNullParameter(iterableSource, "sequence");
+        this.sequence = iterableSource;
+        this.inclusive = z;
+        // The action must be a LambdaBase, or this cast throws.
+        this.transform = (LambdaBase) action2;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FilteringIterator(this);
+    }
+}

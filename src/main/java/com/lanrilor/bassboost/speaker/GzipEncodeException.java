@@ -1,0 +1,9 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class GzipEncodeException extends BaseException {
+    public GzipEncodeException(String msg) {
+        // Every instance carries the GZIP_ENCODE_ERROR code. msg must not be null.
+        super(PlacementErrorCodes.GZIP_ENCODE_ERROR, msg, null);
+        NullChecks.checkParameterNotNull(msg, "msg");
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Every lifecycle callback does nothing, so registering this observer has no effect.
+ */
+public final class NoOpLifecycleObserver implements LifecycleObserver {
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+}

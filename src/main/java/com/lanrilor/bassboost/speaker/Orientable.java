@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+public interface Orientable {
+    void setOrientation(int orientation);
+}

@@ -1,0 +1,7 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Empty final class with no fields, methods or state.
+ */
+public final class PlaceholderHolder {
+}

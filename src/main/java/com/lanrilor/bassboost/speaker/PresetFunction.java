@@ -1,0 +1,280 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import app.common.text.TextCodec;
+import app.common.text.format.Transforms;
+
+import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
+import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class PresetFunction extends LambdaBase implements Action2 {
+    public static final PresetFunction AS_TYPED_ITEM = new PresetFunction(1, 0);
+    public static final PresetFunction BUILD_JSON_DESCRIPTOR = new PresetFunction(1, 1);
+    public static final PresetFunction FORMAT_ENTRY = new PresetFunction(1, 2);
+    public static final PresetFunction ITERATOR_OF = new PresetFunction(1, 3);
+    public static final PresetFunction VALUE_OF = new PresetFunction(1, 4);
+    public static final PresetFunction IS_NULL = new PresetFunction(1, 5);
+    public static final PresetFunction CHECK_BUILDER = new PresetFunction(1, 6);
+    public static final PresetFunction FIND_SERIALIZER = new PresetFunction(1, 7);
+    public static final PresetFunction FIND_NULLABLE_SERIALIZER = new PresetFunction(1, 8);
+    public static final PresetFunction EMIT_STORED = new PresetFunction(1, 9);
+    public static final PresetFunction APPLY_PRESET = new PresetFunction(1, 10);
+    public static final PresetFunction RELOAD_PRESET = new PresetFunction(1, 11);
+    public static final PresetFunction ON_PREF_CHANGED = new PresetFunction(1, 12);
+    public static final PresetFunction FORMAT_LIST_ENTRY = new PresetFunction(1, 13);
+    public final int index;
+
+    public PresetFunction(int arity, int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        switch (this.index) {
+            case 0: {
+                BaseItem item = (BaseItem) obj;
+                return item instanceof TypedItem ? (TypedItem) item : null;
+            }
+            case 1: {
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                Intrinsics.g(builder, "$this$buildSerialDescriptor");
+                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(VolumeConstants.JSON_PRIMITIVE));
+                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(VolumeConstants.JSON_NULL));
+                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(VolumeConstants.JSON_LITERAL));
+                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(VolumeConstants.JSON_OBJECT));
+                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(VolumeConstants.JSON_ARRAY));
+                return unit;
+            }
+            case 2: {
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.g(entry, "<name for destructuring parameter 0>");
+                String key = (String) entry.getKey();
+                ElementValue value = (ElementValue) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                QuoteUtils.appendQuoted(builder, key);
+                String text = builder.append(':').append(value).toString();
+                Intrinsics.f(text, "StringBuilder().apply(builderAction).toString()");
+                return text;
+            }
+            case 3: {
+                IterableSource source = (IterableSource) obj;
+                Intrinsics.g(source, "");
+                return source.iterator();
+            }
+            case 4: {
+                IndexedValue2 indexed = (IndexedValue2) obj;
+                Intrinsics.g(indexed, "");
+                return indexed.value;
+            }
+            case 5:
+                return obj == null;
+            case 6:
+                Intrinsics.g((DescriptorBuilder) obj, "");
+                return unit;
+            case 7: {
+                ClassRef type = (ClassRef) obj;
+                Intrinsics.g(type, "");
+                ChildSerializer serializer = Results.lookupSerializer(type);
+                return serializer == null ? (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type) : serializer;
+            }
+            case 8: {
+                ClassRef type = (ClassRef) obj;
+                Intrinsics.g(type, "");
+                ChildSerializer serializer = Results.lookupSerializer(type);
+                if (serializer == null) {
+                    serializer = (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type);
+                }
+                return serializer != null ? ViewUtils.nullable(serializer) : null;
+            }
+            case 9: {
+                Continuation2 emitter = (Continuation2) obj;
+                Intrinsics.g(emitter, "emitter");
+                PresetStore store = MultiFactory.store;
+                if (store == null) {
+                    Intrinsics.C("");
+                    throw null;
+                }
+                Object stored = Intrinsics.p(store);
+                Object value = stored == null ? new Object() : stored;
+                ((ResultSink) emitter).emit(value);
+                return unit;
+            }
+            case 10: {
+                EqParameterListPreset preset = (EqParameterListPreset) obj;
+                if (preset != null) {
+                    AppContextHolder holder = AppContextHolder.INSTANCE;
+                    AppContextHolder.applyPreset(preset);
+                } else {
+                    AppContextHolder holder = AppContextHolder.INSTANCE;
+                    MultiFactory.launch(MultiFactory.INSTANCE, EMIT_STORED, new PresetFunction(1, 15), null, 12);
+                }
+                AppContextHolder holder = AppContextHolder.INSTANCE;
+                AppContextHolder.setBassStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.BassBoost, EffectDefaults.BASS_BOOST)).intValue());
+                AppContextHolder.setVirtualizerStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.Virtualizer, EffectDefaults.VIRTUALIZER)).intValue());
+                holder.setEnabled((Boolean) CommonUtils.getPreferenceValue(PrefKey.Enable, Boolean.TRUE));
+                return unit;
+            }
+            case 11: {
+                ((Boolean) obj).getClass();
+                MultiFactory factory = MultiFactory.INSTANCE;
+                long presetId = ((Number) CommonUtils.getPreferenceValue(PrefKey.EqParameterListPreset, -1L)).longValue();
+                PresetFunction applyPreset = PresetFunction.APPLY_PRESET;
+                MultiFactory.launch(factory, new LoadPresetTask(presetId), new ErrorHandler(0, applyPreset), new ErrorHandler(1, applyPreset), 8);
+                return unit;
+            }
+            case 12: {
+                PrefKey type = (PrefKey) obj;
+                Intrinsics.g(type, "type");
+                if (type == PrefKey.EqParameterListPreset) {
+                    EventBusHelper bus = EventBusHelper.getInstance();
+                    MessageEvent event = new MessageEvent();
+                    event.message = "EqPresetChanged";
+                    bus.post(event);
+                } else if (type == PrefKey.Enable) {
+                    EventBusHelper.getInstance().post(EnableEvents.ENABLE_CHANGED);
+                }
+
+                if (type == PrefKey.Enable && AppContextHolder.active) {
+                    boolean initialized = AppFlags.initialized;
+                    if (AppFlags.isRunning()) {
+                        PrefsUtils.dispatch(new BassToggleAction(false, 0));
+                        AppFlags.getHandler().removeMessages(103);
+                        AppFlags.getHandler().sendEmptyMessageDelayed(103, 1000L);
+                    }
+                }
+
+                return unit;
+            }
+            case 13: {
+                Map.Entry entry = (Map.Entry) obj;
+                byte[] bytes = {99, 15};
+                TextCodec.INSTANCE.getClass();
+                Intrinsics.g(entry, StringDecoder.decode(bytes, new byte[]{}));
+                StringBuilder builder = new StringBuilder().append((String) entry.getKey())
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                List values = (List) entry.getValue();
+                String joined = null;
+                if (values != null) {
+                    joined = CollectionUtils.joinToString(values,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            null, null, Transforms.ITEM_TRANSFORM, 30);
+                }
+                return builder.append(joined).toString();
+            }
+            case 14: {
+                PresetEmitter emitter = (PresetEmitter) obj;
+                Intrinsics.g(emitter, "");
+                PresetStore store = MultiFactory.store;
+                if (store == null) {
+                    Intrinsics.C("");
+                    throw null;
+                }
+
+                int androidP = SuspendMarkerHolder.androidP ? 1 : 0;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `EqParameterListPreset`.`id` AS `id`, `EqParameterListPreset`.`name` AS `name`, `EqParameterListPreset`.`presetType` AS `presetType`, `EqParameterListPreset`.`data` AS `data`, `EqParameterListPreset`.`isAndroidP` AS `isAndroidP` FROM EqParameterListPreset Where isAndroidP=? ORDER BY id DESC", 1);
+                query.bindLong(1, androidP);
+                RoomDatabase database = (EqParameterDataBase_Impl) store.database;
+                database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(database, query, false, null);
+                ArrayList loaded;
+
+                try {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int presetTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "presetType");
+                    int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "data");
+                    int androidPIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAndroidP");
+                    loaded = new ArrayList<>(cursor.getCount());
+
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idIndex);
+                        String name = cursor.getString(nameIndex);
+                        int presetType = cursor.getInt(presetTypeIndex);
+                        ArrayList parameters = PrefsProvider.parseEqParameters(cursor.getString(dataIndex));
+                        boolean isAndroidP = cursor.getInt(androidPIndex) != 0;
+                        loaded.add(new EqParameterListPreset(id, name, parameters, presetType, isAndroidP));
+                    }
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+
+                ArrayList presets = new ArrayList<>(loaded);
+                int customIndex = -1;
+                int position = 0;
+                for (EqParameterListPreset preset : (ArrayList<EqParameterListPreset>) presets) {
+                    if (preset.isPresetTypeZero() && Intrinsics.a(preset.getName(), "customize")) {
+                        customIndex = position;
+                        break;
+                    }
+                    position++;
+                }
+
+                // Move the user's custom preset to the front
+                if (customIndex > 0) {
+                    presets.add(0, presets.remove(customIndex));
+                }
+
+                String order = StringUtils.trim("").toString();
+                ResultSink sink = emitter.sink;
+                if (order != null && order.length() != 0) {
+                    List ids = CollectionUtils.toList((Iterable) StringUtils.split(order, new String[]{","}));
+                    ArrayList ordered = new ArrayList<>();
+                    ordered.clear();
+                    for (String idText : (List<String>) ids) {
+                        Iterator iterator = presets.iterator();
+                        int itemIndex = 0;
+                        while (iterator.hasNext()) {
+                            int nextIndex = itemIndex + 1;
+                            EqParameterListPreset preset = (EqParameterListPreset) iterator.next();
+                            if (Long.parseLong(idText) == preset.getId()) {
+                                ordered.add(presets.get(itemIndex));
+                            }
+                            itemIndex = nextIndex;
+                        }
+                    }
+
+                    if (ids.size() < presets.size()) {
+                        ArrayList merged = new ArrayList<>();
+                        merged.add(ordered.get(0));
+                        if (presets.size() - ids.size() == 1) {
+                            merged.add(presets.get(1));
+                        } else {
+                            merged.addAll((Collection) presets.subList(1, presets.size() - ids.size() + 1));
+                        }
+
+                        merged.addAll((Collection) ordered.subList(1, ordered.size()));
+                        sink.emit(merged);
+                    } else {
+                        sink.emit(ordered);
+                    }
+                } else {
+                    sink.emit(presets);
+                }
+                return unit;
+            }
+            default: {
+                Intrinsics.g(obj, "eqPreset");
+                if (obj instanceof EqParameterListPreset) {
+                    AppContextHolder holder = AppContextHolder.INSTANCE;
+                    AppContextHolder.applyPreset((EqParameterListPreset) obj);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class PrimitiveInput extends DecoderBase {
+
+    public final PrimitiveDecoder primitiveValue;
+
+    @Override
+    public final int getElementIndex(Descriptor descriptor) {
+        Yr.g(descriptor, "descriptor");
+        return 0;
+    }
+
+    @Override
+    public final rt getPrimitive() {
+        return primitiveValue;
+    }
+
+    @Override
+    public final rt getTaggedPrimitive(String tag) {
+        Yr.g(tag, "tag");
+        // the tag is compared by identity
+        if (tag != "primitive") {
+            throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");
+        }
+        return primitiveValue;
+    }
+
+    /**
+     * Pushes the only tag this input accepts, so the tag stack holds "primitive" from construction
+     * on.
+     */
+    public PrimitiveInput(DecoderContext2 ctx, PrimitiveDecoder aJsonObject) {
+        super(ctx);
+
+        this.primitiveValue = aJsonObject;
+
+        this.tagStack.add("primitive");
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanrilor.bassboost.speaker;
+
+public interface PropertyDelegate extends BaseDelegate {
+    Object getValue(Object thisRef, KProperty property);
+
+    void setValue(Object thisRef, KProperty property, Object value);
+}

@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+public interface PurchaseVerifier {
+    boolean verifyPurchase(PurchaseInfo purchase);
+}

@@ -1,0 +1,4 @@
+package com.lanrilor.bassboost.speaker;
+
+public @interface ReservedAnnotation {
+}

@@ -1,0 +1,18 @@
+package com.lanrilor.bassboost.speaker;
+
+import java.net.URL;
+
+/**
+ * Holds a url, type and name. Nothing here checks them for null.
+ */
+public final class ResourceEntry {
+    public final String name;
+    public final ResourceType type;
+    public final URL url;
+
+    public ResourceEntry(URL url, ResourceType type, String str) {
+        this.url = url;
+        this.type = type;
+        this.name = str;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.lanrilor.bassboost.speaker.databinding.LayoutSmallScienceFloatingBinding;
+
+public final class ScienceSmallFloatView extends FloatingBubbleView {
+    public ScienceSmallFloatView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void onTap() {
+        // Shows the current level as a percent, e.g. 80 becomes "80%".
+        getMViewBinding().mTvScienceSmallFloat.setText(PercentLevel.current() + "%");
+    }
+
+    @Override
+    public LayoutSmallScienceFloatingBinding getMViewBinding() {
+        LayoutSmallScienceFloatingBinding inflate = LayoutSmallScienceFloatingBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+}

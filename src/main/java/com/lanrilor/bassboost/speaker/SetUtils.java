@@ -1,0 +1,20 @@
+package com.lanrilor.bassboost.speaker;
+
+import java.util.HashSet;
+
+public final class SetUtils {
+    public static final SetUtils INSTANCE = new SetUtils();
+
+    private SetUtils() {
+    }
+
+    public static final synchronized void addToSet(HashSet<String> hashSet, String str) {
+        Checks.requireParameter(hashSet, "hashset");
+        Checks.requireParameter(str, "set");
+        hashSet.add(str);
+    }
+
+    public static final synchronized HashSet<String> getNewHashSet(HashSet<String> hashSet) {
+        return new HashSet<>(hashSet);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Writable property: adds a setter accessor and direct assignment to the readable view.
+ */
+public interface SettableProperty extends ValueReader, KProperty {
+    PropertyAccessor getSetter();
+
+    void set(Object obj);
+}

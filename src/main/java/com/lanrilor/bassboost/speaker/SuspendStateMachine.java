@@ -1,0 +1,27 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class SuspendStateMachine extends ContinuationBase
+{
+
+    public Xl source;
+    public Deserializer session;
+    public CollectConfig config;
+    public boolean isFirst;
+    public java.lang.Object result;
+    public int label;
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object result)
+    {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so collectFlow reuses this frame's
+        // saved state. That is why the null arguments are passed.
+        this.label |= Integer.MIN_VALUE;
+        return BindingInflater.collectFlow(null, null, false, this);
+    }
+
+    public SuspendStateMachine(Continuation3 continuation3)
+    {
+        super(continuation3);
+    }
+}

@@ -1,0 +1,259 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.ViewManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.lanrilor.bassboost.speaker.databinding.ActivityNewSubscribeBinding;
+import com.lanrilor.bassboost.speaker.databinding.ActivitySubscrubeBinding;
+import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.NewSubscribeActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
+import com.lanrilor.bassboost.speaker.ui.dialog.ThemeDetailDialog;
+import com.lanrilor.bassboost.speaker.ui.fragment.DefaultThemeFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.DiscoThemeFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.DrumPadFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.ScienceThemeFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.ThemeShopFragment;
+
+import equalizer.bassbooster.volume.sound.eq.ui.view.SpectrumProgressBar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * kind selects both the handler and the type that target is cast to; a mismatched pair throws
+ * ClassCastException.
+ */
+public final class UiCallbackLambda extends LambdaBase implements ProgressListener {
+    public final int kind;
+    public final Object target;
+
+    public UiCallbackLambda(Object target, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object object2) {
+        // Stays null if the parent walk in case 6 runs off the chain.
+        Job job = null;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Number) obj).intValue();
+                int intValue2 = ((Number) object2).intValue();
+                ((DefaultThemeFragment) target).onProgressChanged(intValue, intValue2);
+                return unit;
+            }
+            case 1: {
+                int intValue = ((Number) obj).intValue();
+                int intValue2 = ((Number) object2).intValue();
+                ((DiscoThemeFragment) target).onProgressChanged(intValue, intValue2);
+                return unit;
+            }
+            case 2: {
+                ((Number) obj).intValue();
+                SpectrumProgressBar progressBar = (SpectrumProgressBar) object2;
+                Intrinsics.checkNotNullParameter(progressBar, "spectrumProgressBar");
+                Drawable drawable = ContextCompat.getDrawable((MainActivity) ((DrumPadFragment) target).getHostActivity(),
+                        Drawables.shape_12ff87_0084ff);
+                // Applied only when the resource is a LayerDrawable; otherwise the bar keeps its
+                // current drawable.
+                if (drawable != null && drawable instanceof LayerDrawable) {
+                    progressBar.setMProgressLayerDrawable((LayerDrawable) drawable);
+                }
+                return unit;
+            }
+            case 3: {
+                ((Number) obj).intValue();
+                SpectrumProgressBar progressBar = (SpectrumProgressBar) object2;
+                Intrinsics.checkNotNullParameter(progressBar, "spectrumProgressBar");
+                Drawable drawable = ContextCompat.getDrawable((MainActivity) ((EqFragment) target).getHostActivity(),
+                        Drawables.shape_12ff87_0084ff);
+                if (drawable != null && drawable instanceof LayerDrawable) {
+                    progressBar.setMProgressLayerDrawable((LayerDrawable) drawable);
+                }
+                return unit;
+            }
+            case 4: {
+                int intValue = ((Number) obj).intValue();
+                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
+                NewSubscribeActivity activity = (NewSubscribeActivity) target;
+                Iterator iterator = activity.subscribeList.iterator();
+                int i = 0;
+                ArrayList list;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    list = activity.subscribeList;
+                    if (!hasNext) {
+                        break;
+                    }
+                    int next = i + 1;
+                    iterator.next();
+                    ((SubscribeBean) list.get(i)).selected = intValue == i;
+                    // Uses the clicked bean's id and sets the same value on each pass.
+                    activity.selectedId = subscribeBean.id;
+                    i = next;
+                }
+                // The list has been changed in place and is handed back so the adapter shows the
+                // new flags.
+                activity.subscribeAdapter.setData(list);
+                ((ActivityNewSubscribeBinding) activity.getBinding()).mTvSubscribeText
+                        .setText(activity.getResources().getString(Strings.continue_text));
+                return unit;
+            }
+            case 5: {
+                int intValue = ((Number) obj).intValue();
+                int intValue2 = ((Number) object2).intValue();
+                ((PunkThemeFragment) target).onProgressChanged(intValue, intValue2);
+                return unit;
+            }
+            case 6: {
+                int intValue = ((Number) obj).intValue();
+                ContextElement element = (ContextElement) object2;
+                ContextKey key = element.getKey();
+                ContextElement collectElement = ((SafeCollector) target).collectContext.get(key);
+                if (key == Jobs.KEY) {
+                    Job collectJob = (Job) collectElement;
+                    // Walks up from the emitting job, skipping ScopeCoroutine layers, and stops at
+                    // the first job that is the collector's or is not a scope.
+                    for (Job current = (Job) element; current != null; current = current.getParent()) {
+                        if (current == collectJob || !(current instanceof ScopeCoroutine)) {
+                            job = current;
+                            break;
+                        }
+                    }
+                    // A different job means the value was emitted from another coroutine, which
+                    // breaks the flow's single-collector rule.
+                    if (job != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + job + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // A null collector job adds nothing; a matching job counts once.
+                    return collectJob != null ? intValue + 1 : intValue;
+                }
+                // A differing element returns Integer.MIN_VALUE instead of a count, so later +1
+                // steps stay far below any real count.
+                return element != collectElement ? Integer.MIN_VALUE : intValue + 1;
+            }
+            case 7: {
+                int intValue = ((Number) obj).intValue();
+                int intValue2 = ((Number) object2).intValue();
+                ((ScienceThemeFragment) target).onProgressChanged(intValue, intValue2);
+                return unit;
+            }
+            case 8: {
+                int intValue = ((Number) obj).intValue();
+                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
+                SubscribeActivity activity = (SubscribeActivity) target;
+                Iterator iterator = activity.subscribeList.iterator();
+                int i = 0;
+                ArrayList list;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    list = activity.subscribeList;
+                    if (!hasNext) {
+                        break;
+                    }
+                    int next = i + 1;
+                    iterator.next();
+                    ((SubscribeBean) list.get(i)).selected = intValue == i;
+                    activity.selectedId = subscribeBean.id;
+                    i = next;
+                }
+                activity.subscribeAdapter.setData(list);
+                ((ActivitySubscrubeBinding) activity.getBinding()).mTvSubscribeText
+                        .setText(activity.getResources().getString(Strings.continue_text));
+                return unit;
+            }
+            default: {
+                ((Number) obj).intValue();
+                ThemeShopBean themeShopBean = (ThemeShopBean) object2;
+                Intrinsics.checkNotNullParameter(themeShopBean, "themeShopBean");
+                ThemeShopFragment fragment = (ThemeShopFragment) target;
+                ((MainActivity) fragment.getHostActivity()).themeItemClicked = true;
+                String themeKey = themeShopBean.themeKey;
+                // The hash only narrows the choice and equals confirms the key; any other key logs
+                // nothing.
+                int hashCode = themeKey.hashCode();
+                if (hashCode != -1381100522) {
+                    if (hashCode != -731423664) {
+                        if (hashCode == 124121702 && themeKey.equals("app_theme_disco")) {
+                            Analytics.logEvent("theme_click", "disco");
+                        }
+                    } else if (themeKey.equals("app_theme_science")) {
+                        Analytics.logEvent("theme_click", "hightech");
+                    }
+                } else if (themeKey.equals("app_theme_punk")) {
+                    Analytics.logEvent("theme_click", "cyberpunk");
+                }
+                ProductInfo product = null;
+                // The last matching product wins; if none matches, product stays null and is
+                // passed to the dialog as null.
+                for (ProductInfo candidate : (ArrayList<ProductInfo>) fragment.productList) {
+                    if (Intrinsics.areEqual(candidate.productId, themeShopBean.productId)) {
+                        product = candidate;
+                    }
+                }
+                // A locked theme only opens the detail dialog; it is not applied or selected.
+                if (themeShopBean.locked) {
+                    ThemeDetailDialog dialog = new ThemeDetailDialog();
+                    dialog.themeKey = themeKey;
+                    dialog.product = product;
+                    dialog.show((MainActivity) fragment.getHostActivity());
+                } else {
+                    // Read but unused.
+                    ClassNotFoundException ignored = Prefs.missingClass;
+                    Prefs.put(themeKey, "app_theme_name");
+                    // The float window is rebuilt only when the stored flag is true and
+                    // Prefs.canShowFloat() also agrees.
+                    if ((Boolean) Prefs.get(Boolean.FALSE, "is_show_float") && Prefs.canShowFloat()) {
+                        FloatWindowManagerCompanion companion = unnamed.FloatWindowManager.Companion;
+                        // The primary view takes precedence; the secondary view is rebuilt only
+                        // when no primary view exists.
+                        if (unnamed.FloatWindowHolder.get().primaryView != null) {
+                            unnamed.FloatWindowHolder.get().detach();
+                            unnamed.FloatWindowHolder.get().reset();
+                            unnamed.FloatWindowHolder.get().attachPrimary();
+                        } else if (unnamed.FloatWindowHolder.get().secondaryView != null) {
+                            unnamed.FloatWindowHolder.get().detach();
+                            unnamed.FloatWindowHolder.get().reset();
+                            unnamed.FloatWindowHolder.get().attachSecondary();
+                            if (unnamed.FloatWindowHolder.get().overlay != null) {
+                                unnamed.FloatWindowManager manager = unnamed.FloatWindowHolder.get();
+                                OverlayView overlay = manager.overlay;
+                                if (overlay != null) {
+                                    // The flag is cleared and the field nulled after removal, so
+                                    // the overlay is not released or removed twice.
+                                    manager.overlayShown = false;
+                                    overlay.release();
+                                    ViewManager windowManager = manager.windowManager;
+                                    if (windowManager != null) {
+                                        windowManager.removeView(manager.overlay);
+                                    }
+                                    manager.overlay = null;
+                                }
+                            }
+                        }
+                    }
+                    // Selection and the theme event happen only on the unlocked path, after the
+                    // preference has been stored.
+                    fragment.themeAdapter.select(themeShopBean);
+                    EventCenter.getInstance().post("app_theme_name");
+                }
+                return unit;
+            }
+        }
+    }
+}

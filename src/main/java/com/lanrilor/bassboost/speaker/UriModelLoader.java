@@ -1,0 +1,34 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.net.Uri;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class UriModelLoader implements ModelLoader {
+    /**
+     * Only exact lowercase http and https schemes match. An uppercase scheme or a null scheme is
+     * rejected.
+     */
+    public static final Set SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
+    public final ModelLoader delegate;
+
+    public UriModelLoader(ModelLoader modelLoader) {
+        this.delegate = modelLoader;
+    }
+
+    @Override
+    public final LoadData buildLoadData(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+        // The delegate receives the Uri's string form wrapped in UrlWrapper, not the Uri itself.
+        Uri uri = (Uri) obj;
+        UrlWrapper urlWrapper = new UrlWrapper(uri.toString());
+        return this.delegate.buildLoadData(urlWrapper, i, i2, decodeOptions);
+    }
+
+    @Override
+    public final boolean isSupported(Object obj) {
+        return SUPPORTED_SCHEMES.contains(((Uri) obj).getScheme());
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanrilor.bassboost.speaker;
+
+public final class UtilityHolder2 {
+
+    private UtilityHolder2() {
+    }
+
+    /**
+     * Delegates to the private constructor. The marker argument is not used here.
+     */
+    public UtilityHolder2(ConstructorMarker constructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,54 @@
+package com.lanrilor.bassboost.speaker.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.basic.withviewbinding.BasicActivity;
+import com.lanrilor.bassboost.speaker.CloseEvent;
+import com.lanrilor.bassboost.speaker.EventBusHelper;
+import com.lanrilor.bassboost.speaker.EventSubscriber;
+import com.lanrilor.bassboost.speaker.StatusBarUtils;
+import com.lanrilor.bassboost.speaker.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity<VB> implements EventSubscriber {
+    /**
+     * Delivered on the main thread so finish() is called from the UI thread; events of other types
+     * are ignored.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void eventMsg(Object msg) {
+        // Finish only when the close event targets this activity instance
+        if (msg instanceof CloseEvent && this.hashCode() == ((CloseEvent) msg).targetHashCode) {
+            finish();
+        }
+    }
+
+    public void onAfterCreate() {
+    }
+
+    @Override
+    public final void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        // Status bar setup runs before super.onCreate, and onAfterCreate runs right after it.
+        StatusBarUtils.setStatusBar(this);
+        super.onCreate(savedInstanceState);
+        onAfterCreate();
+        // Registration is checked first so this instance registers at most once; onDestroy undoes
+        // it.
+        if (!EventBusHelper.getDefault().isRegistered(this)) {
+            EventBusHelper.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Unregistering stops close events from reaching an activity that is already destroyed.
+        if (EventBusHelper.getDefault().isRegistered(this)) {
+            EventBusHelper.getDefault().unregister(this);
+        }
+    }
+}

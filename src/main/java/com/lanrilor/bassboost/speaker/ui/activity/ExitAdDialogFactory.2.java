@@ -1,0 +1,23 @@
+package com.lanrilor.bassboost.speaker.ui.activity;
+
+import com.lanrilor.bassboost.speaker.Function0;
+import com.lanrilor.bassboost.speaker.LambdaBase;
+import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
+
+/**
+ * Stateless factory behind the activity's exitAdDialog lazy. The shared INSTANCE is enough.
+ */
+public final class ExitAdDialogFactory extends LambdaBase implements Function0 {
+
+    public static final ExitAdDialogFactory INSTANCE = new ExitAdDialogFactory();
+
+    public ExitAdDialogFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call builds a new dialog. The lazy calls it at most once per activity.
+        return new ExitAdDialog();
+    }
+}

@@ -1,0 +1,111 @@
+package com.lanrilor.bassboost.speaker.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.lanrilor.bassboost.speaker.AdUnit;
+import com.lanrilor.bassboost.speaker.LayoutRunnable;
+import com.lanrilor.bassboost.speaker.databinding.LayoutDrawerNativeAdBinding;
+import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+
+/**
+ * Inflates the drawer ad layout into itself and binds NativeAd assets to its views.
+ */
+public final class DrawerNativeAdView extends FrameLayout {
+    public final LayoutDrawerNativeAdBinding binding;
+    public NativeAd nativeAd;
+    public AdUnit presenter;
+    public MainActivity mainActivity;
+
+    public DrawerNativeAdView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater from = LayoutInflater.from(context);
+        LayoutDrawerNativeAdBinding inflate = LayoutDrawerNativeAdBinding.inflate(from, this, true);
+        this.binding = inflate;
+    }
+
+    public static void applyAdViewLayout(DrawerNativeAdView view) {
+        setNativeAd$lambda$2(view);
+    }
+
+    /**
+     * The ad is stored even when null. Without media content the method returns and leaves the
+     * views as they were.
+     */
+    private final void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+        if (nativeAd == null || (nativeAd != null ? nativeAd.getMediaContent() : null) == null) {
+            return;
+        }
+        NativeAd.Image icon = nativeAd.getIcon();
+        LayoutDrawerNativeAdBinding layoutDrawerNativeAdBinding = this.binding;
+        if (icon != null) {
+            layoutDrawerNativeAdBinding.mAdView.setIconView(layoutDrawerNativeAdBinding.mIvIcon);
+            layoutDrawerNativeAdBinding.mIvIcon.setImageDrawable(icon.getDrawable());
+        } else {
+            // INVISIBLE keeps the icon's space so the layout does not shift.
+            layoutDrawerNativeAdBinding.mIvIcon.setVisibility(4);
+        }
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        Double starRating = nativeAd.getStarRating();
+        // A positive rating uses the first body slot with the rating bar and number. Otherwise the
+        // second body slot is used and the rating views are GONE.
+        if (starRating != null && starRating.doubleValue() > 0.0d) {
+            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(8);
+            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(0);
+            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(0);
+            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(0);
+            layoutDrawerNativeAdBinding.mAdView.setHeadlineView(layoutDrawerNativeAdBinding.mTvHeadLine);
+            layoutDrawerNativeAdBinding.mTvHeadLine.setText(headline);
+            if (body != null) {
+                layoutDrawerNativeAdBinding.mAdView.setBodyView(layoutDrawerNativeAdBinding.mTvBodyFirst);
+                layoutDrawerNativeAdBinding.mTvBodyFirst.setText(body);
+            } else {
+                layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(8);
+            }
+            layoutDrawerNativeAdBinding.mAdView.setStarRatingView(layoutDrawerNativeAdBinding.mRatingBar);
+            layoutDrawerNativeAdBinding.mRatingBar.setRating((float) starRating.doubleValue());
+            layoutDrawerNativeAdBinding.mTvRatingNum.setText(starRating.toString());
+        } else {
+            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(0);
+            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(8);
+            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(8);
+            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(8);
+            layoutDrawerNativeAdBinding.mAdView.setHeadlineView(layoutDrawerNativeAdBinding.mTvHeadLine);
+            layoutDrawerNativeAdBinding.mTvHeadLine.setText(headline);
+            if (body != null) {
+                layoutDrawerNativeAdBinding.mAdView.setBodyView(layoutDrawerNativeAdBinding.mTvBodySecond);
+                layoutDrawerNativeAdBinding.mTvBodySecond.setText(body);
+            } else {
+                layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(8);
+            }
+        }
+        String callToAction = nativeAd.getCallToAction();
+        if (callToAction != null) {
+            layoutDrawerNativeAdBinding.mAdView.setCallToActionView(layoutDrawerNativeAdBinding.mTvDownload);
+            layoutDrawerNativeAdBinding.mTvDownload.setText(callToAction);
+        }
+        // Posted so the next step runs after layout, when the ad view has a real height.
+        layoutDrawerNativeAdBinding.mAdView.post(new LayoutRunnable(this, 17));
+    }
+
+    /**
+     * Pins the ad view's layout height to its current pixel height, then attaches the ad once all
+     * asset views are registered.
+     */
+    private static final void setNativeAd$lambda$2(DrawerNativeAdView drawerNativeAdView) {
+        LayoutDrawerNativeAdBinding layoutDrawerNativeAdBinding = drawerNativeAdView.binding;
+        int height = layoutDrawerNativeAdBinding.mAdView.getHeight();
+        ViewGroup.LayoutParams layoutParams = layoutDrawerNativeAdBinding.mAdView.getLayoutParams();
+        layoutParams.height = height;
+        NativeAd nativeAd = drawerNativeAdView.nativeAd;
+        if (nativeAd != null) {
+            layoutDrawerNativeAdBinding.mAdView.setNativeAd(nativeAd);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanrilor.bassboost.speaker.ui.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.lanrilor.bassboost.speaker.FloatProgressListeners;
+import com.lanrilor.bassboost.speaker.Intrinsics;
+import com.lanrilor.bassboost.speaker.PunkFloatClickListener;
+import com.lanrilor.bassboost.speaker.VolumeState;
+import com.lanrilor.bassboost.speaker.databinding.LayoutPunkFloatingBinding;
+
+/**
+ * Floating panel in the punk style. The slider level is held in VolumeState, shared with the other
+ * float styles.
+ */
+public final class FloatPunkView extends BaseFloatView<LayoutPunkFloatingBinding> {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public FloatPunkView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Visibility 4 is INVISIBLE and 0 is VISIBLE. Collected icons keep their layout space, so the
+     * panel does not jump.
+     */
+    @Override
+    public final void setExpanded(boolean isCollectedLeft, boolean isCollectedRight) {
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setVisibility(isCollectedLeft ? 4 : 0);
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setVisibility(isCollectedRight ? 4 : 0);
+    }
+
+    @Override
+    public final void refreshProgress() {
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mSbFloatPunk.setProgress(VolumeState.getCurrentProgress());
+    }
+
+    /**
+     * Codes 0 right collect, 1 left collect, 2 player and 3 next tell PunkFloatClickListener which
+     * control was tapped. Keep them matched.
+     */
+    @Override
+    public final void initListeners() {
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setOnClickListener(new PunkFloatClickListener(this, 0));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setOnClickListener(new PunkFloatClickListener(this, 1));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingPlayer.setOnClickListener(new PunkFloatClickListener(this, 2));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingNext.setOnClickListener(new PunkFloatClickListener(this, 3));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mSbFloatPunk.setProgressListener(FloatProgressListeners.punkListener);
+    }
+
+    @Override
+    public final void setPlaying(boolean isPlaying) {
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingPlayer.setSelected(isPlaying);
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        // attachToParent is true, so the layout is already added under this view and must not be
+        // added a second time.
+        LayoutPunkFloatingBinding layoutPunkFloatingBindingInflate = LayoutPunkFloatingBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        Intrinsics.checkNotNullExpressionValue(layoutPunkFloatingBindingInflate, "inflate(...)");
+        return layoutPunkFloatingBindingInflate;
+    }
+}
