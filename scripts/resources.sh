@@ -83,7 +83,7 @@ def section(name):
     return src[i:j - 1]
 holders = {'LayoutIds': 'layout', 'StringResourceIds': 'string', 'StringIds2': 'string',
            'StringResources': 'string', 'ResourceIds': 'styleable', 'DimenRes': 'dimen',
-           'FontRes': 'font', 'DialogIds': 'id'}
+           'FontRes': 'font', 'DialogIds': 'id', 'Styleables': 'styleable', 'Fonts': 'font'}
 for holder, kind in holders.items():
     with open(os.path.join(gen, *pkg.split('.'), holder + '.java'), 'w') as out:
         out.write('package %s;\n\n/** Generated from R.%s. */\npublic final class %s {%s}\n'

@@ -107,4 +107,8 @@ public abstract class DrawableIds {
 	public static int notify_panel_notification_icon_bg = 2131165989;
 	public static int tooltip_frame_dark = 2131166114;
 	public static int tooltip_frame_light = 2131166115;
+
+	// Drawables the code reads that this list lacks; aapt places them, so they come from R.
+	public static int iv_notification_select = R.drawable.iv_notification_select;
+	public static int iv_notification_unselect = R.drawable.iv_notification_unselect;
 }

@@ -1428,4 +1428,24 @@ public abstract class ViewIds {
      * number, so a comparison against 0 or -1 never matches any name in this class.
      */
     public static int zoom = 2131297584;
+
+    // Ids the code reads that this list lacks; aapt places them, so they come from R.
+    public static int mDefaultDrawerLayout = R.id.mDefaultDrawerLayout;
+    public static int mDiscoDrawerLayout = R.id.mDiscoDrawerLayout;
+    public static int mFirstText = R.id.mFirstText;
+    public static int mIvGuide = R.id.mIvGuide;
+    public static int mIvGuideImage = R.id.mIvGuideImage;
+    public static int mIvThemeShopClose = R.id.mIvThemeShopClose;
+    public static int mLayoutGuideSubscribe = R.id.mLayoutGuideSubscribe;
+    public static int mLlGuide = R.id.mLlGuide;
+    public static int mScienceDrawerLayout = R.id.mScienceDrawerLayout;
+    public static int mSecondText = R.id.mSecondText;
+    public static int mThirdText = R.id.mThirdText;
+    public static int mTopDecorate = R.id.mTopDecorate;
+    public static int mTvGuideDetailTextFirst = R.id.mTvGuideDetailTextFirst;
+    public static int mTvGuideDetailTextSecond = R.id.mTvGuideDetailTextSecond;
+    public static int mTvGuideDetailTextThird = R.id.mTvGuideDetailTextThird;
+    public static int mTvGuideNext = R.id.mTvGuideNext;
+    public static int mTvSubscribeMoney = R.id.mTvSubscribeMoney;
+    public static int mVpGuide = R.id.mVpGuide;
 }
