@@ -50,7 +50,7 @@ public final class FetchCoroutine extends SuspendLambda implements ProgressListe
                 ErrorReporter.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return Unit.INSTANCE;
     }

@@ -17,21 +17,21 @@ public final class RequestSignature {
         sb.append(this.appKey);
         // null check on the shared decoder instance
         app.billing.pay.Decoder.decoder.getClass();
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.enabled);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.deviceId);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.osVersion);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.locale);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.packageName);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.timestamp);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionUtils.join(map.entrySet(), StringCipher.decode(new byte[]{}, new byte[]{}), null, null, PresetFunction.JOIN_LIST, 30) : null));
+        sb.append((String) (map != null ? CollectionUtils.join(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, PresetFunction.JOIN_LIST, 30) : null));
         return sb.toString();
     }
 }

@@ -1,0 +1,16 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+/** Stand-in for com.android.billingclient.api.BillingClient of the Google Play Billing Library, which no registry here serves: its builder, which the app fills with its purchase listener (c) and options (a). */
+public abstract class BillingClient {
+    public static final class Builder {
+        public final Context context;
+        public Object a;
+        public Object c;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
+}

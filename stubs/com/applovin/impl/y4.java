@@ -1,0 +1,5 @@
+package com.applovin.impl;
+
+/** Stand-in for com.applovin.impl.y4 of the AppLovin SDK, which no registry here serves: only the members this app's code calls. */
+public class y4 {
+}

@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** Stand-in for com.applovin.mediation.MaxAdReviewListener of the AppLovin SDK, which no registry here serves: only the members this app's code calls. */
+public class MaxAdReviewListener {
+}

@@ -1,0 +1,5 @@
+package com.applovin.sdk;
+
+/** Stand-in for com.applovin.sdk.AppLovinPostbackListener of the AppLovin SDK, which no registry here serves: only the members this app's code calls. */
+public class AppLovinPostbackListener {
+}

@@ -1,0 +1,9 @@
+package com.bytedance.sdk.openadsdk.core.NXR.ZU;
+
+/** Stand-in for com.bytedance.sdk.openadsdk.core.NXR.ZU.lk of the Pangle SDK, which no registry here serves: only the members this app's code calls. */
+public class lk {
+    public long kqm() { return 0; }
+    public boolean lc() { return false; }
+    public Object VVE() { return null; }
+    public boolean LD() { return false; }
+}

@@ -1,0 +1,5 @@
+package com.google.ads.mediation.pangle;
+
+/** Stand-in for com.google.ads.mediation.pangle.PangleSdkWrapper of the Google Mobile Ads mediation adapter for Pangle, which no registry here serves: only the members this app's code calls. */
+public class PangleSdkWrapper {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.mediation;
+
+/** Stand-in for com.google.android.gms.ads.mediation.MediationAdCallback of the Google Mobile Ads SDK, which no registry here serves: how a mediation adapter reports what its ad does (only the calls this app's code makes). */
+public interface MediationAdCallback {
+    void reportAdClicked();
+    void onAdClosed();
+    void onAdOpened();
+    void reportAdImpression();
+}

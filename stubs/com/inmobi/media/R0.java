@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for com.inmobi.media.R0 of the InMobi SDK, which no registry here serves: only the members this app's code calls. */
+public class R0 {
+}

@@ -1,0 +1,5 @@
+package com.unity3d.services.core.webview.bridge;
+
+/** Stand-in for com.unity3d.services.core.webview.bridge.Invocation of the Unity Ads SDK, which no registry here serves: only the members this app's code calls. */
+public class Invocation {
+}
