@@ -1,5 +1,7 @@
 package com.mbridge.msdk.out;
 
-/** Stand-in for com.mbridge.msdk.out.RewardInfo of the Mintegral SDK, which no registry here serves: only the members this app's code calls. */
+/** Stand-in for com.mbridge.msdk.out.RewardInfo of the Mintegral SDK, which no registry here serves: the name and amount of a reward. */
 public class RewardInfo {
+    public String rewardName;
+    public String rewardAmount;
 }

@@ -3,7 +3,7 @@ package com.google.ads.mediation.pangle.renderer;
 /** Stand-in for com.google.ads.mediation.pangle.renderer.PangleRewardedAd of the Google Mobile Ads mediation adapter for Pangle, which no registry here serves: only the members this app's code calls. */
 public class PangleRewardedAd {
     public Object a;
-    public Object b;
+    public com.google.android.gms.ads.mediation.MediationAdLoadCallback b;
     public com.google.ads.mediation.pangle.PangleSdkWrapper d;
     public com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest e;
     public com.google.android.gms.ads.mediation.MediationRewardedAdCallback g;

@@ -1,0 +1,26 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * Stand-in for the Firebase SDK's FirebaseApp, which this app's code names without its package; no
+ * registry here serves Firebase. The app's Firebase components are not served, so it holds none.
+ */
+public final class FirebaseApp {
+    private static final FirebaseApp INSTANCE = new FirebaseApp();
+
+    public final ComponentRuntime componentRuntime = new ComponentRuntime();
+
+    public static FirebaseApp getInstance() {
+        return INSTANCE;
+    }
+
+    /** Checks that the app was not deleted: it never is. */
+    public void checkNotDeleted() {
+    }
+
+    public static final class ComponentRuntime {
+        /** The component of {@code type}: none is registered. */
+        public Object get(Class<?> type) {
+            return null;
+        }
+    }
+}
