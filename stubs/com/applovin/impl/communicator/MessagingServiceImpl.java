@@ -1,6 +1,8 @@
 package com.applovin.impl.communicator;
 
-/** Stand-in for com.applovin.impl.communicator.MessagingServiceImpl of the AppLovin SDK, which no registry here serves: only the members this app's code calls. */
+/** Stand-in for com.applovin.impl.communicator.MessagingServiceImpl of the AppLovin SDK, which no registry here serves: the thread maker of its messaging service. */
 public class MessagingServiceImpl {
-    public static Object e(java.lang.Runnable p0) { return null; }
+    public static Thread e(Runnable runnable) {
+        return new Thread(runnable);
+    }
 }

@@ -21,7 +21,7 @@ import java.util.zip.Inflater;
  */
 public class SvgaLoader {
     public static final AtomicInteger threadCounter = new AtomicInteger(0);
-    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactoryImpl(1));
     public static final ExecutorService cacheExecutor = EXECUTOR;
 
     public final Context context;
