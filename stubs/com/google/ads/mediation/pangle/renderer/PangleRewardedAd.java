@@ -5,6 +5,6 @@ public class PangleRewardedAd {
     public Object a;
     public com.google.android.gms.ads.mediation.MediationAdLoadCallback b;
     public com.google.ads.mediation.pangle.PangleSdkWrapper d;
-    public com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest e;
+    public com.google.ads.mediation.pangle.PangleFactory e;
     public com.google.android.gms.ads.mediation.MediationRewardedAdCallback g;
 }
