@@ -216,7 +216,7 @@ public final class ConfigNotifier implements Runnable {
                             if (open != null) {
                                 CacheMode cacheMode = CacheKeys.mode;
                                 String key = CacheKeys.keyFor("file:///assets/" + str3);
-                                AssetParseCallback assetParseCallback = (AssetParseCallback) this.extra;
+                                ParseCallback assetParseCallback = (ParseCallback) this.extra;
                                 NullChecks.checkParameter(key, "cacheKey");
                                 if (svgaLoader.context != null) {
                                     // The stream is handed to the decode task, which reads it off
@@ -237,7 +237,7 @@ public final class ConfigNotifier implements Runnable {
                     if (cacheMode2 == CacheMode.DEFAULT) {
                         i = 1;
                     }
-                    CacheParseCallback parseCallback = (CacheParseCallback) this.extra;
+                    ParseCallback parseCallback = (ParseCallback) this.extra;
                     if (i != 0) {
                         svgaLoader2.parseDefault(str4, parseCallback);
                     } else {
