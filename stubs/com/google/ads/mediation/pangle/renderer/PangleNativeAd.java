@@ -4,7 +4,7 @@ package com.google.ads.mediation.pangle.renderer;
 public class PangleNativeAd {
     public com.google.android.gms.ads.mediation.MediationAdLoadCallback b;
     public com.google.android.gms.ads.mediation.MediationNativeAdCallback g;
-    public Object h;
+    public com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd h;
     public static class PangleNativeMappedImage {
     }
 }
