@@ -1,11 +1,18 @@
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
-/** Stand-in for com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData of the Pangle SDK, which no registry here serves: only the members this app's code calls. */
-public class PAGNativeAdData {
-    public void getTitle() { }
-    public void getDescription() { }
-    public void getButtonText() { }
-    public Object getIcon() { return null; }
-    public void getMediaView() { }
-    public void getAdLogoView() { }
+import android.view.View;
+
+/** Stand-in for com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData of the Pangle SDK, which no registry here serves: a loaded native ad's assets (never made here, as ads never fill). */
+public abstract class PAGNativeAdData {
+    public abstract String getTitle();
+
+    public abstract String getDescription();
+
+    public abstract String getButtonText();
+
+    public abstract PAGImageItem getIcon();
+
+    public abstract View getMediaView();
+
+    public abstract View getAdLogoView();
 }
