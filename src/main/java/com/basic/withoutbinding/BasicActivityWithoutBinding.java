@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanrilor.bassboost.speaker.DeferredAction;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.LazyMode;
 import com.lanrilor.bassboost.speaker.LazyValue;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;

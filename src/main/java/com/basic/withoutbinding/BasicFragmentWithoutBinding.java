@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.lanrilor.bassboost.speaker.DeferredAction;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.LazyMode;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.ViewClickListener;

@@ -2,6 +2,8 @@ package com.lanrilor.bassboost.speaker;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 

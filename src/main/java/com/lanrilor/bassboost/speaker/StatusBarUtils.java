@@ -153,7 +153,7 @@ public abstract class StatusBarUtils {
                     if (ViewCompat.isAttachedToWindow(decorView)) {
                         if (decorView.getRootWindowInsets() != null && decorView.getRootWindowInsets().getDisplayCutout() != null) {
                             WindowManager.LayoutParams attributes = window.getAttributes();
-                            SystemCompat.setCutoutModeNever(attributes);
+                            SystemCompat.setCutoutModeShortEdges(attributes);
                             window.setAttributes(attributes);
                         }
                     } else {

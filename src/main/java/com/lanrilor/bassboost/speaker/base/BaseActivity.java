@@ -7,10 +7,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.basic.withviewbinding.BasicActivity;
 import com.lanrilor.bassboost.speaker.CloseEvent;
-import com.lanrilor.bassboost.speaker.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import com.lanrilor.bassboost.speaker.EventSubscriber;
 import com.lanrilor.bassboost.speaker.StatusBarUtils;
-import com.lanrilor.bassboost.speaker.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -33,13 +33,14 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     @Override
     public final void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         // Status bar setup runs before super.onCreate, and onAfterCreate runs right after it.
-        StatusBarUtils.setStatusBar(this);
+        StatusBarUtils.applyImmersiveStatusBar(this);
         super.onCreate(savedInstanceState);
         onAfterCreate();
+        initView();
         // Registration is checked first so this instance registers at most once; onDestroy undoes
         // it.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -47,8 +48,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     public final void onDestroy() {
         super.onDestroy();
         // Unregistering stops close events from reaching an activity that is already destroyed.
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

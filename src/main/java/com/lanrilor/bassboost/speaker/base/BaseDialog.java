@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.BindingInflater;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 
@@ -105,7 +105,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends DialogFragment 
             if (window2 != null) window2.setBackgroundDrawable(new ColorDrawable(0));
         }
 
-        binding = BindingInflater.inflateBinding(this, inflater, container, false);
+        binding = BindingInflater.inflate(this, inflater, container, false);
         return binding.getRoot();
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.AdapterLongClick;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ItemClickListener;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class BaseListAdapter<T, VB extends ViewBinding>
 
     @Nullable
     @org.jetbrains.annotations.Nullable
-    public LambdaBase listener;
+    public Lambda listener;
 
     @NonNull
     @Override

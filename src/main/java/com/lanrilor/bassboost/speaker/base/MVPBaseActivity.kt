@@ -5,18 +5,18 @@ import androidx.viewbinding.ViewBinding
 import com.NoRRtMod.Defense.ToastStr
 import com.basic.withviewbinding.BasicActivity
 import com.lanrilor.bassboost.speaker.CloseEvent
-import com.lanrilor.bassboost.speaker.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import com.lanrilor.bassboost.speaker.EventSubscriber
 import com.lanrilor.bassboost.speaker.MvpView
 import com.lanrilor.bassboost.speaker.Presenter
 import com.lanrilor.bassboost.speaker.StatusBarUtils
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.mvp.presenter.BasePresenter
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class MVPBaseActivity<P : Presenter?, VB : ViewBinding?> : BasicActivity<VB?>(), MvpView,
     EventSubscriber {
-    var presenter: Presenter? = null
+    var presenter: P? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun eventMsg(eventBean: Any?) {
@@ -25,7 +25,7 @@ abstract class MVPBaseActivity<P : Presenter?, VB : ViewBinding?> : BasicActivit
             val closeM = eventBean
             // Only the instance whose hashCode matches the event's target finishes. Other open
             // screens ignore it.
-            if (hashCode() == closeM.target) {
+            if (hashCode() == closeM.targetHashCode) {
                 finish()
             }
         }
@@ -39,15 +39,17 @@ abstract class MVPBaseActivity<P : Presenter?, VB : ViewBinding?> : BasicActivit
         ToastStr.check(this)
         StatusBarUtils.applyImmersiveStatusBar(this)
         super.onCreate(savedInstanceState)
-        presenter = createPresenter()
+        presenter = createPresenter() as P?
         (presenter as BasePresenter<MvpView>).view = this
+        onPresenterReady()
+        onAfterCreate()
         initView()
         // The check keeps this instance registered once even if onCreate runs setup again.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // The presenter observes the activity lifecycle from here on.
-        getLifecycle().addObserver(presenter as BasePresenter<*>)
+        lifecycle.addObserver(presenter as BasePresenter<*>)
     }
 
 
@@ -59,13 +61,13 @@ abstract class MVPBaseActivity<P : Presenter?, VB : ViewBinding?> : BasicActivit
 
         // Cleared after detachView so nothing reaches the destroyed activity through this field.
         presenter = null
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     abstract fun createPresenter(): Presenter?
 
-    open fun initView() {
+    override fun initView() {
     }
 }

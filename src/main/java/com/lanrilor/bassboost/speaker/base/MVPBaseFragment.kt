@@ -5,10 +5,10 @@ import android.view.Gravity
 import androidx.viewbinding.ViewBinding
 import com.basic.withviewbinding.BasicFragment
 import com.lanrilor.bassboost.speaker.CloseEvent
-import com.lanrilor.bassboost.speaker.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import com.lanrilor.bassboost.speaker.MvpView
 import com.lanrilor.bassboost.speaker.Presenter
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding
 import com.lanrilor.bassboost.speaker.mvp.presenter.BasePresenter
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity
@@ -21,20 +21,21 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
     BasicFragment<MainActivity?, VB?>(), MvpView {
     @JvmField
-    var presenter: Presenter? = null
+    var presenter: P? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun eventMsg(eventBean: Any?) {
         if (eventBean is CloseEvent) {
             val closeM = eventBean
             // A matching close event finishes the whole host MainActivity, not just this fragment.
-            if (hashCode() == closeM.target) {
+            if (hashCode() == closeM.targetHashCode) {
                 (d() as MainActivity).finish()
             }
         }
     }
 
     open fun initView() {
+        initListener()
     }
 
     abstract fun getPageId(): Long
@@ -51,7 +52,7 @@ abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
      */
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        presenter = createPresenter()
+        presenter = createPresenter() as P?
         // A null presenter skips attachView here but still fails the cast below. createPresenter
         // must effectively return a BasePresenter.
         if (presenter != null) {
@@ -60,11 +61,11 @@ abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
         initView()
 
         //eventbus
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // The presenter follows the fragment's lifecycle as an observer.
-        getLifecycle().addObserver(presenter as BasePresenter<*>)
+        lifecycle.addObserver(presenter as BasePresenter<*>)
     }
 
     override fun onDestroy() {
@@ -74,8 +75,8 @@ abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
         }
 
         presenter = null
-        if (EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
