@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.CloseEvent;
 import com.lanrilor.bassboost.speaker.base.BaseActivity;
 
@@ -135,5 +136,15 @@ public class BaseLayerTest {
         host.pause().resume();
 
         assertEquals(1, page.loads);
+    }
+
+    @Test
+    public void appIsInBackgroundOnlyWhileNoScreenIsStarted() {
+        ActivityController<ProbeActivity> screen = Robolectric.buildActivity(ProbeActivity.class).setup();
+        assertFalse(BaseApplication.inBackground);
+
+        screen.pause().stop();
+
+        assertTrue(BaseApplication.inBackground);
     }
 }
