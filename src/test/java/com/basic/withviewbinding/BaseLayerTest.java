@@ -5,18 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.CloseEvent;
 import com.lanrilor.bassboost.speaker.base.BaseActivity;
+import com.lanrilor.bassboost.speaker.databinding.ActivityAbtestBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -31,30 +28,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
-    /** A binding built in code, so the test needs no layout file. */
-    public static final class ProbeBinding implements ViewBinding {
-        final FrameLayout root;
-        final Button button;
-
-        ProbeBinding(FrameLayout root, Button button) {
-            this.root = root;
-            this.button = button;
-        }
-
-        public static ProbeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-            FrameLayout root = new FrameLayout(inflater.getContext());
-            Button button = new Button(inflater.getContext());
-            root.addView(button);
-            return new ProbeBinding(root, button);
-        }
-
-        @Override
-        public View getRoot() {
-            return root;
-        }
-    }
-
-    public static final class ProbeActivity extends BaseActivity<ProbeBinding> {
+    /** A screen on the app's base, shown through the real abtest layout and its binding. */
+    public static final class ProbeActivity extends BaseActivity<ActivityAbtestBinding> {
         final List<String> calls = new ArrayList<>();
 
         @Override
@@ -79,7 +54,7 @@ public class BaseLayerTest {
 
         @Override
         public View[] getClickableViews() {
-            return new View[]{getBinding().button};
+            return new View[]{getBinding().btHide};
         }
 
         @Override
@@ -88,7 +63,7 @@ public class BaseLayerTest {
         }
     }
 
-    public static final class ProbeFragment extends BasicFragment<AppCompatActivity, ProbeBinding> {
+    public static final class ProbeFragment extends BasicFragment<AppCompatActivity, ActivityAbtestBinding> {
         int setups;
         int loads;
 
@@ -109,7 +84,7 @@ public class BaseLayerTest {
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertSame(activity.getBinding().getRoot(), content.getChildAt(0));
 
-        activity.getBinding().button.performClick();
+        activity.getBinding().btHide.performClick();
 
         assertEquals(Arrays.asList("initViews", "initData", "onAfterCreate", "initView", "click"), activity.calls);
     }
