@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Build;
 import android.view.WindowManager;
 
-import com.lanrilor.bassboost.speaker.Action;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance builds one kind of object: kind 0 builds a FloatManager, kind 1, 2 and any other
  * kind build overlay window params.
  */
-public final class ComponentFactory extends LambdaBase implements Action {
+public final class ComponentFactory extends Lambda implements Function0 {
     public static final ComponentFactory COMPONENT_FACTORY;
     public static final ComponentFactory PARAMS_PRIMARY;
     public static final ComponentFactory PARAMS_SECONDARY;

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.ViewManager;
 
-import com.lanrilor.bassboost.speaker.Action;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.FloatingBubbleView;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.RemoveFloatView;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 removes the bubble view. Any other kind removes the control view.
  */
-public final class RemoveViewAction extends LambdaBase implements Action {
+public final class RemoveViewAction extends Lambda implements Function0 {
     public final FloatManager owner;
     public final int kind;
 

@@ -4,22 +4,22 @@ import android.view.MotionEvent;
 import android.view.ViewManager;
 
 import com.lanrilor.bassboost.speaker.ActionWrapper;
-import com.lanrilor.bassboost.speaker.Action;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.EnumValuesDescriptor;
 import com.lanrilor.bassboost.speaker.EnumValuesSerializer;
 import com.lanrilor.bassboost.speaker.GeneratedDescriptor;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.FloatingBubbleView;
 import com.lanrilor.bassboost.speaker.RemoveFloatView;
 import com.lanrilor.bassboost.speaker.StatusBarUtils;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.mvp.presenter.ThemePresenter;
 
 /**
  * The action taken depends on kind, and target and arg are cast to match it. Any kind other than 0
  * to 2 runs the default branch, so target must then be a ThemePresenter.
  */
-public final class ViewAction extends LambdaBase implements Action {
+public final class ViewAction extends Lambda implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -32,11 +32,11 @@ public final class ViewAction extends LambdaBase implements Action {
         this.arg = arg;
     }
 
-    public ViewAction(ThemePresenter runnable, Action action) {
+    public ViewAction(ThemePresenter runnable, Function0 action) {
         super(0);
         this.kind = 3;
         this.target = runnable;
-        this.arg = (LambdaBase) action;
+        this.arg = (Lambda) action;
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class ViewAction extends LambdaBase implements Action {
             default: {
             // Only the kind 3 constructor sets this pair. The pending action runs after the rating
             // check.
-            LambdaBase pending = (LambdaBase) this.arg;
-            ActionWrapper wrapper = new ActionWrapper((Action) pending, 3);
+            Lambda pending = (Lambda) this.arg;
+            ActionWrapper wrapper = new ActionWrapper((Function0) pending, 3);
             ((ThemePresenter) this.target).runAfterRatingCheck(wrapper);
             return Unit.INSTANCE;
         }

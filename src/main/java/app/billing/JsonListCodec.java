@@ -6,7 +6,7 @@ import com.lanrilor.bassboost.speaker.At;
 import com.lanrilor.bassboost.speaker.RP;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import com.lanrilor.bassboost.speaker.Ut;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ey;
 import com.lanrilor.bassboost.speaker.gu;
 import com.lanrilor.bassboost.speaker.so;
@@ -27,8 +27,8 @@ public final class JsonListCodec {
         try {
             byte[] arr = {};
             Decoder.INSTANCE.getClass();
-            Yr.g(json, StringDecoder.decode(arr, new byte[]{}));
-            Yr.g(elementClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(arr, new byte[]{}));
+            Intrinsics.checkNotNullParameter(elementClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
             // stays 1 while an end of input still means an empty document
             int i = 1;
             Class<List> listClass = List.class;
@@ -78,7 +78,7 @@ public final class JsonListCodec {
                     throw new At(e);
                 }
             }
-            Yr.f(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return (List) result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -88,7 +88,7 @@ public final class JsonListCodec {
     public final <T> String toJsonList(List<? extends T> list) {
         byte[] arr = {};
         Decoder.INSTANCE.getClass();
-        Yr.g(list, StringDecoder.decode(arr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(arr, new byte[]{}));
         so gsonInstance = gson;
         gsonInstance.getClass();
         Class listClass = list.getClass();
@@ -104,7 +104,7 @@ public final class JsonListCodec {
             throw new At(e);
         }
         String result = out.toString();
-        Yr.f(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 

@@ -9,11 +9,11 @@ import com.lanrilor.bassboost.speaker.BillingSdk;
 import com.lanrilor.bassboost.speaker.BillingSdkState;
 import com.lanrilor.bassboost.speaker.Logger;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
-import com.lanrilor.bassboost.speaker.NF;
+import kotlin.random.Random;
 import com.lanrilor.bassboost.speaker.SdkLogger;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.Yr;
-import com.lanrilor.bassboost.speaker.hb;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class PurchaseHelper {
     public static final List<String> combineSkus(PurchaseManager purchaseManager) {
         byte[] arr = {};
         Decoder.INSTANCE.getClass();
-        Yr.g(purchaseManager, StringDecoder.decode(arr, new byte[]{}));
+        Intrinsics.checkNotNullParameter(purchaseManager, StringDecoder.decode(arr, new byte[]{}));
         final List<String> subscriptionSkus = purchaseManager.subscriptionSkus;
-        return hb.O(purchaseManager.consumableSkus, subscriptionSkus);
+        return CollectionsKt.plus(purchaseManager.consumableSkus, subscriptionSkus);
     }
 
     public static final int randomRequestId() {
-        NF.a.getClass();
-        return NF.b.f().nextInt(Integer.MAX_VALUE);
+        Random.Default.getClass();
+        return Random.Default.nextInt(Integer.MAX_VALUE);
     }
 
     public static boolean isOwnerProcess(Context context) {

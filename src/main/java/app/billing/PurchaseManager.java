@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.PurchaseChecker;
 import com.lanrilor.bassboost.speaker.PurchaseListener;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,10 +36,10 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
     public final AtomicBoolean initialized;
 
     public PurchaseManager(Application application, ConsumableListener fallbackListener, List<String> inAppSkus, List<String> subscriptionSkus, List<String> consumableSkus) {
-        Yr.g(application, Decoder.decode(new byte[]{}, new byte[]{}));
-        Yr.g(inAppSkus, Decoder.decode(new byte[]{}, new byte[]{}));
-        Yr.g(subscriptionSkus, Decoder.decode(new byte[]{}, new byte[]{}));
-        Yr.g(consumableSkus, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(application, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inAppSkus, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(subscriptionSkus, Decoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(consumableSkus, Decoder.decode(new byte[]{}, new byte[]{}));
         this.application = application;
         this.fallbackListener = fallbackListener;
         this.inAppSkus = inAppSkus;
@@ -139,12 +139,12 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
             // no purchase passed in: fall back to the one saved before
             final String originalJson = MiscUtilsKt.getStringPref(this.application, this.purchaseKey, "");
             final String signature = MiscUtilsKt.getStringPref(this.application, this.signatureKey, "");
-            Yr.d(originalJson);
+            Intrinsics.checkNotNull(originalJson);
             int length = originalJson.length();
             String storedKey = null;
             Purchase storedPurchase;
             if (length > 0) {
-                Yr.d(signature);
+                Intrinsics.checkNotNull(signature);
                 if (signature.length() > 0) {
                     storedPurchase = new Purchase(originalJson, signature);
                 } else {
@@ -166,7 +166,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
                 if (storedPurchase != null) {
                     storedKey = storedPurchase.a();
                 }
-                Yr.d(storedKey);
+                Intrinsics.checkNotNull(storedKey);
                 final SharedPreferences sharedPreferences = context.getSharedPreferences(MiscUtilsKt.prefsName, 0);
                 if (sharedPreferences.contains(storedKey)) {
                     storedSuccess = sharedPreferences.getBoolean(storedKey, false);
@@ -268,7 +268,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
             if (key != null && key.length() != 0) {
                 final Context context = this.application;
                 final String storedKey = purchase.a();
-                Yr.d(storedKey);
+                Intrinsics.checkNotNull(storedKey);
                 final SharedPreferences.Editor edit = context.getSharedPreferences(MiscUtilsKt.prefsName, 0).edit();
                 edit.putBoolean(storedKey, consumable);
                 edit.commit();

@@ -11,9 +11,9 @@ import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
 import com.lanrilor.bassboost.speaker.CoroutineDispatcher;
 import com.lanrilor.bassboost.speaker.CoroutineScope;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.DeferredTask;
 import com.lanrilor.bassboost.speaker.Dispatchers;
 import com.lanrilor.bassboost.speaker.DrumPadListener;
@@ -22,42 +22,42 @@ import com.lanrilor.bassboost.speaker.IdentityHash;
 import com.lanrilor.bassboost.speaker.Kind;
 import com.lanrilor.bassboost.speaker.Logger;
 import com.lanrilor.bassboost.speaker.Marker;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.PurchaseStore;
 import com.lanrilor.bassboost.speaker.PurchaseTask;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.ViewUtils;
 import com.lanrilor.bassboost.speaker.Vs;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {705, 720}, m = "invokeSuspend")
-public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements ProgressListener {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Purchase purchase;
     public final BillingPayClient payClient;
 
-    public AcknowledgePurchaseCoroutine(Purchase purchase, BillingPayClient payClient, Continuation3 completion) {
+    public AcknowledgePurchaseCoroutine(Purchase purchase, BillingPayClient payClient, Continuation completion) {
         super(2, completion);
         this.purchase = purchase;
         this.payClient = payClient;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AcknowledgePurchaseCoroutine(this.purchase, this.payClient, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((CoroutineScope) scope, (Continuation3) completion);
+        AcknowledgePurchaseCoroutine acknowledgePurchaseCoroutine = (AcknowledgePurchaseCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         return acknowledgePurchaseCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         boolean acknowledged = false;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object awaited;
         // Resuming at label 2 skips straight to the awaited billing result.
         acknowledge:

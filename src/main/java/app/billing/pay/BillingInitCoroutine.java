@@ -2,35 +2,35 @@ package app.billing.pay;
 
 import app.billing.PurchaseHelper;
 import app.billing.PurchaseManager;
-import com.lanrilor.bassboost.speaker.Continuation3;
+import kotlin.coroutines.Continuation;
 import com.lanrilor.bassboost.speaker.CoroutineScope;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.DispatcherHolder;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.Kind;
 import com.lanrilor.bassboost.speaker.LateinitChecks;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
-import com.lanrilor.bassboost.speaker.ProgressListener;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {174, 179, 183}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends SuspendLambda implements ProgressListener {
+public final class BillingInitCoroutine extends SuspendLambda implements Function2 {
     public final SuspendWorker this$0;
     public Object L$0;
     public int label;
 
-    public BillingInitCoroutine(SuspendWorker suspendWorker, Continuation3 continuation3) {
+    public BillingInitCoroutine(SuspendWorker suspendWorker, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = suspendWorker;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         BillingInitCoroutine billingInitCoroutine = new BillingInitCoroutine(this.this$0, continuation3);
         billingInitCoroutine.L$0 = obj;
         return billingInitCoroutine;
@@ -38,13 +38,13 @@ public final class BillingInitCoroutine extends SuspendLambda implements Progres
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((BillingInitCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingInitCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ErrorReporter.throwOnFailure(obj);

@@ -22,11 +22,11 @@ import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
 import com.lanrilor.bassboost.speaker.ClientOptions;
 import com.lanrilor.bassboost.speaker.CollectionUtils;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.ContinuationBase;
-import com.lanrilor.bassboost.speaker.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
 import com.lanrilor.bassboost.speaker.CoroutineDebugInfo;
-import com.lanrilor.bassboost.speaker.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.lanrilor.bassboost.speaker.DeferredFactory;
 import com.lanrilor.bassboost.speaker.DeferredJob;
 import com.lanrilor.bassboost.speaker.DeferredTask;
@@ -36,7 +36,7 @@ import com.lanrilor.bassboost.speaker.DispatcherType;
 import com.lanrilor.bassboost.speaker.Dispatchers;
 import com.lanrilor.bassboost.speaker.Emitter;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.Iterables;
 import com.lanrilor.bassboost.speaker.JsonObjectUtils;
 import com.lanrilor.bassboost.speaker.Kind;
@@ -62,11 +62,11 @@ import com.lanrilor.bassboost.speaker.SerializationContract;
 import com.lanrilor.bassboost.speaker.SkuDetailsResult;
 import com.lanrilor.bassboost.speaker.StateFlowFactory;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.SuspendFunction;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SystemUtils;
 import com.lanrilor.bassboost.speaker.TimeoutRunnable;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public final class BillingPayClient {
     }
 
     // Reports owned products, then acknowledges or consumes the purchases that still need it.
-    public static final Object processInAppPurchases(BillingPayClient client, Continuation3 continuation) {
+    public static final Object processInAppPurchases(BillingPayClient client, Continuation continuation) {
         BillingPayClient current = client;
         client.getClass();
         ProcessPurchasesCoroutine state;
@@ -147,7 +147,7 @@ public final class BillingPayClient {
             state = new ProcessPurchasesCoroutine(client, continuation);
         }
         Object result = state.result;
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Purchase pendingPurchase = null;
         Iterator pendingIterator;
         PurchasesResult purchasesResult;
@@ -403,7 +403,7 @@ public final class BillingPayClient {
     }
 
     // Reports owned subscriptions, then acknowledges the ones that still need it.
-    public static final Object processSubscriptionPurchases(BillingPayClient client, Continuation3 continuation) {
+    public static final Object processSubscriptionPurchases(BillingPayClient client, Continuation continuation) {
         BillingPayClient current = client;
         client.getClass();
         ProcessPurchasesFlowCoroutine state;
@@ -419,7 +419,7 @@ public final class BillingPayClient {
             state = new ProcessPurchasesFlowCoroutine(client, continuation);
         }
         Object result = state.result;
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Purchase pendingPurchase;
         Iterator pendingIterator;
         PurchasesResult purchasesResult;
@@ -653,43 +653,43 @@ public final class BillingPayClient {
         return billingPayClient.connectionMutex;
     }
 
-    public final Object acknowledgePurchase(Purchase purchase, Continuation3 continuation) {
+    public final Object acknowledgePurchase(Purchase purchase, Continuation continuation) {
         DispatcherType io = Dispatchers.io;
         return Kind.withContext(new AcknowledgePurchaseCoroutine(purchase, this, null), io, continuation);
     }
 
-    public final Object processPendingPurchases(List<? extends Purchase> list, Continuation3 continuation) {
+    public final Object processPendingPurchases(List<? extends Purchase> list, Continuation continuation) {
         DispatcherType io = Dispatchers.io;
         Object await = Kind.async(scope, io, new ConsumePurchasesCoroutine(list, this, null), 2).await(continuation);
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return await;
     }
 
-    public final Object queryProductDetails(List<String> productIds, String productType, Continuation3 continuation) {
+    public final Object queryProductDetails(List<String> productIds, String productType, Continuation continuation) {
         DispatcherType io = Dispatchers.io;
         @CoroutineDebugInfo(c = "", f = "BillingPayClient.kt", l = 346, m = "invokeSuspend")
         final class QueryProductDetailsJob extends SuspendLambda implements SuspendFunction {
             public int label;
 
-            public QueryProductDetailsJob(Continuation3 completion) {
+            public QueryProductDetailsJob(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Continuation3 create(Object o, Continuation3 completion) {
+            public final Continuation create(Object o, Continuation completion) {
                 return new QueryProductDetailsJob(completion);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                 Scope coroutineScope = (Scope) o;
-                Continuation3 completion = (Continuation3) o1;
+                Continuation completion = (Continuation) o1;
                 return new QueryProductDetailsJob(completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 Object outcome;
                 if (label != 0) {
@@ -770,7 +770,7 @@ public final class BillingPayClient {
                         callback.onProductDetailsResponse(connectionResult, new ArrayList<>());
                     }
                     outcome = deferred.await(this);
-                    CoroutineState pe1 = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons pe1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (outcome == pe) {
                         return pe;
                     }
@@ -801,36 +801,36 @@ public final class BillingPayClient {
         Kind.launch(coroutineScope, AppDispatchers.main, 0, new PurchaseUpdateCoroutine(billingPayClient, billingResult, list, null), 2);
     }
 
-    public final Object consumePurchase(Purchase purchase, Continuation3 continuation) {
+    public final Object consumePurchase(Purchase purchase, Continuation continuation) {
         DispatcherType io = Dispatchers.io;
         return Kind.withContext(new ConsumePurchaseCoroutine(purchase, this, null), io, continuation);
     }
 
-    public final Object querySkuDetails(List<String> skuIds, String skuType, Continuation3 continuation) {
+    public final Object querySkuDetails(List<String> skuIds, String skuType, Continuation continuation) {
         DispatcherType io = Dispatchers.io;
         @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 371, m = "invokeSuspend")
         final class QuerySkuDetailsJob extends SuspendLambda implements SuspendFunction {
             public int label;
 
-            public QuerySkuDetailsJob(Continuation3 completion) {
+            public QuerySkuDetailsJob(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Continuation3 create(Object o, Continuation3 completion) {
+            public final Continuation create(Object o, Continuation completion) {
                 return new QuerySkuDetailsJob(completion);
             }
 
             @Override
             public Object invoke(Object o, Object o1) {
                 Scope coroutineScope = (Scope) o;
-                Continuation3 completion = (Continuation3) o1;
+                Continuation completion = (Continuation) o1;
                 return new QuerySkuDetailsJob(completion).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object o) {
-                CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 Object outcome;
                 if (label != 0) {
@@ -917,7 +917,7 @@ public final class BillingPayClient {
         return Kind.withContext(new QuerySkuDetailsJob(null), io, continuation);
     }
 
-    public static final Object access$acknowledgePurchase(BillingPayClient billingPayClient, Purchase purchase, Continuation3 continuation) {
+    public static final Object access$acknowledgePurchase(BillingPayClient billingPayClient, Purchase purchase, Continuation continuation) {
         return billingPayClient.acknowledgePurchase(purchase, continuation);
     }
 
@@ -925,20 +925,20 @@ public final class BillingPayClient {
         return billingPayClient.pendingTokens;
     }
 
-    public static final Object access$clientSendPurchase(BillingPayClient billingPayClient, PurchaseEvent purchaseEvent, Continuation3 continuation) {
+    public static final Object access$clientSendPurchase(BillingPayClient billingPayClient, PurchaseEvent purchaseEvent, Continuation continuation) {
         return billingPayClient.clientSendPurchase(purchaseEvent, continuation);
     }
 
-    public final Object queryPurchasesAsync(Continuation3 continuation) {
+    public final Object queryPurchasesAsync(Continuation continuation) {
         try {
             @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 429}, m = "queryPurchasesAsync")
-            final class QueryPurchasesJob extends ContinuationBase {
+            final class QueryPurchasesJob extends ContinuationImpl {
                 public Object L$0;
                 public Object L$1;
                 public Object result;
                 public int label;
 
-                public QueryPurchasesJob(Continuation3 completion) {
+                public QueryPurchasesJob(Continuation completion) {
                     super(completion);
                 }
 
@@ -962,7 +962,7 @@ public final class BillingPayClient {
                 job = new QueryPurchasesJob(continuation);
             }
             Object result = job.result;
-            CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = job.label;
             Mutex lock;
             queried: {
@@ -1033,7 +1033,7 @@ public final class BillingPayClient {
         return billingPayClient.ackedTokens;
     }
 
-    public static final Object access$processPendingPurchases(BillingPayClient billingPayClient, List list, Continuation3 continuation) {
+    public static final Object access$processPendingPurchases(BillingPayClient billingPayClient, List list, Continuation continuation) {
         return billingPayClient.processPendingPurchases(list, continuation);
     }
 
@@ -1042,10 +1042,10 @@ public final class BillingPayClient {
     }
 
     // Retries on response codes 2 and 12, multiplying the delay by factor up to maxDelay.
-    public final Object startConnection(long delay, long maxDelay, double factor, Continuation3 continuation) {
+    public final Object startConnection(long delay, long maxDelay, double factor, Continuation continuation) {
         try {
             @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 261, 272}, m = "startConnection")
-            final class StartConnectionJob extends ContinuationBase {
+            final class StartConnectionJob extends ContinuationImpl {
                 public Object L$0;
                 public Object L$1;
                 public long J$0;
@@ -1054,7 +1054,7 @@ public final class BillingPayClient {
                 public Object result;
                 public int label;
 
-                public StartConnectionJob(Continuation3 completion) {
+                public StartConnectionJob(Continuation completion) {
                     super(completion);
                 }
 
@@ -1078,7 +1078,7 @@ public final class BillingPayClient {
                 job = new StartConnectionJob(continuation);
             }
             Object result = job.result;
-            CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = job.label;
             Mutex lock;
             Throwable error;
@@ -1253,13 +1253,13 @@ public final class BillingPayClient {
         }
     }
 
-    public static Object startConnection$default(BillingPayClient billingPayClient, long delay, long maxDelay, double factor, Continuation3 continuation, int mask) {
+    public static Object startConnection$default(BillingPayClient billingPayClient, long delay, long maxDelay, double factor, Continuation continuation, int mask) {
         return billingPayClient.startConnection((mask & 1) != 0 ? 1000L : delay, (mask & 2) != 0 ? 120000L : maxDelay, (mask & 4) != 0 ? 2.0 : factor, continuation);
     }
 
-    public final Object launchBilling(Activity activity, String offerToken, String accountId, Object details, Continuation3 continuation) {
+    public final Object launchBilling(Activity activity, String offerToken, String accountId, Object details, Continuation continuation) {
         @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {389, 390}, m = "launchBilling")
-        final class LaunchBillingJob extends ContinuationBase {
+        final class LaunchBillingJob extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
             public Object L$2;
@@ -1268,7 +1268,7 @@ public final class BillingPayClient {
             public Object result;
             public int label;
 
-            public LaunchBillingJob(Continuation3 completion) {
+            public LaunchBillingJob(Continuation completion) {
                 super(completion);
             }
 
@@ -1292,7 +1292,7 @@ public final class BillingPayClient {
             job = new LaunchBillingJob(continuation);
         }
         Object result = job.result;
-        CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = job.label;
         String savedAccountId;
         String savedOfferToken;
@@ -1355,9 +1355,9 @@ public final class BillingPayClient {
         return result;
     }
 
-    public final Object launchBilling(Activity activity, Object details, String offerToken, String accountId, String oldSku, String oldPurchaseToken, Continuation3 continuation) {
+    public final Object launchBilling(Activity activity, Object details, String offerToken, String accountId, String oldSku, String oldPurchaseToken, Continuation continuation) {
         @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {630, 631}, m = "launchBilling")
-        final class LaunchBillingFlowJob extends ContinuationBase {
+        final class LaunchBillingFlowJob extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
             public Object L$2;
@@ -1368,7 +1368,7 @@ public final class BillingPayClient {
             public Object result;
             public int label;
 
-            public LaunchBillingFlowJob(Continuation3 completion) {
+            public LaunchBillingFlowJob(Continuation completion) {
                 super(completion);
             }
 
@@ -1392,7 +1392,7 @@ public final class BillingPayClient {
             job = new LaunchBillingFlowJob(continuation);
         }
         Object result = job.result;
-        CoroutineState pe = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons pe = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = job.label;
         Object savedDetails;
         String savedOldPurchaseToken;
@@ -1466,14 +1466,14 @@ public final class BillingPayClient {
     }
 
     // Publishes the event, waits until it is received, then clears the flow again.
-    public final Object clientSendPurchase(PurchaseEvent purchaseEvent, Continuation3 continuation) {
+    public final Object clientSendPurchase(PurchaseEvent purchaseEvent, Continuation continuation) {
         @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {681, 682, 683}, m = "clientSendPurchase")
-        final class ClientSendPurchaseJob extends ContinuationBase {
+        final class ClientSendPurchaseJob extends ContinuationImpl {
             public Object L$0;
             public Object result;
             public int label;
 
-            public ClientSendPurchaseJob(Continuation3 completion) {
+            public ClientSendPurchaseJob(Continuation completion) {
                 super(completion);
             }
 
@@ -1481,7 +1481,7 @@ public final class BillingPayClient {
             public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
-                return BillingPayClient.this.clientSendPurchase((PurchaseEvent) null, (Continuation3) this);
+                return BillingPayClient.this.clientSendPurchase((PurchaseEvent) null, (Continuation) this);
             }
         }
         ClientSendPurchaseJob job;
@@ -1497,7 +1497,7 @@ public final class BillingPayClient {
             job = new ClientSendPurchaseJob(continuation);
         }
         Object result = job.result;
-        Object pe = CoroutineState.COROUTINE_SUSPENDED;
+        Object pe = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = job.label;
         Unit unit = Unit.INSTANCE;
         BillingPayClient owner;
@@ -1548,12 +1548,12 @@ public final class BillingPayClient {
         return unit;
     }
 
-    public final Object ensureConnected(Continuation3 continuation) {
+    public final Object ensureConnected(Continuation continuation) {
         boolean ready = billingClient.isReady();
         Unit unit = Unit.INSTANCE;
         if (!ready) {
             Object started = startConnection$default(this, 0L, 8000L, 0.0, continuation, 5);
-            if (started == CoroutineState.COROUTINE_SUSPENDED) {
+            if (started == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return started;
             }
         }

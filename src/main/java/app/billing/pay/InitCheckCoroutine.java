@@ -1,40 +1,40 @@
 package app.billing.pay;
 
 import app.billing.pay.state.ProductState;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.ProgressListener;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.WorkerFactory;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
-public final class InitCheckCoroutine extends SuspendLambda implements ProgressListener {
+public final class InitCheckCoroutine extends SuspendLambda implements Function2 {
     public final ProductState $state;
     public final SuspendWorker this$0;
 
-    public InitCheckCoroutine(ProductState productState, SuspendWorker suspendWorker, Continuation3 continuation3) {
+    public InitCheckCoroutine(ProductState productState, SuspendWorker suspendWorker, Continuation continuation3) {
         super(2, continuation3);
         this.$state = productState;
         this.this$0 = suspendWorker;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new InitCheckCoroutine(this.$state, this.this$0, continuation3);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((InitCheckCoroutine) create(obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCheckCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(obj);
         try {
             if (this.$state.state != null) {

@@ -1,40 +1,40 @@
 package app.billing.pay;
 
 import com.lanrilor.bassboost.speaker.CollectorAdapter;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.StateF;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = 189, m = "invokeSuspend")
-public final class InitCollectLauncher extends SuspendLambda implements ProgressListener {
+public final class InitCollectLauncher extends SuspendLambda implements Function2 {
     public final SuspendWorker this$0;
     public int label;
 
-    public InitCollectLauncher(SuspendWorker suspendWorker, Continuation3 continuation3) {
+    public InitCollectLauncher(SuspendWorker suspendWorker, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = suspendWorker;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new InitCollectLauncher(this.this$0, continuation3);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((InitCollectLauncher) create(obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCollectLauncher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
             ErrorReporter.throwOnFailure(obj);

@@ -8,32 +8,32 @@ import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.BillingFlowParams;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.CoroutineScope;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.ProductDetails;
 import com.lanrilor.bassboost.speaker.ProductDetailsParams;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResultBuilder;
 import com.lanrilor.bassboost.speaker.RxCallbacks;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingFlow extends SuspendLambda implements ProgressListener {
+public final class LaunchBillingFlow extends SuspendLambda implements Function2 {
     public final Object productInfo;
     public final String accountId;
     public final String profileId;
     public final BillingPayClient payClient;
     public final Activity activity;
 
-    public LaunchBillingFlow(Object productInfo, String accountId, String profileId, BillingPayClient payClient, Activity activity, Continuation3 completion) {
+    public LaunchBillingFlow(Object productInfo, String accountId, String profileId, BillingPayClient payClient, Activity activity, Continuation completion) {
         super(2, completion);
         this.productInfo = productInfo;
         this.accountId = accountId;
@@ -43,19 +43,19 @@ public final class LaunchBillingFlow extends SuspendLambda implements ProgressLi
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchBillingFlow(this.productInfo, this.accountId, this.profileId, this.payClient, this.activity, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingFlow) create((CoroutineScope) scope, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingFlow) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         BillingFlowParams build;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(result);
         Object product = this.productInfo;
         if (product instanceof SkuDetails) {

@@ -9,27 +9,27 @@ import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.BillingFlowParams;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.CoroutineScope;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.Marker;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.ProductDetails;
 import com.lanrilor.bassboost.speaker.ProductDetailsParams;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResultBuilder;
 import com.lanrilor.bassboost.speaker.RxCallbacks;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import com.lanrilor.bassboost.speaker.SubscriptionUpdateParams;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingOldSkuFlow extends SuspendLambda implements ProgressListener {
+public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Function2 {
     public final Object productInfo;
     public final String accountId;
     public final String profileId;
@@ -38,7 +38,7 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Prog
     public final BillingPayClient payClient;
     public final Activity activity;
 
-    public LaunchBillingOldSkuFlow(Object productInfo, String accountId, String profileId, String offerToken, String oldPurchase, BillingPayClient payClient, Activity activity, Continuation3 completion) {
+    public LaunchBillingOldSkuFlow(Object productInfo, String accountId, String profileId, String offerToken, String oldPurchase, BillingPayClient payClient, Activity activity, Continuation completion) {
         super(2, completion);
         this.productInfo = productInfo;
         this.accountId = accountId;
@@ -50,19 +50,19 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Prog
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchBillingOldSkuFlow(this.productInfo, this.accountId, this.profileId, this.offerToken, this.oldPurchase, this.payClient, this.activity, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBillingOldSkuFlow) create((CoroutineScope) scope, (Continuation3) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchBillingOldSkuFlow) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         RxCallbacks builder;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(result);
         Object product = this.productInfo;
         if (product instanceof SkuDetails) {

@@ -6,10 +6,10 @@ import app.billing.pay.state.ProductState;
 import app.billing.PurchaseHelper;
 import app.billing.PurchaseManager;
 import com.android.billingclient.api.Purchase;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.ContinuationBase;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.FlowCollector;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.ProductUpdate;
 import com.lanrilor.bassboost.speaker.RequestSignature;
 import com.lanrilor.bassboost.speaker.Serializer;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.VipStatusHolder;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
     }
 
     @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1", f = "BillingPayManagerProxy.kt", l = {197, 212, 218, 220, 236, 256, 279, 290}, m = "emit")
-    static final class EmitContinuation extends ContinuationBase {
+    static final class EmitContinuation extends ContinuationImpl {
         public Object L$0;
         public Object L$1;
         public Object L$2;
@@ -38,7 +38,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
         public Object result;
         final PurchaseCollector this$0;
 
-        EmitContinuation(PurchaseCollector purchaseCollector, Continuation3 continuation3) {
+        EmitContinuation(PurchaseCollector purchaseCollector, Continuation continuation3) {
             super(continuation3);
             this.this$0 = purchaseCollector;
         }
@@ -52,7 +52,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
         }
     }
 
-    public final Object handleEvent(PurchaseEvent event, Continuation3 continuation3) {
+    public final Object handleEvent(PurchaseEvent event, Continuation continuation3) {
         EmitContinuation emitContinuation;
         if (continuation3 instanceof EmitContinuation) {
             emitContinuation = (EmitContinuation) continuation3;
@@ -66,7 +66,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
             emitContinuation = new EmitContinuation(this, continuation3);
         }
         Object obj2 = emitContinuation.result;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         PurchaseCollector collector;
         switch (emitContinuation.label) {
@@ -321,7 +321,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, Continuation3 continuation3) {
+    public Object emit(Object obj, Continuation continuation3) {
         return handleEvent((PurchaseEvent) obj, continuation3);
     }
 }

@@ -1,39 +1,39 @@
 package app.billing.pay;
 
 import com.android.billingclient.api.Purchase;
-import com.lanrilor.bassboost.speaker.Continuation3;
+import kotlin.coroutines.Continuation;
 import com.lanrilor.bassboost.speaker.CoroutineScope;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.PurchaseStore;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseStateCheck extends SuspendLambda implements ProgressListener {
+public final class PurchaseStateCheck extends SuspendLambda implements Function2 {
     public final Purchase purchase;
 
-    public PurchaseStateCheck(Purchase purchase, Continuation3 completion) {
+    public PurchaseStateCheck(Purchase purchase, Continuation completion) {
         super(2, completion);
         this.purchase = purchase;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PurchaseStateCheck(this.purchase, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        PurchaseStateCheck stateCheck = (PurchaseStateCheck) create((CoroutineScope) scope, (Continuation3) completion);
+        PurchaseStateCheck stateCheck = (PurchaseStateCheck) create((CoroutineScope) scope, (Continuation) completion);
         return stateCheck.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorReporter.throwOnFailure(result);
         return new Integer(PurchaseStore.instance.getTracker().check(this.purchase));
     }

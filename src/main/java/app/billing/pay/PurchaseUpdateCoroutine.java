@@ -5,23 +5,23 @@ import app.billing.pay.event.PurchaseEventType;
 import app.billing.PurchaseHelper;
 import com.android.billingclient.api.Purchase;
 import com.lanrilor.bassboost.speaker.BillingResult;
-import com.lanrilor.bassboost.speaker.Continuation3;
-import com.lanrilor.bassboost.speaker.CoroutineState;
-import com.lanrilor.bassboost.speaker.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.Lock;
 import com.lanrilor.bassboost.speaker.Mutex;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.SkuPurchase;
-import com.lanrilor.bassboost.speaker.SuspendLambda;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {777, 101, 135, 158, 169, 189, 199}, m = "invokeSuspend")
-public final class PurchaseUpdateCoroutine extends SuspendLambda implements ProgressListener {
+public final class PurchaseUpdateCoroutine extends SuspendLambda implements Function2 {
     public Object savedMutex;
     public Object savedState;
     public Object savedList;
@@ -33,7 +33,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Prog
     public final BillingResult billingResult;
     public final List<Purchase> purchases;
 
-    public PurchaseUpdateCoroutine(BillingPayClient billingPayClient, BillingResult billingResult, List<? extends Purchase> purchases, Continuation3 continuation) {
+    public PurchaseUpdateCoroutine(BillingPayClient billingPayClient, BillingResult billingResult, List<? extends Purchase> purchases, Continuation continuation) {
         super(2, continuation);
         this.this$0 = billingPayClient;
         this.billingResult = billingResult;
@@ -41,19 +41,19 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Prog
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseUpdateCoroutine(this.this$0, this.billingResult, this.purchases, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Continuation3 continuation = (Continuation3) obj2;
+        Continuation continuation = (Continuation) obj2;
         return new PurchaseUpdateCoroutine(this.this$0, this.billingResult, this.purchases, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         int label = this.state;
         Mutex mutex;

@@ -8,20 +8,20 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanrilor.bassboost.speaker.DeferredAction;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.LazyValue;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.lanrilor.bassboost.speaker.ViewClickListener;
 
 public abstract class BasicActivityWithoutBinding extends AppCompatActivity implements ViewClickListener {
     /**
      * The handler is built on the first getSafeHandler call, not when the activity is constructed.
      */
-    public final Object handlerLazy = MiscUtilsKt.lazy(LazyMode.PUBLICATION, new DeferredAction(this, 2));
+    public final Object handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredAction(this, 2));
 
     public final SafeHandler getSafeHandler() {
-        return (SafeHandler) ((LazyValue) this.handlerLazy).getValue();
+        return (SafeHandler) ((Lazy) this.handlerLazy).getValue();
     }
 
     @Override // androidx.appcompat.app.AppCompatActivity, android.app.Activity

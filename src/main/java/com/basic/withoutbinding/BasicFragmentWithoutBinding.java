@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.lanrilor.bassboost.speaker.DeferredAction;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.lanrilor.bassboost.speaker.ViewClickListener;
 
 /**
@@ -27,7 +27,7 @@ public abstract class BasicFragmentWithoutBinding<A extends AppCompatActivity> e
     public boolean isVisibleToUser;
     public AppCompatActivity mActivity;
     public View rootView;
-    public final Object handlerLazy = MiscUtilsKt.lazy(LazyMode.PUBLICATION, new DeferredAction(this, 3));
+    public final Object handlerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredAction(this, 3));
 
     public abstract View createRootView(LayoutInflater inflater, ViewGroup container);
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ViewClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.basic.withviewbinding.BasicRvViewHolder;
 import com.lanrilor.bassboost.speaker.ClickHandler;
 import com.lanrilor.bassboost.speaker.CollectionUtils;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ViewClickListener;
 
 public class BasicRvViewHolderWithoutBinding<T> extends RecyclerView.ViewHolder implements ViewClickListener, LifecycleObserver {

@@ -27,6 +27,7 @@ import java.lang.reflect.Type
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.EnumSet
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * The type passed to the constructor picks this object's role, and data holds that role's object.

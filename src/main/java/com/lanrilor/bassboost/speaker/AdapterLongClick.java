@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler that re-runs the adapter's onBindItem for the captured holder and item. The

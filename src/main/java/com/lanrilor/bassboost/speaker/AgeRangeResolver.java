@@ -1,7 +1,8 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AgeRangeResolver {
-    public AgeRangeResolver(ConstructorMarker constructorMarker) {
+    public AgeRangeResolver(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

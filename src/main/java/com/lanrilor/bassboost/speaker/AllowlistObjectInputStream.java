@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllowlistObjectInputStream extends ObjectInputStream {
    private final List<Class<?>> allowed;

@@ -3,6 +3,8 @@ package com.lanrilor.bassboost.speaker;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fires the host's end action after an animation finishes.
@@ -26,7 +28,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             // The action runs only while the host is showing, its slide animator exists and has
             // stopped, and this listener was not created for hiding.
             if (valueAnimator != null && !valueAnimator.isRunning() && !this.hideOnEnd) {
-                Action action = removeFloatView.animationEndListener;
+                Function0 action = removeFloatView.animationEndListener;
                 if (action != null) {
                     action.invoke();
                 }

@@ -8,6 +8,7 @@ import com.lanrilor.bassboost.speaker.databinding.FragmentDiscoThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.FragmentPunkThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.FragmentScienceThemeBinding;
 import com.lanrilor.bassboost.speaker.ui.view.SplashProgressView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
@@ -28,7 +29,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         // bindings, 4 is RemoveFloatView, and anything else is SplashProgressView.
         switch (kind) {
             case 5: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentScienceThemeBinding binding = (FragmentScienceThemeBinding) target;
                 // Removes this listener before the restart, so the repeating run does not call
                 // back here. The other theme cases follow the same steps.
@@ -40,7 +41,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 break;
             }
             case 3: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentPunkThemeBinding binding = (FragmentPunkThemeBinding) target;
                 binding.mCdAnim.c.c.removeListener(this);
                 binding.mCdAnim.f(22, 83);
@@ -49,7 +50,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 break;
             }
             case 2: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDiscoThemeBinding binding = (FragmentDiscoThemeBinding) target;
                 binding.mCdAnim.c.c.removeListener(this);
                 binding.mCdAnim.f(22, 83);
@@ -58,7 +59,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 break;
             }
             case 1: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) target;
                 binding.mCdAnim.c.c.removeListener(this);
                 binding.mCdAnim.f(22, 83);
@@ -67,7 +68,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 break;
             }
             case 0: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 FloatingBubbleView owner = (FloatingBubbleView) target;
                 // Calls back only while the bubble is interactive and a listener is set.
@@ -78,7 +79,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 }
                 break;
             } case 4: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 // Calls back only while the remove view is showing and a listener is set.
                 if( ((RemoveFloatView)target).showing){
@@ -90,7 +91,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             }
 
             default: {
-                Yr.g(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 super.onAnimationEnd(animation);
                 if (((SplashProgressView) target).animationListener != null) {
                     ((SplashProgressView) target).animationListener.invoke();

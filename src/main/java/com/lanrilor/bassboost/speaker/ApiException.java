@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds failure details but is not itself a Throwable; the underlying error is in cause.

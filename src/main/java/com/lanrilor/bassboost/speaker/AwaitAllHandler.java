@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 public final class AwaitAllHandler extends CompletionNode {
     /**

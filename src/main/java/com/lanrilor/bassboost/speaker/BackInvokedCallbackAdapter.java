@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.motion.MaterialBackHandler;
 import com.inmobi.ads.rendering.InMobiAdActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind fixes the type of target: 0 is an InMobiAdActivity, 1 a MaterialBackHandler, and 2 an
@@ -31,7 +32,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 ((MaterialBackHandler) this.target).handleBackInvoked();
                 return;
             case 2:
-                OnBackPressedDispatcher.Api33Impl.a((Action) this.target);
+                OnBackPressedDispatcher.Api33Impl.a((Function0) this.target);
                 return;
             default:
                 ((Runnable) this.target).run();

@@ -20,6 +20,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an integer progress in [progressMin, progressMax] onto a float scale in touch Y coordinates
@@ -49,9 +50,9 @@ public abstract class BaseSpectrumSeekBar extends View {
     public final float progressTextSize;
     public float textCenterPoint;
     public boolean moving;
-    public Action2 onProgressChangedListener;
-    public Action2 onProgressChangingListener;
-    public Action2 onProgressChangeStopListener;
+    public Function1 onProgressChangedListener;
+    public Function1 onProgressChangingListener;
+    public Function1 onProgressChangeStopListener;
     public float moveScaleStart;
 
 
@@ -415,14 +416,14 @@ public abstract class BaseSpectrumSeekBar extends View {
             // The changed listener fires only when the integer progress changes. The changing
             // listener fires on every accepted move.
             if (this.getMProgress() != action) {
-              Action2 progressChangedListener = this.onProgressChangedListener;
+              Function1 progressChangedListener = this.onProgressChangedListener;
 
               if (progressChangedListener != null) {
                 progressChangedListener.invoke(this.getMProgress());
               }
             }
 
-            Action2 progressChangingListener = this.onProgressChangingListener;
+            Function1 progressChangingListener = this.onProgressChangingListener;
             if (progressChangingListener != null) {
               progressChangingListener.invoke(this.getMProgress());
             }
@@ -437,7 +438,7 @@ public abstract class BaseSpectrumSeekBar extends View {
             this.setPressed(false);
             this.moving = false;
             this.updateScaleFromTouch(event);
-            Action2 progressChangeStopListener = this.onProgressChangeStopListener;
+            Function1 progressChangeStopListener = this.onProgressChangeStopListener;
 
             if (progressChangeStopListener != null) {
               progressChangeStopListener.invoke(this.getMProgress());
@@ -598,27 +599,27 @@ public abstract class BaseSpectrumSeekBar extends View {
         return this.textCenterPoint;
     }
 
-    public final Action2 getOnProgressChangedListener() {
+    public final Function1 getOnProgressChangedListener() {
         return this.onProgressChangedListener;
     }
 
-    public final void setOnProgressChangedListener(@Nullable Action2 onProgressChangedListener) {
+    public final void setOnProgressChangedListener(@Nullable Function1 onProgressChangedListener) {
         this.onProgressChangedListener = onProgressChangedListener;
     }
 
-    public final Action2 getOnProgressChangingListener() {
+    public final Function1 getOnProgressChangingListener() {
         return this.onProgressChangingListener;
     }
 
-    public final void setOnProgressChangingListener(@Nullable Action2 onProgressChangingListener) {
+    public final void setOnProgressChangingListener(@Nullable Function1 onProgressChangingListener) {
         this.onProgressChangingListener = onProgressChangingListener;
     }
 
-    public final Action2 getOnProgressChangeStopListener() {
+    public final Function1 getOnProgressChangeStopListener() {
         return this.onProgressChangeStopListener;
     }
 
-    public final void setOnProgressChangeStopListener(@Nullable Action2 onProgressChangeStopListener) {
+    public final void setOnProgressChangeStopListener(@Nullable Function1 onProgressChangeStopListener) {
         this.onProgressChangeStopListener = onProgressChangeStopListener;
     }
 

@@ -4,12 +4,18 @@ import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Two behaviours chosen by mode: 0 sends a play/pause key press, any other value enables or
  * disables all three audio effects. Both paths return GQ.a.
  */
-public final class BassToggleAction extends fv implements dn {
+public final class BassToggleAction extends Lambda implements Function1 {
     public final int mode;
     public final boolean enabled;
 
@@ -26,7 +32,7 @@ public final class BassToggleAction extends fv implements dn {
     public final Object invoke(Object object) {
         switch (mode) {
             default: {
-                Yr.g((AppScope) object, "$this$actionOnIoThread");
+                Intrinsics.checkNotNullParameter((AppScope) object, "$this$actionOnIoThread");
                 Object outcome;
                 try {
                     // Each effect is created on demand; setEnabled runs only when its state
@@ -70,15 +76,15 @@ public final class BassToggleAction extends fv implements dn {
                             wrappedEffect.effect.setEnabled(enabled);
                         }
                     }
-                    outcome = GQ.a;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
                     // Any failure, including during init, lands here, and the effects after it in
                     // this try are left untouched.
-                    outcome = OU.I(e);
+                    outcome = ResultKt.createFailure(e);
                 }
                 // Levels are applied only when outcome is not a GH; disabling never touches
                 // levels.
-                if (!(outcome instanceof GH)) {
+                if (!(outcome instanceof Result.Failure)) {
                     // Re-apply the stored levels once the effects are switched on
                     if (enabled) {
                         AppScope.applyFirstLevel(AppScope.firstLevel);
@@ -93,12 +99,12 @@ public final class BassToggleAction extends fv implements dn {
                         }
                     }
                 }
-                return GQ.a;
+                return Unit.INSTANCE;
             }
 
             case 0: {
                 XL result = (XL) object;
-                Yr.g(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 long ts = SystemClock.uptimeMillis();
                 // Actions 0 and 1 are down and up; keycode 85 is KEYCODE_MEDIA_PLAY_PAUSE. Both
                 // events share one timestamp.
@@ -118,13 +124,13 @@ public final class BassToggleAction extends fv implements dn {
                     ((AudioManager) AppFlags.audioManager.getValue()).dispatchMediaKeyEvent(keyDown);
                     ((AudioManager) AppFlags.audioManager.getValue()).dispatchMediaKeyEvent(keyUp);
                 } catch (Throwable e) {
-                    OU.I(e);
+                    ResultKt.createFailure(e);
                 }
 
                 // AppFlags.result is passed on even when dispatch threw.
                 Object outcome = AppFlags.result;
                 ((VL) result).a(outcome);
-                return GQ.a;
+                return Unit.INSTANCE;
             }
         }
     }

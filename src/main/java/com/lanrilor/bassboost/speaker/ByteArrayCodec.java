@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArrayCodec extends PrimitiveAdapter {
     /**

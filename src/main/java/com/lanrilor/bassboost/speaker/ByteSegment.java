@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A node in a circular doubly linked list of 8192-byte buffers. The readable bytes are data[pos,
@@ -24,10 +25,10 @@ public final class ByteSegment {
         // A lone segment links to itself, so popping it returns null rather than itself.
         ByteSegment byteSegment2 = byteSegment != this ? byteSegment : null;
         ByteSegment byteSegment3 = this.prev;
-        Yr.d(byteSegment3);
+        Intrinsics.checkNotNull(byteSegment3);
         byteSegment3.next = this.next;
         ByteSegment byteSegment4 = this.next;
-        Yr.d(byteSegment4);
+        Intrinsics.checkNotNull(byteSegment4);
         byteSegment4.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -39,11 +40,11 @@ public final class ByteSegment {
      * null.
      */
     public final void push(ByteSegment byteSegment) {
-        Yr.g(byteSegment, "segment");
+        Intrinsics.checkNotNullParameter(byteSegment, "segment");
         byteSegment.prev = this;
         byteSegment.next = this.next;
         ByteSegment byteSegment2 = this.next;
-        Yr.d(byteSegment2);
+        Intrinsics.checkNotNull(byteSegment2);
         byteSegment2.prev = byteSegment;
         this.next = byteSegment;
     }
@@ -61,7 +62,7 @@ public final class ByteSegment {
      * Moves i bytes from this segment's pos to the sink's limit and advances both.
      */
     public final void writeTo(ByteSegment byteSegment, int i) {
-        Yr.g(byteSegment, "sink");
+        Intrinsics.checkNotNullParameter(byteSegment, "sink");
         if (!byteSegment.owner) {
             throw new IllegalStateException("only owner can write");
         }
@@ -92,7 +93,7 @@ public final class ByteSegment {
     }
 
     public ByteSegment(byte[] bArr, int i, int i2, boolean z) {
-        Yr.g(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         this.data = bArr;
         this.pos = i;
         this.limit = i2;

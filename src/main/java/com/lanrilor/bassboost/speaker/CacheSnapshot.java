@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read handle for one cache entry, identified by key and sequence number. Closing it closes every

@@ -41,13 +41,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One function object serves many unrelated callbacks, chosen by classId. The expected type of
  * argument depends on classId, so a mismatched pair only fails with a ClassCastException when
  * invoked.
  */
-public final class CallbackLambda extends Lambda implements Action2 {
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int classId;
     public final Object argument;
 
@@ -174,7 +180,7 @@ public final class CallbackLambda extends Lambda implements Action2 {
             }
             case 9: {
                 Checks.checkParameter((Throwable) it, "it");
-                Action2 action2 = (Action2) argument;
+                Function1 action2 = (Function1) argument;
                 // The argument may be null here; the error is then dropped silently.
                 if (action2 != null) {
                     action2.invoke(null);
@@ -382,7 +388,7 @@ public final class CallbackLambda extends Lambda implements Action2 {
                     ((EqPresenter) adapter.presenter).subscribeData();
                     if (isNeedUpdate) {
                         PrefKey prefKey = PrefKey.BassBoost;
-                        EventBusHelper instance = EventBusHelper.instance();
+                        EventBus instance = EventBus.instance();
                         EventMessage message = new EventMessage();
                         message.name = "EqPresetChanged";
                         instance.post(message);
@@ -405,10 +411,10 @@ public final class CallbackLambda extends Lambda implements Action2 {
                     SavePresetDialog dialog = (SavePresetDialog) argument;
                     ((EqPresenter) dialog.presenter).selectPreset(preset);
                     ((EqPresenter) dialog.presenter).subscribeData();
-                    CountBox countBox = (CountBox) ((LazyValue) LazyCountHolder.lazyCount).getValue();
+                    CountBox countBox = (CountBox) ((Lazy) LazyCountHolder.lazyCount).getValue();
                     Object current;
                     if (countBox.cached == Integer.valueOf(1)) {
-                        current = ((LazyValue) countBox.defaultCount).getValue();
+                        current = ((Lazy) countBox.defaultCount).getValue();
                         countBox.cached = current;
                     } else {
                         current = countBox.cached;

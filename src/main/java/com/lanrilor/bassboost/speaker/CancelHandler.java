@@ -1,4 +1,6 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Cancel callback whose handle is a Disposable when kind is 0, otherwise an Action2 that receives
@@ -22,7 +24,7 @@ public final class CancelHandler extends CancelCallback {
                 ((Disposable) this.handle).dispose();
                 return;
             default:
-                ((Action2) this.handle).invoke(th);
+                ((Function1) this.handle).invoke(th);
                 return;
         }
     }
@@ -33,7 +35,7 @@ public final class CancelHandler extends CancelCallback {
             case 0:
                 return "DisposeOnCancel[" + ((Disposable) this.handle) + "]";
             default:
-                return "InvokeOnCancel[" + ((Action2) this.handle).getClass().getSimpleName() + "@" + IdentityHash.getHexAddress(this) + "]";
+                return "InvokeOnCancel[" + ((Function1) this.handle).getClass().getSimpleName() + "@" + IdentityHash.getHexAddress(this) + "]";
         }
     }
 

@@ -3,6 +3,8 @@ package com.lanrilor.bassboost.speaker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class CertPinner {
     public static final CertPinner EMPTY = new CertPinner(CollectionUtils.toSet(new ArrayList()), null);
@@ -14,7 +16,7 @@ public final class CertPinner {
         this.fallback = fallback2;
     }
 
-    public final void checkHostname(String hostname, Action action) {
+    public final void checkHostname(String hostname, Function0 action) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         Iterator iterator = ((Iterable) this.pins).iterator();
         if (iterator.hasNext()) {

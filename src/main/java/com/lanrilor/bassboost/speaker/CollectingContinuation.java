@@ -2,11 +2,12 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended owner.collect call across resumptions.
  */
-public final class CollectingContinuation extends ContinuationBase {
+public final class CollectingContinuation extends ContinuationImpl {
     public SuspendWorker collectionOwner;
     public Object current;
     public Collection items;
@@ -16,7 +17,7 @@ public final class CollectingContinuation extends ContinuationBase {
     public Object result;
     public Collection remaining;
 
-    public CollectingContinuation(SuspendWorker worker, ContinuationBase completion) {
+    public CollectingContinuation(SuspendWorker worker, ContinuationImpl completion) {
         super(completion);
         this.owner = worker;
     }

@@ -2,6 +2,8 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public abstract class CollectionsKt extends MiscUtilsKt {
     public static ArrayList newArrayListOf(Object... objArr) {

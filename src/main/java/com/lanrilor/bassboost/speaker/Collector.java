@@ -1,8 +1,9 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.Continuation;
 
 public interface Collector {
     /**
      * Single-method interface that collects into a flow collector with a continuation.
      */
-    Object collect(FlowCollector flowCollector, Continuation3 continuation3);
+    Object collect(FlowCollector flowCollector, Continuation continuation3);
 }

@@ -1,4 +1,6 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a result with the action to run if it is cancelled. Equality and hashing both cover both
@@ -6,9 +8,9 @@ package com.lanrilor.bassboost.speaker;
  */
 public final class CompletedWithCancellation {
     public final Object result;
-    public final Action2 onCancellation;
+    public final Function1 onCancellation;
 
-    public CompletedWithCancellation(Action2 action2, Object obj) {
+    public CompletedWithCancellation(Function1 action2, Object obj) {
         this.result = obj;
         this.onCancellation = action2;
     }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts one of three callback shapes, chosen by kind, to a completion node: 0 disposes a handle,
@@ -23,7 +24,7 @@ public final class CompletionHandlerAdapter extends CompletionNode {
                 ((DisposeHandle) obj).dispose();
                 return;
             case 1:
-                ((Action2) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 return;
             default:
                 // The state is read when the handler runs. A Failure is rethrown into the task as

@@ -37,6 +37,8 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of many actions, chosen by kind, on the three stored operands. Each kind casts
@@ -146,7 +148,7 @@ public final class ConfigNotifier implements Runnable {
                         break;
                     }
                 case 9:
-                    com.inmobi.media.E0.a((com.inmobi.media.E0) this.receiver, (Action) this.argument, (Action2) this.extra);
+                    com.inmobi.media.E0.a((com.inmobi.media.E0) this.receiver, (Function0) this.argument, (Function1) this.extra);
                     break;
                 case 10:
                     IntentProcessor intentProcessor = (IntentProcessor) this.receiver;

@@ -1,8 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfigServiceProvider extends LambdaBase implements Action {
+public final class ConfigServiceProvider extends Lambda implements Function0 {
     public ConfigServiceProvider(Context context) {
         super(0);
         this.context = context;

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a header block split over HTTP/2 CONTINUATION frames as one stream, ending after the frame

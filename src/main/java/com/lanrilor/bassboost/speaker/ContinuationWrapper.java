@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationWrapper extends Continuation2 {
     public int label;
@@ -17,6 +18,6 @@ public final class ContinuationWrapper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         Object outcome = SuspendHelper.run(this.owner, this);
         // The suspended marker passes through unchanged. Any other result is wrapped.
-        return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new VolumeChangeOutcome(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new VolumeChangeOutcome(outcome);
     }
 }

@@ -1,9 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new DefaultConfig tied to the owning ConfigOwner.
  */
-public final class DefaultConfigProvider extends LambdaBase implements Action
+public final class DefaultConfigProvider extends Lambda implements Function0
 {
     final ConfigOwner this$0;
 

@@ -18,6 +18,7 @@ import java.io.InputStream
 import java.security.cert.X509Certificate
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lazily produces a value from [captured]; [branch] selects which value is built.

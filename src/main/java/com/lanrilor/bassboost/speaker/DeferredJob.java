@@ -1,4 +1,6 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeferredJob extends JobSupport implements PlayerEventListener {
     /**
@@ -20,10 +22,10 @@ public final class DeferredJob extends JobSupport implements PlayerEventListener
     }
 
     @Override
-    public final Object awaitInternal(ContinuationBase continuation) {
+    public final Object awaitInternal(ContinuationImpl continuation) {
         Object result = this.suspendUntilDone(continuation);
         // The suspension marker and a finished result are both returned unchanged.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : result;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : result;
     }
 
     public DeferredJob(boolean active) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.applovin.impl.a1;
 import com.lanrilor.bassboost.speaker.databinding.RatingStarDialogBinding;
 import com.lanrilor.bassboost.speaker.ui.dialog.RatingStarDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two touch handlers chosen by kind: 0 drives the rating dialog, any other value
@@ -34,9 +35,9 @@ public final class DialogTouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 RatingStarDialog ratingStarDialog = (RatingStarDialog) obj2;
-                Yr.g(ratingStarDialog, "this$0");
+                Intrinsics.checkNotNullParameter(ratingStarDialog, "this$0");
                 RatingStarDialogBinding ratingStarDialogBinding = (RatingStarDialogBinding) obj;
-                Yr.g(ratingStarDialogBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(ratingStarDialogBinding, "$this_apply");
                 // The event may be null. Action 1 is ACTION_UP, so only lifting the finger
                 // triggers the logic.
                 Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;

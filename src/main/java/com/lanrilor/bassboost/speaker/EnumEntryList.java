@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List view over an enum array. Lookups assume entries[i].ordinal() == i, so the array must hold

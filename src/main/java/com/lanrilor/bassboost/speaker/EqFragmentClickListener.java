@@ -17,6 +17,7 @@ import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 import equalizer.bassbooster.volume.sound.eq.model.Model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the EQ page buttons. Index selects the action, 0 to 6, and any other

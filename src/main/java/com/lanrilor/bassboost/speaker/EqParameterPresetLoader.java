@@ -11,11 +11,15 @@ import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Loads one preset by id and emits it. When no row matches, a plain Object is emitted instead.
  */
-public final class EqParameterPresetLoader extends LambdaBase implements Action2 {
+public final class EqParameterPresetLoader extends Lambda implements Function1 {
     public final long $presetId;
 
     public EqParameterPresetLoader(long j) {
@@ -26,12 +30,12 @@ public final class EqParameterPresetLoader extends LambdaBase implements Action2
     @Override
     public final Object invoke(Object obj) {
         Continuation2 continuation2 = (Continuation2) obj;
-        Yr.g(continuation2, "it");
+        Intrinsics.checkNotNullParameter(continuation2, "it");
         RxCallbacks rxCallbacks = MultiFactory.store;
         Object eqParameterListPresetById = null;
         // Without a store, this throws before any query runs.
         if (rxCallbacks == null) {
-            Yr.C("eqDao");
+            Intrinsics.throwUninitializedPropertyAccessException("eqDao");
             throw null;
         }
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `EqParameterListPreset`.`id` AS `id`, `EqParameterListPreset`.`name` AS `name`, `EqParameterListPreset`.`presetType` AS `presetType`, `EqParameterListPreset`.`data` AS `data`, `EqParameterListPreset`.`isAndroidP` AS `isAndroidP` FROM EqParameterListPreset Where id=?",
@@ -67,6 +71,6 @@ public final class EqParameterPresetLoader extends LambdaBase implements Action2
             eqParameterListPresetById = new Object();
         }
         ((ResultSink) continuation2).emit(eqParameterListPresetById);
-        return GQ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,16 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One callback for four presenter events chosen by kind: 0 caches a preset, 1 sets the play button
  * state, 2 applies a preset, any other pushes a preset list.
  */
-public final class EqPresenterCallback extends LambdaBase implements Action2 {
+public final class EqPresenterCallback extends Lambda implements Function1 {
     public final int kind;
     public final EqPresenter presenter;
 

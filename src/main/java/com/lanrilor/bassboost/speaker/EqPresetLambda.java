@@ -7,12 +7,16 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serving several unrelated actions. kind picks the branch, and the types of
  * primary and secondary depend on kind, so each cast is only valid for the kind it sits under.
  */
-public final class EqPresetLambda extends Lambda implements Action2 {
+public final class EqPresetLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -119,7 +123,7 @@ public final class EqPresetLambda extends Lambda implements Action2 {
                 return Unit.INSTANCE;
             case 6:
                 int intValue = ((Number) obj).intValue();
-                Action2 callback = (Action2) this.primary;
+                Function1 callback = (Function1) this.primary;
                 // With no callback the result is dropped. A count above zero passes the preset,
                 // and zero or less passes null.
                 if (callback != null) {

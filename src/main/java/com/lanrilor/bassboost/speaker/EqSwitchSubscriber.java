@@ -1,6 +1,8 @@
 package com.lanrilor.bassboost.speaker;
 
 import org.greenrobot.eventbus.ThreadMode;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
 
 public abstract class EqSwitchSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,6 +1,8 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ExecutorInitializer extends LambdaBase implements Action {
+public final class ExecutorInitializer extends Lambda implements Function0 {
     final ServiceLocator outer;
 
     public ExecutorInitializer(ServiceLocator locator) {

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records reaching the end of data, so later reads return -1 without touching the underlying
@@ -37,7 +38,7 @@ public final class ExhaustingSource extends BaseResponseSource {
                 return -1;
             }
         } else {
-            throw new IllegalArgumentException(Intrinsics.A(j, "byteCount < 0: ").toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("byteCount < 0: ", j).toString());
         }
     }
 

@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FatalErrorChecker {
     private FatalErrorChecker() {
     }
 
-    public FatalErrorChecker(ConstructorMarker marker) {
+    public FatalErrorChecker(DefaultConstructorMarker marker) {
         this();
     }
 

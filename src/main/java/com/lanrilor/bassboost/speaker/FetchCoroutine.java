@@ -4,29 +4,34 @@ import app.billing.pay.BillingPayClient;
 import app.billing.pay.Decoder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FetchCoroutine extends SuspendLambda implements ProgressListener {
+public final class FetchCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final SuspendWorker owner;
 
-    public FetchCoroutine(SuspendWorker worker, Continuation3 $completion) {
+    public FetchCoroutine(SuspendWorker worker, Continuation $completion) {
         super(2, $completion);
         this.owner = worker;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new FetchCoroutine(this.owner, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return new FetchCoroutine(this.owner, (Continuation3) p2).invokeSuspend(Unit.INSTANCE);
+        return new FetchCoroutine(this.owner, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineState $COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 ErrorReporter.throwOnFailure($result);

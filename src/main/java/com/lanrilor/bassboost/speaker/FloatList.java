@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatList extends BuilderChecks {
 

@@ -17,6 +17,8 @@ import unnamed.ControllerFactory;
 import unnamed.ExtraVolumeController;
 import unnamed.RemoveViewAction;
 import unnamed.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Overlay bubble added to the window manager by its constructor; a full alpha of 1.0 marks the
@@ -24,7 +26,7 @@ import unnamed.ViewAction;
  */
 public abstract class FloatingBubbleView extends FrameLayout {
     public ObjectAnimator alphaAnimator;
-    public Action animationEndListener;
+    public Function0 animationEndListener;
     public AnimatorSet animatorSet;
     public boolean dragging;
     public float downRawX;
@@ -478,7 +480,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
     /**
      * The listener must be non-null.
      */
-    public final void setAnimationEnd(Action action) {
+    public final void setAnimationEnd(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "listener");
         this.animationEndListener = action;
     }

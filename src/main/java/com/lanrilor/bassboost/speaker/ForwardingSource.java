@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForwardingSource implements Source {
 

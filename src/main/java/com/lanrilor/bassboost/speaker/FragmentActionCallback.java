@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every callback except onFailed and onStateChanged does nothing, whatever kind is.
@@ -9,9 +10,9 @@ public final class FragmentActionCallback implements RewardListener {
     public final int kind;
     public final BaseThemeFragment fragment;
     public final float refresh;
-    public final Action callback;
+    public final Function0 callback;
 
-    public FragmentActionCallback(BaseThemeFragment fragment, float f, Action action, int i) {
+    public FragmentActionCallback(BaseThemeFragment fragment, float f, Function0 action, int i) {
         this.kind = i;
         this.fragment = fragment;
         this.refresh = f;

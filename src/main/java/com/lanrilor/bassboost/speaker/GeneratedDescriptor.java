@@ -5,6 +5,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * Describes a class with a fixed number of elements. Names are filled in order by addElement, and
@@ -40,10 +45,10 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
         this.elementOptional = new boolean[count];
         this.indices = EmptyMap.INSTANCE;
         // Child serializers, type parameters and the hash code are each computed on first use.
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.childSerializers = MiscUtilsKt.createLazy(mode, new DescriptorFactory(this, 1));
-        this.typeParameters = MiscUtilsKt.createLazy(mode, new DescriptorFactory(this, 2));
-        this.hashCodeValue = MiscUtilsKt.createLazy(mode, new DescriptorFactory(this, 0));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        this.childSerializers = LazyKt.lazy(mode, new DescriptorFactory(this, 1));
+        this.typeParameters = LazyKt.lazy(mode, new DescriptorFactory(this, 2));
+        this.hashCodeValue = LazyKt.lazy(mode, new DescriptorFactory(this, 0));
     }
 
     @Override // com.lanrilor.bassboost.speaker.Descriptor
@@ -95,7 +100,7 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
 
     @Override
     public int hashCode() {
-        return ((Number) ((LazyValue) this.hashCodeValue).getValue()).intValue();
+        return ((Number) ((Lazy) this.hashCodeValue).getValue()).intValue();
     }
 
     @Override // com.lanrilor.bassboost.speaker.Descriptor
@@ -162,8 +167,8 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
             return false;
         }
         GeneratedDescriptor otherGenerated = (GeneratedDescriptor) other;
-        Descriptor[] ownTypeParameters = (Descriptor[]) ((LazyValue) this.typeParameters).getValue();
-        Descriptor[] otherTypeParameters = (Descriptor[]) ((LazyValue) otherGenerated.typeParameters).getValue();
+        Descriptor[] ownTypeParameters = (Descriptor[]) ((Lazy) this.typeParameters).getValue();
+        Descriptor[] otherTypeParameters = (Descriptor[]) ((Lazy) otherGenerated.typeParameters).getValue();
         if (!Arrays.equals(ownTypeParameters, otherTypeParameters) || otherDescriptor.getElementsCount() != this.elementCount) {
             return false;
         }
@@ -178,6 +183,6 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
 
     @Override // com.lanrilor.bassboost.speaker.Descriptor
     public Descriptor getElementDescriptor(int i) {
-        return ((ChildSerializer[]) ((LazyValue) this.childSerializers).getValue())[i].getDescriptor();
+        return ((ChildSerializer[]) ((Lazy) this.childSerializers).getValue())[i].getDescriptor();
     }
 }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three calls on the target. Mode 0 and mode 1 each pick one, and any other mode falls
@@ -6,10 +7,10 @@ package com.lanrilor.bassboost.speaker;
  */
 public final class InMobiTaskRunnable implements Runnable {
     public final int mode;
-    public final Action2 payload;
+    public final Function1 payload;
     public final com.inmobi.media.Y9 target;
 
-    public InMobiTaskRunnable(Action2 payload, com.inmobi.media.Y9 target, int mode) {
+    public InMobiTaskRunnable(Function1 payload, com.inmobi.media.Y9 target, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.target = target;

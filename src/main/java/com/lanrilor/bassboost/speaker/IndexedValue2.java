@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a position with an element. Equality covers both fields, and the value may be null.

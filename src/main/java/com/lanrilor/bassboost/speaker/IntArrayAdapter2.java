@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayAdapter2 extends PrimitiveAdapter {
     public static final IntArrayAdapter2 instance = new IntArrayAdapter2(IntArrayDescriptor.instance);
@@ -6,7 +7,7 @@ public final class IntArrayAdapter2 extends PrimitiveAdapter {
     @Override
     public final int collectionSize(Object obj) {
         int[] iArr = ((IntArrayMessage) obj).values;
-        Yr.g(iArr, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(iArr, "$this$collectionSize");
         return iArr.length;
     }
 
@@ -14,7 +15,7 @@ public final class IntArrayAdapter2 extends PrimitiveAdapter {
     public final void readElement(Decoder2 decoder2, int i, Object obj, boolean z) {
         // Appends one decoded int at index b and then advances b.
         iQ intArrayBuilder = (iQ) obj;
-        Yr.g(intArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(intArrayBuilder, "builder");
         int h = decoder2.elementDecoder(this.descriptor, i).readInt();
         // Capacity must be ensured before the write at index b.
         BuilderChecks.ensureCapacity(intArrayBuilder);
@@ -27,7 +28,7 @@ public final class IntArrayAdapter2 extends PrimitiveAdapter {
     @Override
     public final Object toBuilder(Object obj) {
         int[] iArr = ((IntArrayMessage) obj).values;
-        Yr.g(iArr, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(iArr, "$this$toBuilder");
         iQ intArrayBuilder = new iQ();
         intArrayBuilder.a = iArr;
         intArrayBuilder.b = iArr.length;
@@ -44,7 +45,7 @@ public final class IntArrayAdapter2 extends PrimitiveAdapter {
     @Override
     public final void writeContent(xc encoder, Object obj, int i) {
         int[] iArr = ((IntArrayMessage) obj).values;
-        Yr.g(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Writes only the first i elements, so i must not exceed the array length.
         for (int i2 = 0; i2 < i; i2++) {
             encoder.j(this.descriptor, i2).D(iArr[i2]);

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonObjectMapDecoder extends AbstractJsonTreeDecoder {
     public final JsonObjectValue value;

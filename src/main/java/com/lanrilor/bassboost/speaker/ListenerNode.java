@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor placed in a node's next link. On completion it replaces itself with either handle or
@@ -48,7 +49,7 @@ public final class ListenerNode extends AtomicDescriptor
             if (updater.compareAndSet(node, this, target)) {
                 if (i != 0) {
                     final SuccessorNode next = this.next;
-                    Yr.d(next);
+                    Intrinsics.checkNotNull(next);
                     this.handle.d(next);
                 }
                 return;

@@ -1,11 +1,12 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Activity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendWorker.doWork; suspended locals live in these fields.
  */
-public final class LoaderContinuation extends ContinuationBase {
+public final class LoaderContinuation extends ContinuationImpl {
     public SuspendWorker worker;
     public Activity activity;
     public String appId;
@@ -19,7 +20,7 @@ public final class LoaderContinuation extends ContinuationBase {
     public int label;
     public final SuspendWorker owner;
 
-    public LoaderContinuation(SuspendWorker suspendWorker, ContinuationBase completion) {
+    public LoaderContinuation(SuspendWorker suspendWorker, ContinuationImpl completion) {
         super(completion);
         this.owner = suspendWorker;
     }

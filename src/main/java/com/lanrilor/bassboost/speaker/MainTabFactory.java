@@ -11,12 +11,15 @@ import com.lanrilor.bassboost.speaker.ui.fragment.DefaultThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.DiscoThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.ScienceThemeFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 binds the drawer layout, kind 1 opens the overlay permission screen, and any other value
  * builds the tab adapter for the saved theme.
  */
-public final class MainTabFactory extends Lambda implements Action {
+public final class MainTabFactory extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

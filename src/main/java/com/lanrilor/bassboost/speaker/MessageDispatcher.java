@@ -4,6 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles one family of messages, chosen by kind: 0 runs the foreground timers, 1 logs equalizer
@@ -45,7 +48,7 @@ public final class MessageDispatcher implements Handler.Callback {
                         break;
                     case 102:
                         if (!AppFlags.isForeground) {
-                            EventBusHelper eventBus = EventBusHelper.getInstance();
+                            EventBus eventBus = EventBus.getDefault();
                             EventMessage event = new EventMessage();
                             event.name = "ControlPlayerWithoutPlayerFocus";
                             event.payload = null;
@@ -129,7 +132,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 if (!(obj instanceof PrefKey)) {
                     return false;
                 }
-                for (Action2 action2 : (HashSet<Action2>) AppContextHolder.listeners) {
+                for (Function1 action2 : (HashSet<Function1>) AppContextHolder.listeners) {
                     action2.invoke(obj);
                 }
                 return true;
@@ -140,7 +143,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 if (!(obj2 instanceof LifecycleEvent)) {
                     return false;
                 }
-                for (Action2 action22 : (HashSet<Action2>) LifecycleRegistry.listeners) {
+                for (Function1 action22 : (HashSet<Function1>) LifecycleRegistry.listeners) {
                     action22.invoke(obj2);
                 }
                 return true;

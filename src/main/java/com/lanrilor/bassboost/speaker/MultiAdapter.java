@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.
@@ -619,11 +620,11 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             if (TextUtils2.startsWith(javaName, "TLS_", false)) {
                 String remainder = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(remainder, "this as java.lang.String).substring(startIndex)");
-                modifiedJavaName = Intrinsics.A(remainder, "SSL_");
+                modifiedJavaName = Intrinsics.stringPlus("SSL_", remainder);
             } else if (TextUtils2.startsWith(javaName, "SSL_", false)) {
                 String remainder = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(remainder, "this as java.lang.String).substring(startIndex)");
-                modifiedJavaName = Intrinsics.A(remainder, "TLS_");
+                modifiedJavaName = Intrinsics.stringPlus("TLS_", remainder);
             } else {
                 // Names with neither prefix are looked up twice under the same key.
                 modifiedJavaName = javaName;

@@ -31,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactory, ResourceOpener, BitmapProvider, DecodeCallbacks, Transformer, MemoryCallbacks, ByteConverter, ModelData, Resolver {
    public static volatile MultiFactory instance;
@@ -104,9 +105,9 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
    }
 
    // Bits 2 and 4 of the mask drop the result and failure callbacks.
-   public static void runInBackground(MultiFactory factory, Action2 task, Action2 onResult, Action2 onFailure, int mask) {
-      Action2 resultCallback = (mask & 2) != 0 ? null : onResult;
-      Action2 failureCallback = (mask & 4) != 0 ? null : onFailure;
+   public static void runInBackground(MultiFactory factory, Function1 task, Function1 onResult, Function1 onFailure, int mask) {
+      Function1 resultCallback = (mask & 2) != 0 ? null : onResult;
+      Function1 failureCallback = (mask & 4) != 0 ? null : onFailure;
       factory.getClass();
       RxMapper mapper = new RxMapper(1, task);
       RxSource source = new RxSingle(mapper).runOn(RxScheduler.background);

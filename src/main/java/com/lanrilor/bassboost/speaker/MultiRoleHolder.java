@@ -45,6 +45,10 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
@@ -310,7 +314,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                 Class rawClass2 = ErrorReporter.toRawClass(token);
                 SerializerHolder serializerHolder2 = (SerializerHolder) concurrentHashMap.get(rawClass2);
                 if (serializerHolder2 == null) {
-                    SerializerHolder serializerHolder3 = new SerializerHolder((Serializer) ((Action2) ((LambdaBase) this.primary)).invoke(token));
+                    SerializerHolder serializerHolder3 = new SerializerHolder((Serializer) ((Function1) ((Lambda) this.primary)).invoke(token));
                     serializerHolder = (SerializerHolder) concurrentHashMap.putIfAbsent(rawClass2, serializerHolder3);
                     if (serializerHolder == null) {
                         serializerHolder = serializerHolder3;
@@ -559,7 +563,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                         if (hashCode != -1232258877) {
                             if (hashCode == 1548217183 && startFrom.equals("start_from_theme_detail")) {
                                 String skuId = product.appKey;
-                                String trackerValue = (String) ((LazyValue) tracker).getValue();
+                                String trackerValue = (String) ((Lazy) tracker).getValue();
                                 // Throws NullPointerException on a null SKU. Only the three listed
                                 // SKUs log; any other SKU logs nothing.
                                 skuId.getClass();
@@ -594,7 +598,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                             }
                         } else if (startFrom.equals("start_from_notification")) {
                             String skuId2 = product.appKey;
-                            int intValue = ((Number) ((LazyValue) newSubscribeActivity.priceHolder).getValue()).intValue();
+                            int intValue = ((Number) ((Lazy) newSubscribeActivity.priceHolder).getValue()).intValue();
                             skuId2.getClass();
                             int plan;
                             switch (skuId2) {
@@ -628,7 +632,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                     } else if (startFrom.equals("start_from_floating")) {
                         // For the floating entry point, the lazyTracker value chooses between the
                         // guide and the explain event.
-                        String floatingFrom = (String) ((LazyValue) tracker).getValue();
+                        String floatingFrom = (String) ((Lazy) tracker).getValue();
                         int hashCode2 = floatingFrom.hashCode();
                         if (hashCode2 != -2036046882) {
                             if (hashCode2 == 715502529 && floatingFrom.equals("start_from_guide_floating")) {
@@ -696,7 +700,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                             }
                         }
                     }
-                    EventBusHelper bus = EventBusHelper.getDefault();
+                    EventBus bus = EventBus.getDefault();
                     AppEvent appEvent = new AppEvent();
                     appEvent.action = "Subscribe";
                     appEvent.payload = product;
@@ -708,11 +712,11 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
             }
             default: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.primary;
-                if (((PopupWindow) ((LazyValue) subscribeActivity.lazyLoader).getValue()) != null) {
+                if (((PopupWindow) ((Lazy) subscribeActivity.lazyLoader).getValue()) != null) {
                     Object loader = subscribeActivity.lazyLoader;
-                    PopupWindow popupWindow3 = (PopupWindow) ((LazyValue) loader).getValue();
+                    PopupWindow popupWindow3 = (PopupWindow) ((Lazy) loader).getValue();
                     if (popupWindow3 != null && popupWindow3.isShowing()) {
-                        PopupWindow popupWindow4 = (PopupWindow) ((LazyValue) loader).getValue();
+                        PopupWindow popupWindow4 = (PopupWindow) ((Lazy) loader).getValue();
                         if (popupWindow4 != null) {
                             popupWindow4.dismiss();
                         }
@@ -720,7 +724,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                 }
                 if (success) {
                     Toast.makeText(subscribeActivity, subscribeActivity.getString(StringResourceIds.subscribe_success), 1).show();
-                    String str = (String) ((LazyValue) subscribeActivity.lazyTracker).getValue();
+                    String str = (String) ((Lazy) subscribeActivity.lazyTracker).getValue();
                     int hashCode = str.hashCode();
                     ProductInfo product = (ProductInfo) this.secondary;
                     switch (hashCode) {
@@ -897,21 +901,21 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                         default:
                             break;
                     }
-                    EventBusHelper bus2 = EventBusHelper.getDefault();
+                    EventBus bus2 = EventBus.getDefault();
                     AppEvent appEvent2 = new AppEvent();
                     appEvent2.action = "Subscribe";
                     appEvent2.payload = product;
                     bus2.post(appEvent2);
                     Object themeName = subscribeActivity.lazyHandler;
-                    String currentTheme = (String) ((LazyValue) themeName).getValue();
+                    String currentTheme = (String) ((Lazy) themeName).getValue();
                     // Runs after the Subscribe event is posted, and only for a non-empty theme
                     // name. putPref receives the name and the key app_theme_name, and that key is
                     // then posted as an event.
                     if (currentTheme.length() > 0) {
                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
-                        String themeToSave = (String) ((LazyValue) themeName).getValue();
+                        String themeToSave = (String) ((Lazy) themeName).getValue();
                         PrefsUtils.putPref(themeToSave, "app_theme_name");
-                        EventBusHelper.getDefault().post("app_theme_name");
+                        EventBus.getDefault().post("app_theme_name");
                     }
                 } else {
                     new SubscribeFailDialog().showDialog(subscribeActivity);
@@ -941,7 +945,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
             }
             default: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.primary;
-                PopupWindow popupWindow2 = (PopupWindow) ((LazyValue) subscribeActivity.lazyLoader).getValue();
+                PopupWindow popupWindow2 = (PopupWindow) ((Lazy) subscribeActivity.lazyLoader).getValue();
                 if (popupWindow2 != null) {
                     popupWindow2.showAtLocation(subscribeActivity.getWindow().getDecorView(), 17, 0, 0);
                 }
@@ -1136,15 +1140,15 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * still being constructed. Variant 5 gives the ConcurrentHashMap layout read by
      * resolveCachedValue.
      */
-    public MultiRoleHolder(int variant, Action2 action2) {
+    public MultiRoleHolder(int variant, Function1 action2) {
         this.variant = variant;
         switch (variant) {
             case 5:
-                this.primary = (LambdaBase) action2;
+                this.primary = (Lambda) action2;
                 this.secondary = new ConcurrentHashMap();
                 return;
             default:
-                this.primary = (LambdaBase) action2;
+                this.primary = (Lambda) action2;
                 this.secondary = new ClassMap(this);
                 return;
         }

@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One object serving many callback interfaces. Methods that switch on type pick their branch from
@@ -308,7 +309,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((ProgressListener) this.target, str, bundle);
+        FragmentKt.a((Function2) this.target, str, bundle);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

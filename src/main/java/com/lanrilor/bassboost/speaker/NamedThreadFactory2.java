@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedThreadFactory2 implements ThreadFactory {
     private final String name;
@@ -10,7 +11,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     private final AtomicInteger atomicInteger;
 
     public NamedThreadFactory2(String name) {
-        Yr.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.threadFactory = Executors.defaultThreadFactory();
         this.atomicInteger = new AtomicInteger(0);
@@ -26,7 +27,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
      */
     @Override
     public final Thread newThread(Runnable r) {
-        Yr.g(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         Thread threadNewThread = this.threadFactory.newThread(r);
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);

@@ -1,10 +1,12 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class NullLiteral extends PrimitiveDecoder {
     public static final NullLiteral INSTANCE = new NullLiteral();
 
     static {
-        MiscUtilsKt.createLazy(LazyMode.PUBLICATION, LazyInitializers.NULL_LITERAL);
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LazyInitializers.NULL_LITERAL);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /*
  * The implementation of `observable` property delegate.
@@ -8,14 +10,14 @@ public abstract class ObservableProperty implements PropertyDelegate {
     /**
      * Called after the stored value has been replaced.
      */
-    public abstract void afterChange(yu property, Object oldValue, Object newValue);
+    public abstract void afterChange(KProperty property, Object oldValue, Object newValue);
 
     /**
      * Called before the value is replaced; returning false keeps the old value.
      */
-    public boolean beforeChange(yu property, Object oldValue, Object newValue)
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue)
     {
-        Yr.g(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
@@ -29,13 +31,13 @@ public abstract class ObservableProperty implements PropertyDelegate {
         this.value = value;
     }
     @Override
-    public Object getValue(Object thisRef, yu property) {
-        Yr.g(property, "property");
+    public Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return value;
     }
     @Override
-    public void setValue(Object thisRef, yu property, Object value) {
-        Yr.g(property, "property");
+    public void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = this.value;
         // A veto leaves the value unchanged and skips afterChange.
         if (!beforeChange(property, oldValue, value)) {

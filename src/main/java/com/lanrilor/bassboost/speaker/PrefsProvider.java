@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based
@@ -162,7 +164,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      */
     public static ByteString decodeHex(String str) {
         if(str.length() % 2 != 0) {
-            throw new IllegalArgumentException(Intrinsics.A(str, "Unexpected hex string: ").toString());
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex string: ", str).toString());
         }
 
         byte[] result = new byte[str.length() / 2];
@@ -303,7 +305,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      */
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        return TextUtils2.contains(socket.getClass().getName(), Intrinsics.A(".", "com.google.android.gms.org.conscrypt"), false);
+        return TextUtils2.contains(socket.getClass().getName(), Intrinsics.stringPlus("com.google.android.gms.org.conscrypt", "."), false);
     }
 
     @Override
@@ -486,7 +488,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
             }
         }
 
-        throw new AssertionError(Intrinsics.A(socketClass, "No OpenSSLSocketImpl superclass of socket of type "));
+        throw new AssertionError(Intrinsics.stringPlus("No OpenSSLSocketImpl superclass of socket of type ", socketClass));
     }
 
     @Override
@@ -507,7 +509,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
     public final void delete(File file) throws IOException {
         Intrinsics.checkNotNullParameter(file, "file");
         if(!file.delete() && file.exists()) {
-            throw new IOException(Intrinsics.A(file, "failed to delete "));
+            throw new IOException(Intrinsics.stringPlus("failed to delete ", file));
         }
     }
 
@@ -519,7 +521,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
         Intrinsics.checkNotNullParameter(directory, "directory");
         File[] list = directory.listFiles();
         if(list == null) {
-            throw new IOException(Intrinsics.A(directory, "not a readable directory: "));
+            throw new IOException(Intrinsics.stringPlus("not a readable directory: ", directory));
         }
 
         for(File file : list) {
@@ -529,14 +531,14 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
             }
 
             if(!file.delete()) {
-                throw new IOException(Intrinsics.A(file, "failed to delete "));
+                throw new IOException(Intrinsics.stringPlus("failed to delete ", file));
             }
         }
     }
 
     @Override
     public final void onConsumable(Purchase purchase) {
-        EventBusHelper.getInstance().setParam(new AppEvent("AppBuySuccess", purchase));
+        EventBus.getDefault().setParam(new AppEvent("AppBuySuccess", purchase));
     }
 
     public final boolean exists(File file) {

@@ -18,8 +18,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
-public final class PresetFunction extends LambdaBase implements Action2 {
+public final class PresetFunction extends Lambda implements Function1 {
     public static final PresetFunction AS_TYPED_ITEM = new PresetFunction(1, 0);
     public static final PresetFunction BUILD_JSON_DESCRIPTOR = new PresetFunction(1, 1);
     public static final PresetFunction FORMAT_ENTRY = new PresetFunction(1, 2);
@@ -43,7 +48,7 @@ public final class PresetFunction extends LambdaBase implements Action2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 BaseItem item = (BaseItem) obj;
@@ -51,7 +56,7 @@ public final class PresetFunction extends LambdaBase implements Action2 {
             }
             case 1: {
                 DescriptorBuilder builder = (DescriptorBuilder) obj;
-                Intrinsics.g(builder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(VolumeConstants.JSON_PRIMITIVE));
                 DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(VolumeConstants.JSON_NULL));
                 DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(VolumeConstants.JSON_LITERAL));
@@ -61,39 +66,39 @@ public final class PresetFunction extends LambdaBase implements Action2 {
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.g(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
                 ElementValue value = (ElementValue) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 QuoteUtils.appendQuoted(builder, key);
                 String text = builder.append(':').append(value).toString();
-                Intrinsics.f(text, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 3: {
                 IterableSource source = (IterableSource) obj;
-                Intrinsics.g(source, "");
+                Intrinsics.checkNotNullParameter(source, "");
                 return source.iterator();
             }
             case 4: {
                 IndexedValue2 indexed = (IndexedValue2) obj;
-                Intrinsics.g(indexed, "");
+                Intrinsics.checkNotNullParameter(indexed, "");
                 return indexed.value;
             }
             case 5:
                 return obj == null;
             case 6:
-                Intrinsics.g((DescriptorBuilder) obj, "");
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "");
                 return unit;
             case 7: {
                 ClassRef type = (ClassRef) obj;
-                Intrinsics.g(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 ChildSerializer serializer = Results.lookupSerializer(type);
                 return serializer == null ? (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type) : serializer;
             }
             case 8: {
                 ClassRef type = (ClassRef) obj;
-                Intrinsics.g(type, "");
+                Intrinsics.checkNotNullParameter(type, "");
                 ChildSerializer serializer = Results.lookupSerializer(type);
                 if (serializer == null) {
                     serializer = (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type);
@@ -102,10 +107,10 @@ public final class PresetFunction extends LambdaBase implements Action2 {
             }
             case 9: {
                 Continuation2 emitter = (Continuation2) obj;
-                Intrinsics.g(emitter, "emitter");
+                Intrinsics.checkNotNullParameter(emitter, "emitter");
                 PresetStore store = MultiFactory.store;
                 if (store == null) {
-                    Intrinsics.C("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
                 Object stored = Intrinsics.p(store);
@@ -138,14 +143,14 @@ public final class PresetFunction extends LambdaBase implements Action2 {
             }
             case 12: {
                 PrefKey type = (PrefKey) obj;
-                Intrinsics.g(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 if (type == PrefKey.EqParameterListPreset) {
-                    EventBusHelper bus = EventBusHelper.getInstance();
+                    EventBus bus = EventBus.getDefault();
                     MessageEvent event = new MessageEvent();
                     event.message = "EqPresetChanged";
                     bus.post(event);
                 } else if (type == PrefKey.Enable) {
-                    EventBusHelper.getInstance().post(EnableEvents.ENABLE_CHANGED);
+                    EventBus.getDefault().post(EnableEvents.ENABLE_CHANGED);
                 }
 
                 if (type == PrefKey.Enable && AppContextHolder.active) {
@@ -163,7 +168,7 @@ public final class PresetFunction extends LambdaBase implements Action2 {
                 Map.Entry entry = (Map.Entry) obj;
                 byte[] bytes = {99, 15};
                 TextCodec.INSTANCE.getClass();
-                Intrinsics.g(entry, StringDecoder.decode(bytes, new byte[]{}));
+                Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(bytes, new byte[]{}));
                 StringBuilder builder = new StringBuilder().append((String) entry.getKey())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 List values = (List) entry.getValue();
@@ -177,10 +182,10 @@ public final class PresetFunction extends LambdaBase implements Action2 {
             }
             case 14: {
                 PresetEmitter emitter = (PresetEmitter) obj;
-                Intrinsics.g(emitter, "");
+                Intrinsics.checkNotNullParameter(emitter, "");
                 PresetStore store = MultiFactory.store;
                 if (store == null) {
-                    Intrinsics.C("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
 
@@ -217,7 +222,7 @@ public final class PresetFunction extends LambdaBase implements Action2 {
                 int customIndex = -1;
                 int position = 0;
                 for (EqParameterListPreset preset : (ArrayList<EqParameterListPreset>) presets) {
-                    if (preset.isPresetTypeZero() && Intrinsics.a(preset.getName(), "customize")) {
+                    if (preset.isPresetTypeZero() && Intrinsics.areEqual(preset.getName(), "customize")) {
                         customIndex = position;
                         break;
                     }
@@ -268,7 +273,7 @@ public final class PresetFunction extends LambdaBase implements Action2 {
                 return unit;
             }
             default: {
-                Intrinsics.g(obj, "eqPreset");
+                Intrinsics.checkNotNullParameter(obj, "eqPreset");
                 if (obj instanceof EqParameterListPreset) {
                     AppContextHolder holder = AppContextHolder.INSTANCE;
                     AppContextHolder.applyPreset((EqParameterListPreset) obj);

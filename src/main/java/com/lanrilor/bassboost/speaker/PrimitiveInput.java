@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimitiveInput extends DecoderBase {
 
@@ -6,7 +7,7 @@ public final class PrimitiveInput extends DecoderBase {
 
     @Override
     public final int getElementIndex(Descriptor descriptor) {
-        Yr.g(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return 0;
     }
 
@@ -17,7 +18,7 @@ public final class PrimitiveInput extends DecoderBase {
 
     @Override
     public final rt getTaggedPrimitive(String tag) {
-        Yr.g(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         // the tag is compared by identity
         if (tag != "primitive") {
             throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");

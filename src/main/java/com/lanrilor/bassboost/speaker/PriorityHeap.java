@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary min-heap ordered by compareTo. Each node keeps its own index so it can be removed
@@ -23,7 +24,7 @@ public class PriorityHeap {
             this.heap = heap;
         } else if (sizeUpdater.get(this) >= heap.length) {
             Object grown = Arrays.copyOf(heap, sizeUpdater.get(this) * 2);
-            Intrinsics.f(grown, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
             this.heap = heap = (HeapNode[]) grown;
         }
 
@@ -65,7 +66,7 @@ public class PriorityHeap {
      */
     public final HeapNode removeAt(int index) {
         HeapNode[] heap = this.heap;
-        Intrinsics.d(heap);
+        Intrinsics.checkNotNull(heap);
         sizeUpdater.set(this, sizeUpdater.get(this) - 1);
         // The last node takes the freed slot and is then moved up or down
         reorder: {
@@ -76,9 +77,9 @@ public class PriorityHeap {
                 int parentIndex = (index - 1) / 2;
                 if (index > 0) {
                     HeapNode current = heap[index];
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     HeapNode parent = heap[parentIndex];
-                    Intrinsics.d(parent);
+                    Intrinsics.checkNotNull(parent);
                     if (current.compareTo(parent) < 0) {
                         this.swap(index, parentIndex);
                         this.siftUp(parentIndex);
@@ -96,13 +97,13 @@ public class PriorityHeap {
                     }
 
                     HeapNode[] nodes = this.heap;
-                    Intrinsics.d(nodes);
+                    Intrinsics.checkNotNull(nodes);
                     childIndex += 2;
                     if (childIndex < sizeUpdater.get(this)) {
                         HeapNode right = nodes[childIndex];
-                        Intrinsics.d(right);
+                        Intrinsics.checkNotNull(right);
                         HeapNode left = nodes[leftIndex];
-                        Intrinsics.d(left);
+                        Intrinsics.checkNotNull(left);
                         // On a tie the left child is chosen.
                         if (right.compareTo(left) >= 0) {
                             childIndex = leftIndex;
@@ -112,9 +113,9 @@ public class PriorityHeap {
                     }
 
                     HeapNode current = nodes[index];
-                    Intrinsics.d(current);
+                    Intrinsics.checkNotNull(current);
                     HeapNode child = nodes[childIndex];
-                    Intrinsics.d(child);
+                    Intrinsics.checkNotNull(child);
                     if (current.compareTo(child) <= 0) {
                         break;
                     }
@@ -127,7 +128,7 @@ public class PriorityHeap {
 
         // After the swap, the removed node sits in the old last slot, at index size.
         HeapNode resNode = heap[sizeUpdater.get(this)];
-        Intrinsics.d(resNode);
+        Intrinsics.checkNotNull(resNode);
         resNode.setHeap(null);
         resNode.index = -1;
         heap[sizeUpdater.get(this)] = null;
@@ -138,12 +139,12 @@ public class PriorityHeap {
         int parentIndex;
         for (; index > 0; index = parentIndex) {
             HeapNode[] heap = this.heap;
-            Intrinsics.d(heap);
+            Intrinsics.checkNotNull(heap);
             parentIndex = (index - 1) / 2;
             Comparable parent = heap[parentIndex];
-            Intrinsics.d(parent);
+            Intrinsics.checkNotNull(parent);
             HeapNode node = heap[index];
-            Intrinsics.d(node);
+            Intrinsics.checkNotNull(node);
             // Sifting stops at an equal parent, so nodes with equal keys are not swapped.
             if (parent.compareTo(node) <= 0) {
                 return;
@@ -155,11 +156,11 @@ public class PriorityHeap {
 
     public final void swap(int i, int j) {
         HeapNode[] heap = this.heap;
-        Intrinsics.d(heap);
+        Intrinsics.checkNotNull(heap);
         HeapNode nodeJ = heap[j];
-        Intrinsics.d(nodeJ);
+        Intrinsics.checkNotNull(nodeJ);
         HeapNode nodeI = heap[i];
-        Intrinsics.d(nodeI);
+        Intrinsics.checkNotNull(nodeI);
         // Indices are updated with the slots so that node.index always matches the node's
         // position.
         heap[i] = nodeJ;

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.reflect.KProperty;
 
 public interface PropertyDelegate extends BaseDelegate {
     Object getValue(Object thisRef, KProperty property);

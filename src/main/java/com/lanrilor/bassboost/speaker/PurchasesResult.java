@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.AbstractCollection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type that pairs a billing result with its purchases.

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes collect in buffer, and only complete segments go on to sink at once. The rest waits for

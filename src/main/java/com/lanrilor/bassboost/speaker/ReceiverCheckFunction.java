@@ -1,12 +1,13 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.functions.Function2;
 
-public final class ReceiverCheckFunction extends FunctionReferenceBase implements ProgressListener {
+public final class ReceiverCheckFunction extends FunctionReferenceBase implements Function2 {
 
     public ReceiverCheckFunction(int arity, Object obj, Class cls, String str, String str2, int flags) {
         super(arity, obj, cls, str, str2, flags);
     }
 
-    @Override // com.lanrilor.bassboost.speaker.ProgressListener
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Descriptor descriptor = (Descriptor) obj;
         int intValue = ((Number) obj2).intValue();

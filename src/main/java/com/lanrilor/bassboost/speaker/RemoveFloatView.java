@@ -16,6 +16,11 @@ import com.lanrilor.bassboost.speaker.databinding.LayoutRemoveFloatBinding;
 
 import unnamed.ControllerHolder;
 import unnamed.FloatManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Floating remove target: a square image pinned to the bottom of the screen that slides and fades
@@ -28,7 +33,7 @@ public final class RemoveFloatView extends FrameLayout {
     public int screenHeight;
     public int screenWidth;
     public boolean showing;
-    public Action animationEndListener;
+    public Function0 animationEndListener;
     public ObjectAnimator fadeAnimator;
     public final Object animatorSet;
     public FloatManager windowProvider;
@@ -38,7 +43,7 @@ public final class RemoveFloatView extends FrameLayout {
      * The field holds a lazy holder, created in the constructor, that yields the AnimatorSet.
      */
     private final AnimatorSet getAnimatorSet() {
-        return (AnimatorSet) ((LazyValue) this.animatorSet).getValue();
+        return (AnimatorSet) ((Lazy) this.animatorSet).getValue();
     }
 
     public RemoveFloatView(Context context) {
@@ -46,7 +51,7 @@ public final class RemoveFloatView extends FrameLayout {
         this.showing = true;
         this.fadeAnimator = ObjectAnimator.ofFloat(this, "alpha", new float[]{0.0f, 1.0f});
         // The AnimatorSet is not built here; the lazy holder creates it when first asked.
-        this.animatorSet = MiscUtilsKt.createLazy(LazyMode.PUBLICATION, BoostLevels.ANIMATOR_SET_INITIALIZER);
+        this.animatorSet = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BoostLevels.ANIMATOR_SET_INITIALIZER);
         if (this.windowProvider == null) {
             FloatManagerCompanion companion = FloatManager.Companion;
             this.windowProvider = ControllerHolder.getInstance();
@@ -68,7 +73,7 @@ public final class RemoveFloatView extends FrameLayout {
         }
         // attachToRoot is true, so the layout is inflated straight into this FrameLayout.
         LayoutRemoveFloatBinding inflate = LayoutRemoveFloatBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ClassNotFoundException prefsInstance = PrefsUtils.INSTANCE;
         String appTheme = (String) PrefsUtils.get("app_theme_default", "app_theme_name");
@@ -158,8 +163,8 @@ public final class RemoveFloatView extends FrameLayout {
         }
     }
 
-    public final void setAnimationEndListener(Action action) {
-        Intrinsics.g(action, "listener");
+    public final void setAnimationEndListener(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, "listener");
         this.animationEndListener = action;
     }
 

@@ -1,7 +1,9 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResponseFactory {
-    public ResponseFactory(ConstructorMarker constructorMarker) {
+    public ResponseFactory(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

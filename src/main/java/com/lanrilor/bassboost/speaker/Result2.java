@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a plain success value or a Failure. Equality and hashing use only the wrapped

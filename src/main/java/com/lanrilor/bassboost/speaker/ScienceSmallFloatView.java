@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import com.lanrilor.bassboost.speaker.databinding.LayoutSmallScienceFloatingBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScienceSmallFloatView extends FloatingBubbleView {
     public ScienceSmallFloatView(Context context) {

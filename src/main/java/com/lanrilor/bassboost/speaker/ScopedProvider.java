@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses build the value in create(). isSingleton is fixed when the provider is constructed.
@@ -19,7 +20,7 @@ public abstract class ScopedProvider {
     }
 
     // Default-argument constructor: bit 0 of the mask makes isSingleton default to true
-    public ScopedProvider(AppContainer appContainer, boolean z, int mask, ConstructorMarker marker) {
+    public ScopedProvider(AppContainer appContainer, boolean z, int mask, DefaultConstructorMarker marker) {
         // With mask 0 the caller's z is kept.
         this(appContainer, (mask & 1) != 0 ? true : z);
     }

@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SerializerCompanion {
     /**
      * The marker argument is unused and only gives this constructor a distinct signature.
      */
-    public SerializerCompanion(ConstructorMarker marker) {
+    public SerializerCompanion(DefaultConstructorMarker marker) {
         this();
     }
 

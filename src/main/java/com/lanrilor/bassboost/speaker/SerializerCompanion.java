@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SerializerCompanion {
     /**
      * This constructor only delegates to the private one. The marker argument is never read.
      */
-    public SerializerCompanion(ConstructorMarker constructorMarker) {
+    public SerializerCompanion(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

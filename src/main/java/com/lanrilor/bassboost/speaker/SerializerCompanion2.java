@@ -1,11 +1,12 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SerializerCompanion2 {
 
    /**
     * Marker constructor that simply delegates to the private one.
     */
-   public SerializerCompanion2(ConstructorMarker marker) {
+   public SerializerCompanion2(DefaultConstructorMarker marker) {
       this();
    }
 

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SerializerHolder {
     private SerializerHolder() {
@@ -8,7 +9,7 @@ public final class SerializerHolder {
         return PageSerializer.INSTANCE;
     }
 
-    public SerializerHolder(ConstructorMarker marker) {
+    public SerializerHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Always hands out the shared PayloadSerializer instance.
  */
 public final class SerializerHolder4 {
-    public SerializerHolder4(ConstructorMarker constructorMarker) {
+    public SerializerHolder4(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

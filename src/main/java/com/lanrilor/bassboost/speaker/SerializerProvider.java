@@ -1,7 +1,8 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SerializerProvider {
-    public SerializerProvider(ConstructorMarker constructorMarker) {
+    public SerializerProvider(DefaultConstructorMarker constructorMarker) {
         this();
     }
 

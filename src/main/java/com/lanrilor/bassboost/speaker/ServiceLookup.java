@@ -1,8 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceLookup extends LambdaBase implements Action {
+public final class ServiceLookup extends Lambda implements Function0 {
     final Context context;
 
     public ServiceLookup(Context context) {

@@ -3,11 +3,13 @@ package com.lanrilor.bassboost.speaker;
 import android.content.Context;
 
 import com.vungle.ads.internal.network.VungleApiClient;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the {@link VungleApiClient} service for the given context.
  */
-public final class ServiceProvider2 extends LambdaBase implements Action {
+public final class ServiceProvider2 extends Lambda implements Function0 {
     final Context context;
 
     public ServiceProvider2(Context context) {

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.reflect.KProperty;
 
 /**
  * Writable property: adds a setter accessor and direct assignment to the readable view.

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.basic.playingmusiclistenerlibrary.SongTrack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable creator for SongTrack. newArray returns a typed array whose slots are all null.

@@ -6,6 +6,7 @@ import com.opensource.svgaplayer.proto.AudioEntity;
 import com.opensource.svgaplayer.proto.MovieEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts every load callback, whatever its status, against the entity's audio count.

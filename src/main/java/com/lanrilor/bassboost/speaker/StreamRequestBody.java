@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 streams a File; any other kind writes an in-memory i9. Both report the same mediaType.
@@ -47,7 +48,7 @@ public final class StreamRequestBody extends VG {
         switch (this.kind) {
             case 0:
                 Logger logger = bC.a;
-                Yr.g((File) obj, "<this>");
+                Intrinsics.checkNotNullParameter((File) obj, "<this>");
                 T4 source = new T4(new FileInputStream((File) obj), XO.d);
                 // K8.i runs on both the failure and the success path, and gets the throwable when
                 // one was raised.

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link Source} that either reads from an {@link InputStream} or wraps another source in an
@@ -74,7 +75,7 @@ public final class StreamSource implements Source {
                 return 0L;
             }
             if (byteCount < 0) {
-                String message = Intrinsics.withPrefix(byteCount, "byteCount < 0: ");
+                String message = Intrinsics.stringPlus("byteCount < 0: ", byteCount);
                 throw new IllegalArgumentException(message.toString());
             }
             try {

@@ -9,6 +9,7 @@ import com.lanrilor.bassboost.speaker.ui.activity.SubscribeSplashActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the loaded product list for SubscribeSplashActivity. Mode 0 opens the purchase dialog
@@ -31,7 +32,7 @@ public final class SubscribeProductObserver implements Observer {
         switch (this.mode) {
             case 0: {
                 int defaultCode = SubscribeSplashActivity.DEFAULT_CODE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (list != null) {
                     // Only lists of exactly 6 or 3 products are used. Any other size, or null,
                     // shows the network error toast with duration 1, long.
@@ -39,7 +40,7 @@ public final class SubscribeProductObserver implements Observer {
                         Toast.makeText(activity, activity.getResources().getString(StringResourceIds.network_error), 1).show();
                     } else {
                         for (RequestSignature product : (List<RequestSignature>) list) {
-                            if (Intrinsics.a(product.appKey, "vip_yearly_new")) {
+                            if (Intrinsics.areEqual(product.appKey, "vip_yearly_new")) {
                                 activity.skuDetails = product;
                                 Map extras = product.extras;
                                 String offerKey = null;
@@ -84,11 +85,11 @@ public final class SubscribeProductObserver implements Observer {
             }
             default: {
                 int defaultCode = SubscribeSplashActivity.DEFAULT_CODE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Other sizes and null are ignored here, with no toast.
                 if (list != null && (list.size() == 6 || list.size() == 3)) {
                     for (RequestSignature product : (List<RequestSignature>) list) {
-                        if (Intrinsics.a(product.appKey, "vip_yearly_new")) {
+                        if (Intrinsics.areEqual(product.appKey, "vip_yearly_new")) {
                             Map extras = product.extras;
                             if (extras != null) {
                                 for (Map.Entry entry : (Set<Map.Entry>) extras.entrySet()) {

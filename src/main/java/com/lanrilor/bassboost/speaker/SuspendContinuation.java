@@ -1,13 +1,14 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendStep step;
     public Object result;
     public int suspendFlags;
     public SuspendStep currentStep;
     public ResultHolder pendingResult;
 
-    public SuspendContinuation(SuspendStep step, ContinuationBase completion) {
+    public SuspendContinuation(SuspendStep step, ContinuationImpl completion) {
         super(completion);
         this.step = step;
     }

@@ -1,11 +1,13 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final EmittingCollector owner;
 
-	public SuspendContinuation3(EmittingCollector collector, Continuation3 continuation3) {
+	public SuspendContinuation3(EmittingCollector collector, Continuation continuation3) {
 		super(continuation3);
 		this.owner = collector;
 	}

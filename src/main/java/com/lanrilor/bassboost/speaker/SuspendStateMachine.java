@@ -1,6 +1,8 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationBase
+public final class SuspendStateMachine extends ContinuationImpl
 {
 
     public Xl source;
@@ -20,7 +22,7 @@ public final class SuspendStateMachine extends ContinuationBase
         return BindingInflater.collectFlow(null, null, false, this);
     }
 
-    public SuspendStateMachine(Continuation3 continuation3)
+    public SuspendStateMachine(Continuation continuation3)
     {
         super(continuation3);
     }

@@ -38,6 +38,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance does one job chosen by type, and target must be the class that case casts it to. A
@@ -266,7 +267,7 @@ public final class SwitchRunnable implements Runnable {
                     mainHandler.removeCallbacks(this);
                 }
                 if (loadingAdsDialog.remainingSeconds <= 0) {
-                    Action action = loadingAdsDialog.adLoader;
+                    Function0 action = loadingAdsDialog.adLoader;
                     if (action != null) {
                         ((ActionLambda) action).invoke();
                     }

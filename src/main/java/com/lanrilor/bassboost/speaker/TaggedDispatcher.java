@@ -34,6 +34,7 @@ import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import org.greenrobot.eventbus.EventBus;
 
 /** Shared callback implementation; the behaviour is chosen by the type tag. */
 public final class TaggedDispatcher implements Mapper, Function, Continuation, ObjectInputStreamProvider, TokenCallback, SuccessContinuation, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Writer, ListenerMarker, LifecycleCallback, IInvocationCallbackInvoker, TextInputLayout.LengthCounter, Interpolator {
@@ -60,7 +61,7 @@ public final class TaggedDispatcher implements Mapper, Function, Continuation, O
     @Override
     public void onPermissionResult(ArrayList arrayList, boolean z) {
         Analytics.logEvent("microphone_permission_click", "ok_done");
-        EventBusHelper.getDefault().post(new PlaceholderHolder());
+        EventBus.getDefault().post(new PlaceholderHolder());
     }
 
     /**

@@ -41,6 +41,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /**
  * Deferred task holding up to four untyped operands; what each slot holds depends on kind, and
@@ -233,7 +236,7 @@ public final class TaskRunner implements Runnable {
                         inputStream.close();
                     }
                 case 15:
-                    ContentLoader.load((Context) this.owner, (String) this.key, (ContentLoader) this.first, (LazyValue) this.second);
+                    ContentLoader.load((Context) this.owner, (String) this.key, (ContentLoader) this.first, (Lazy) this.second);
                     return;
                 case 16:
                     com.applovin.impl.b1.c((com.applovin.impl.b1) this.owner, (com.applovin.impl.adview.a_2) this.first, (Activity) this.second, (String) this.key);

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ThemeSubscriptionObserver implements Observer {
    // Selects which screen the observed product list is applied to.
@@ -54,7 +56,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                     if (list.isEmpty()) {
                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
                         PrefsUtils.putString("app_theme_default", "app_theme_name");
-                        EventBusHelper.getInstance().post("app_theme_name");
+                        EventBus.getDefault().post("app_theme_name");
                         return;
                     }
                     Iterator iterator = list.iterator();
@@ -66,7 +68,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                     if (themeName.equals("app_theme_punk") && Intrinsics.areEqual(productBean.appKey, "cyberpunk_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
                                         PrefsUtils.putString("app_theme_default", "app_theme_name");
-                                        EventBusHelper.getInstance().post("app_theme_name");
+                                        EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {
                                         break;
@@ -75,7 +77,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                     if (themeName.equals("app_theme_science") && Intrinsics.areEqual(productBean.appKey, "higtech_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
                                         PrefsUtils.putString("app_theme_default", "app_theme_name");
-                                        EventBusHelper.getInstance().post("app_theme_name");
+                                        EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {
                                         break;
@@ -84,7 +86,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                     if (themeName.equals("app_theme_disco") && Intrinsics.areEqual(productBean.appKey, "disco_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
                                         PrefsUtils.putString("app_theme_default", "app_theme_name");
-                                        EventBusHelper.getInstance().post("app_theme_name");
+                                        EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {
                                         break;

@@ -7,6 +7,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-interactive view whose background repeats a decoded image in both directions.
@@ -17,12 +18,12 @@ public final class TiledWatermarkView extends ImageView
     public TiledWatermarkView(Context context, String watermark)
     {
         super(context);
-        Intrinsics.g(context, "context");
-        Intrinsics.g(watermark, "watermark");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(watermark, "watermark");
         // Flag 0 is Base64.DEFAULT. Input that is not valid Base64 makes decode throw
         // IllegalArgumentException.
         byte[] overlayBytes = Base64.decode(watermark, 0);
-        Intrinsics.f(overlayBytes, "overlayBytes");
+        Intrinsics.checkNotNullExpressionValue(overlayBytes, "overlayBytes");
         Bitmap bitmap = BitmapFactory.decodeByteArray(overlayBytes, 0, overlayBytes.length);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(context.getResources(), bitmap);
         Shader.TileMode tilemode = Shader.TileMode.REPEAT;

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs when the deadline passes and cancels this coroutine with a timeout exception that names the
@@ -9,7 +10,7 @@ public final class TimeoutCoroutine extends ScopedCoroutine implements Runnable
 
     public final long timeMillis;
 
-    public TimeoutCoroutine(long l, Continuation3 continuation3)
+    public TimeoutCoroutine(long l, Continuation continuation3)
     {
         super(continuation3, continuation3.getContext());
         timeMillis = l;

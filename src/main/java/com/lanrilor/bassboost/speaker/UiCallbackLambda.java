@@ -24,12 +24,17 @@ import equalizer.bassbooster.volume.sound.eq.ui.view.SpectrumProgressBar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * kind selects both the handler and the type that target is cast to; a mismatched pair throws
  * ClassCastException.
  */
-public final class UiCallbackLambda extends LambdaBase implements ProgressListener {
+public final class UiCallbackLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -250,7 +255,7 @@ public final class UiCallbackLambda extends LambdaBase implements ProgressListen
                     // Selection and the theme event happen only on the unlocked path, after the
                     // preference has been stored.
                     fragment.themeAdapter.select(themeShopBean);
-                    EventCenter.getInstance().post("app_theme_name");
+                    EventBus.getDefault().post("app_theme_name");
                 }
                 return unit;
             }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UtilityHolder {
     private UtilityHolder() {
@@ -7,7 +8,7 @@ public final class UtilityHolder {
     /**
      * Marker-taking constructor that only delegates to the private one.
      */
-    public UtilityHolder(ConstructorMarker constructorMarker) {
+    public UtilityHolder(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UtilityHolder2 {
 
@@ -8,7 +9,7 @@ public final class UtilityHolder2 {
     /**
      * Delegates to the private constructor. The marker argument is not used here.
      */
-    public UtilityHolder2(ConstructorMarker constructorMarker) {
+    public UtilityHolder2(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds up to ten int values; presentMask records which indices have been set. */
 public final class ValueSlots {
@@ -28,7 +29,7 @@ public final class ValueSlots {
    * Only slots set in other overwrite this one. The rest keep their current values.
    */
   public void mergeFrom(ValueSlots other) {
-    Yr.g(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     for (int i = 0; i < 10; i++) {
       if ((other.presentMask & (1 << i)) != 0) {
         setValue(i, other.values[i]);

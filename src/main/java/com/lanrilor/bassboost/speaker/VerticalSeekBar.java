@@ -9,6 +9,8 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A vertical slider whose top maps to mMax and whose bottom maps to 0. Subclasses read their own
@@ -39,7 +41,7 @@ public abstract class VerticalSeekBar extends View {
     public boolean mMovingFlag;
     public float mProgress;
     public Drawable mProgressBg;
-    public ProgressListener mProgressListener;
+    public Function2 mProgressListener;
     public final TextPaint mProgressTextPaint = new TextPaint();
     public Drawable mProgressTopBg;
     public float mRealHeight;
@@ -179,12 +181,12 @@ public abstract class VerticalSeekBar extends View {
     public void setMRealWidth(float f) { this.mRealWidth = f; }
     public float getMRealHeight() { return this.mRealHeight; }
     public void setMRealHeight(float f) { this.mRealHeight = f; }
-    public ProgressListener getMProgressListener() { return this.mProgressListener; }
-    public void setMProgressListener(ProgressListener value) { this.mProgressListener = value; }
+    public Function2 getMProgressListener() { return this.mProgressListener; }
+    public void setMProgressListener(Function2 value) { this.mProgressListener = value; }
     public Bitmap getBgBitmap() { return this.bgBitmap; }
     public void setBgBitmap(Bitmap bitmap) { this.bgBitmap = bitmap; }
 
-    public final void setProgressListener(ProgressListener listener) {
+    public final void setProgressListener(Function2 listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         setMProgressListener(listener);
     }

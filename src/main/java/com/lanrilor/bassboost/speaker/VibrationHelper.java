@@ -1,9 +1,12 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.os.Vibrator;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public abstract class VibrationHelper {
-    public static final Object vibratorHolder = MiscUtilsKt.createLazy(LazyMode.PUBLICATION, BoostLevels.vibratorInitializer);
+    public static final Object vibratorHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BoostLevels.vibratorInitializer);
 
     public static boolean isVibrationEnabled() {
         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
@@ -16,8 +19,8 @@ public abstract class VibrationHelper {
         }
         try {
             // The vibrator may be null, in which case nothing happens. Each pulse lasts 30 ms.
-            if (((Vibrator) ((LazyValue) vibratorHolder).getValue()) != null) {
-                Vibrator vibrator = (Vibrator) ((LazyValue) vibratorHolder).getValue();
+            if (((Vibrator) ((Lazy) vibratorHolder).getValue()) != null) {
+                Vibrator vibrator = (Vibrator) ((Lazy) vibratorHolder).getValue();
                 if (vibrator != null) {
                     vibrator.vibrate(30L);
                 }
@@ -39,8 +42,8 @@ public abstract class VibrationHelper {
                     return;
                 }
             }
-            if (((Vibrator) ((LazyValue) vibratorHolder).getValue()) != null) {
-                Vibrator vibrator = (Vibrator) ((LazyValue) vibratorHolder).getValue();
+            if (((Vibrator) ((Lazy) vibratorHolder).getValue()) != null) {
+                Vibrator vibrator = (Vibrator) ((Lazy) vibratorHolder).getValue();
                 if (vibrator != null) {
                     vibrator.vibrate(30L);
                 }

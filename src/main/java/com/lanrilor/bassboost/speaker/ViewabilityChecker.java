@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewabilityChecker implements Runnable {
     final ViewabilityTracker this$0;

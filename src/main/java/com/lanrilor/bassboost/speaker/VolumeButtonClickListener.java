@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.DefaultThemeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four volume preset buttons, and index picks the level.

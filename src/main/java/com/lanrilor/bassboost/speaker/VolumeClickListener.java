@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeClickListener implements View.OnClickListener {
     public final int kind;

@@ -3,8 +3,10 @@ package com.lanrilor.bassboost.speaker;
 import android.content.Context;
 
 import com.vungle.ads.internal.network.VungleApiClient;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class VungleApiClientProvider extends LambdaBase implements Action {
+public final class VungleApiClientProvider extends Lambda implements Function0 {
     final Context $context;
 
     public VungleApiClientProvider(Context context) {

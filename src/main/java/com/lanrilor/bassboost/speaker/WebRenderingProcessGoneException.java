@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Exception raised when the WebView rendering process is gone; the message is prefixed with
@@ -9,7 +10,7 @@ public final class WebRenderingProcessGoneException extends BaseException {
         this(null, 1, null);
     }
 
-    public WebRenderingProcessGoneException(String str, int i, ConstructorMarker constructorMarker) {
+    public WebRenderingProcessGoneException(String str, int i, DefaultConstructorMarker constructorMarker) {
         // When bit 0 of i is set, str is ignored and null is passed on, as the no-argument
         // constructor does.
         this((i & 1) != 0 ? null : str);

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class q8 extends dE {
     public static final q8 c = new q8(s8.a);
@@ -6,7 +7,7 @@ public final class q8 extends dE {
     @Override
     public final int d(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        Yr.g(zArr, "<this>");
+        Intrinsics.checkNotNullParameter(zArr, "<this>");
         return zArr.length;
     }
 
@@ -16,7 +17,7 @@ public final class q8 extends dE {
     @Override
     public final void f(vc decoder, int i, Object obj, boolean z) {
         p8 builder = (p8) obj;
-        Yr.g(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         boolean zE = decoder.E(this.b, i);
         bE.c(builder);
         boolean[] zArr = builder.a;
@@ -28,7 +29,7 @@ public final class q8 extends dE {
     @Override
     public final Object g(Object obj) {
         boolean[] zArr = (boolean[]) obj;
-        Yr.g(zArr, "<this>");
+        Intrinsics.checkNotNullParameter(zArr, "<this>");
         // The builder wraps the given array with b set to its length, so all existing elements
         // count as filled.
         p8 builder = new p8();
@@ -47,8 +48,8 @@ public final class q8 extends dE {
     @Override
     public final void k(xc encoder, Object obj, int i) {
         boolean[] content = (boolean[]) obj;
-        Yr.g(encoder, "encoder");
-        Yr.g(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         // Only the first i elements are written, so i must not exceed content.length.
         for (int i2 = 0; i2 < i; i2++) {
             encoder.C(this.b, i2, content[i2]);

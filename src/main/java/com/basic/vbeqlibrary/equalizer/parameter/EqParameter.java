@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lanrilor.bassboost.speaker.AppUtils;
 import com.lanrilor.bassboost.speaker.EqParameterCreator;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One equalizer band: a fixed cutoff frequency, an adjustable gain and an on/off flag.

@@ -12,7 +12,7 @@ import androidx.room.TypeConverters;
 import com.lanrilor.bassboost.speaker.AppUtils;
 import com.lanrilor.bassboost.speaker.CollectionHelper;
 import com.lanrilor.bassboost.speaker.EqParameterListPresetCreator;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsProvider;
 
 import java.util.ArrayList;

@@ -18,17 +18,17 @@ import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.CollectionUtils;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import com.lanrilor.bassboost.speaker.EventMessage;
 import com.lanrilor.bassboost.speaker.ExtraVolumeServiceStub;
 import com.lanrilor.bassboost.speaker.Failure;
 import com.lanrilor.bassboost.speaker.ForegroundCompat;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.NotificationActionReceiver;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.ProductIds;
-import com.lanrilor.bassboost.speaker.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.ui.view.BaseFloatView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -109,7 +109,7 @@ public final class ExtraVolumeService extends Service {
                 Object payload2 = eventMessage.payload;
                 if (payload2 != null && (payload2 instanceof Boolean)) {
                     boolean booleanValue = ((Boolean) payload2).booleanValue();
-                    LazyValue sharedLazy = FloatManager.sharedLazy;
+                    Lazy sharedLazy = FloatManager.sharedLazy;
                     BaseFloatView baseFloatView = ControllerHolder.getInstance().floatView;
                     if (baseFloatView != null) {
                         baseFloatView.setPlaying(booleanValue);
@@ -148,8 +148,8 @@ public final class ExtraVolumeService extends Service {
             registered = true;
         }
         // EventBus throws on double registration, hence the check.
-        if (!EventBusHelper.getEventBus().isRegistered(this)) {
-            EventBusHelper.getEventBus().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
     @Override
@@ -164,8 +164,8 @@ public final class ExtraVolumeService extends Service {
             }
             registered = false;
         }
-        if (EventBusHelper.getEventBus().isRegistered(this)) {
-            EventBusHelper.getEventBus().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     @Override

@@ -15,7 +15,7 @@ import com.lanrilor.bassboost.speaker.ErrorHandler;
 import com.lanrilor.bassboost.speaker.EqPresenterCallback;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import com.lanrilor.bassboost.speaker.EqView;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ObserveOnObserver;
 import com.lanrilor.bassboost.speaker.PrefKey;
 import com.lanrilor.bassboost.speaker.PresetFunction;

@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanrilor.bassboost.speaker.ActionWrapper;
-import com.lanrilor.bassboost.speaker.Action;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
 import com.lanrilor.bassboost.speaker.ConfigChangeRegistry;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.MvpView;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.ThemeView;
@@ -53,7 +53,7 @@ public final class ThemePresenter extends BaseThemePresenter<ThemeView> {
      * dialog is shown and action runs through its callback. With no view attached at that moment,
      * action does not run. Every other call runs action directly.
      */
-    public final void runAfterRatingCheck(Action action) {
+    public final void runAfterRatingCheck(Function0 action) {
 		if (++this.clickCount == 4) {
 			ClassNotFoundException typeError = PrefsUtils.TYPE_ERROR;
 			if (((Number) PrefsUtils.getPref(Integer.valueOf(2), "rating_show_flag")).intValue() == 2) {
@@ -79,7 +79,7 @@ public final class ThemePresenter extends BaseThemePresenter<ThemeView> {
 	 * dismissAction. Otherwise action goes through runAfterRatingCheck. With no view attached,
 	 * nothing runs.
 	 */
-	public final void checkVolumeTip(float volume, Action action, Action submitAction, Action dismissAction) {
+	public final void checkVolumeTip(float volume, Function0 action, Function0 submitAction, Function0 dismissAction) {
 		if (volume > 180.0f) {
 			ClassNotFoundException typeError = PrefsUtils.TYPE_ERROR;
 			if ((Boolean) PrefsUtils.getPref(Boolean.TRUE, "show_volume_tip_dialog")) {
@@ -91,7 +91,7 @@ public final class ThemePresenter extends BaseThemePresenter<ThemeView> {
 						final AppCompatActivity hostActivity = ((MVPBaseFragment) themeView).getHostActivity();
 						final VolumeTipDialog volumeTipDialog = new VolumeTipDialog();
 						volumeTipDialog.onSubmitCallback = new ViewAction(this, submitAction);
-						volumeTipDialog.onDismissCallback = (LambdaBase) dismissAction;
+						volumeTipDialog.onDismissCallback = (Lambda) dismissAction;
 						volumeTipDialog.showDialog(hostActivity);
 					}
 					return;

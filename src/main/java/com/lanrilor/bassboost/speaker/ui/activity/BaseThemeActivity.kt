@@ -30,9 +30,9 @@ import com.lanrilor.bassboost.speaker.ConfigModel
 import com.lanrilor.bassboost.speaker.ConfigUtil
 import com.lanrilor.bassboost.speaker.DialogButton
 import com.lanrilor.bassboost.speaker.DrawerAdBinder
-import com.lanrilor.bassboost.speaker.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.lanrilor.bassboost.speaker.EventMessage
-import com.lanrilor.bassboost.speaker.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.lanrilor.bassboost.speaker.ExtraVolumeAIDL
 import com.lanrilor.bassboost.speaker.FeedbackUtil
 import com.lanrilor.bassboost.speaker.FinishEvent

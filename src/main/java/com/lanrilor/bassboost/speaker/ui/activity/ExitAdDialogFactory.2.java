@@ -1,13 +1,13 @@
 package com.lanrilor.bassboost.speaker.ui.activity;
 
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
 
 /**
  * Stateless factory behind the activity's exitAdDialog lazy. The shared INSTANCE is enough.
  */
-public final class ExitAdDialogFactory extends LambdaBase implements Function0 {
+public final class ExitAdDialogFactory extends Lambda implements Function0 {
 
     public static final ExitAdDialogFactory INSTANCE = new ExitAdDialogFactory();
 

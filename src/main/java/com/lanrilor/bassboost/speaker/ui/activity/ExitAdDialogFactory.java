@@ -1,10 +1,10 @@
 package com.lanrilor.bassboost.speaker.ui.activity;
 
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
 
-public final class ExitAdDialogFactory extends LambdaBase implements Function0 {
+public final class ExitAdDialogFactory extends Lambda implements Function0 {
     /**
      * The factory holds no state, so one instance is enough. Each call still builds a new
      * ExitAdDialog.

@@ -10,7 +10,7 @@ import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.EventMessage
-import com.lanrilor.bassboost.speaker.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.lanrilor.bassboost.speaker.GuideBean
 import com.lanrilor.bassboost.speaker.GuideHandler
 import com.lanrilor.bassboost.speaker.ProductObserver

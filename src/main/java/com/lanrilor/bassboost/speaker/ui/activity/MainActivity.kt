@@ -43,7 +43,7 @@ import com.lanrilor.bassboost.speaker.PurchaseEvent
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.StringIds2
 import com.lanrilor.bassboost.speaker.StringResourceIds
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.SystemUtils
 import com.lanrilor.bassboost.speaker.TabSelectionListener
 import com.lanrilor.bassboost.speaker.ThemeSubscriptionObserver

@@ -21,18 +21,18 @@ import com.lanrilor.bassboost.speaker.AudioSource;
 import com.lanrilor.bassboost.speaker.DiscoThemeView;
 import com.lanrilor.bassboost.speaker.DrawerController;
 import com.lanrilor.bassboost.speaker.EventTracker;
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.Function2;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.Lazy;
-import com.lanrilor.bassboost.speaker.LazyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import com.lanrilor.bassboost.speaker.R;
 import com.lanrilor.bassboost.speaker.SvgaAnimator;
 import com.lanrilor.bassboost.speaker.SvgaCallback;
 import com.lanrilor.bassboost.speaker.SvgaLoader;
 import com.lanrilor.bassboost.speaker.ThemeHelper;
 import com.lanrilor.bassboost.speaker.TouchListener;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.AdManager;
 import com.lanrilor.bassboost.speaker.ScienceSoundRefresher;
 import com.lanrilor.bassboost.speaker.ViewIds;
@@ -42,6 +42,7 @@ import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
 import com.lanrilor.bassboost.speaker.ui.view.DecorateLinearLayout;
 import com.lanrilor.bassboost.speaker.ui.view.StatusBarFitView;
 import com.lanrilor.bassboost.speaker.ui.view.VerticalDefaultSeekBar;
+import kotlin.LazyKt;
 
 public final class NewDefaultThemeActivity extends BaseThemeActivity implements DrawerController, DiscoThemeView, View.OnClickListener {
     public float dragStartX;
@@ -50,12 +51,12 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
     /**
      * The dialog is created on the first back press and kept for the activity's lifetime.
      */
-    public final Lazy exitAdDialog = ViewUtils.lazy(LazyMode.PUBLICATION, ExitAdDialogFactory.INSTANCE);
+    public final Lazy exitAdDialog = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ExitAdDialogFactory.INSTANCE);
     /**
      * This is read from the launch intent on first use and reused by initData and onResume. It is
      * null when the extra is absent.
      */
-    public final Lazy startFrom = ViewUtils.lazy(LazyMode.PUBLICATION, () -> getIntent().getStringExtra("start_from"));
+    public final Lazy startFrom = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> getIntent().getStringExtra("start_from"));
 
     @Override
     public boolean isThemeSupported() {

@@ -19,23 +19,24 @@ import com.lanrilor.bassboost.speaker.DiscoThemeView;
 import com.lanrilor.bassboost.speaker.DiscoTouchListener;
 import com.lanrilor.bassboost.speaker.DrawerController;
 import com.lanrilor.bassboost.speaker.EventTracker;
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.Function2;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.Lazy;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.MvpPresenter;
 import com.lanrilor.bassboost.speaker.R;
 import com.lanrilor.bassboost.speaker.ScienceSoundRefresher;
 import com.lanrilor.bassboost.speaker.ThemeHelper;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.ViewIds;
 import com.lanrilor.bassboost.speaker.ViewUtils;
 import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
 import com.lanrilor.bassboost.speaker.ui.view.StatusBarFitView;
 import com.lanrilor.bassboost.speaker.ui.view.VerticalDiscoSeekBar;
+import kotlin.LazyKt;
 
 /**
  * Back closes an open drawer first. A preset tap sets a fixed boost level, and the volume label is
@@ -48,12 +49,12 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
      * Built on first use and reused afterwards, so each back press sets a new exit callback on the
      * same dialog.
      */
-    public final Lazy exitAdDialog = ViewUtils.lazy(LazyMode.PUBLICATION, ExitDialogFactory.INSTANCE);
+    public final Lazy exitAdDialog = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ExitDialogFactory.INSTANCE);
     /**
      * Read once from the launch intent; null when the activity was started without a "start_from"
      * extra.
      */
-    public final Lazy startFrom = ViewUtils.lazy(LazyMode.PUBLICATION, new StartFromProvider());
+    public final Lazy startFrom = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StartFromProvider());
     public float touchStartX;
     public float touchStartY;
 
@@ -258,7 +259,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         super.onBackPressed();
     }
 
-    private final class StartFromProvider extends LambdaBase implements Function0 {
+    private final class StartFromProvider extends Lambda implements Function0 {
         public StartFromProvider() {
             super(0);
         }
@@ -269,7 +270,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         }
     }
 
-    private final class ExitConfirmAction extends LambdaBase implements Function0 {
+    private final class ExitConfirmAction extends Lambda implements Function0 {
         public ExitConfirmAction() {
             super(0);
         }
@@ -283,7 +284,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         }
     }
 
-    private final class ProgressChangeListener extends LambdaBase implements Function2 {
+    private final class ProgressChangeListener extends Lambda implements Function2 {
         public ProgressChangeListener() {
             super(2);
         }

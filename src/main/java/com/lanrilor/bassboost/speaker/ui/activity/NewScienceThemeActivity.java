@@ -11,15 +11,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.billing.pay.BillingPayManager;
 import com.lanrilor.bassboost.speaker.AudioProvider;
-import com.lanrilor.bassboost.speaker.Lazy;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.AudioSource;
-import com.lanrilor.bassboost.speaker.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import com.lanrilor.bassboost.speaker.DiscoThemeView;
 import com.lanrilor.bassboost.speaker.MvpPresenter;
 import com.lanrilor.bassboost.speaker.DiscoThemeDelegate;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.R;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.AdManager;
 import com.lanrilor.bassboost.speaker.EventTracker;
 import com.lanrilor.bassboost.speaker.ViewIds;
@@ -32,6 +32,7 @@ import com.lanrilor.bassboost.speaker.ui.view.ColorStrokeTextView;
 import com.lanrilor.bassboost.speaker.ui.view.VerticalScienceSeekBar;
 import com.lanrilor.bassboost.speaker.ViewUtils;
 import com.lanrilor.bassboost.speaker.VolumeController;
+import kotlin.LazyKt;
 
 /**
  * Volume screen with five preset buttons (200, 160, 130, 100, 60), a vertical slider and a drawer.
@@ -41,12 +42,12 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
 
     public static final int DEFAULT_STATE = 0;
 
-    public final Lazy exitAdDialog = ViewUtils.lazy(LazyMode.PUBLICATION, ExitAdDialogFactory.INSTANCE);
+    public final Lazy exitAdDialog = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ExitAdDialogFactory.INSTANCE);
     /**
      * Read from the launching intent on first access only. It is null when the "start_from" extra
      * is absent, and handleAction receives it as is.
      */
-    public final Lazy startFrom = ViewUtils.lazy(LazyMode.PUBLICATION, () -> getIntent().getStringExtra("start_from"));
+    public final Lazy startFrom = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> getIntent().getStringExtra("start_from"));
     public float dragStartX;
     public float dragStartY;
 

@@ -12,10 +12,10 @@ import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.Availability;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.Initializer;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.LazyFactory;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.MultiFactory;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
 import com.lanrilor.bassboost.speaker.ObserverAdapter;
@@ -24,7 +24,7 @@ import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.ProductInfo;
 import com.lanrilor.bassboost.speaker.RequestSignature;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
-import com.lanrilor.bassboost.speaker.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.SwitchRunnable;
 import com.lanrilor.bassboost.speaker.ThemeSubscriptionObserver;
 import com.lanrilor.bassboost.speaker.TypedHolder;
@@ -56,9 +56,9 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
      * The integer given to each Initializer selects which value it produces: 0 for startSource, 2
      * for notificationType and 1 for themeName. Each value is computed on first read.
      */
-    public final Object startSource = LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(this, 0));
-    public final Object notificationType = LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(this, 2));
-    public final Object themeName = LazyFactory.lazy(LazyMode.PUBLICATION, new Initializer(this, 1));
+    public final Object startSource = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 0));
+    public final Object notificationType = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 2));
+    public final Object themeName = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 1));
     public final ArrayList products = new ArrayList();
     /**
      * Countdown value shared through the "count_time" pref. 300 is both the starting value and the
@@ -82,7 +82,7 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
     }
 
     public final String getStartSource() {
-        return (String) ((LazyValue) this.startSource).getValue();
+        return (String) ((Lazy) this.startSource).getValue();
     }
 
     /**
@@ -278,8 +278,8 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
                 Analytics.logEvent("subscription_page_display", "floating_explain");
                 break;
             case "start_from_notification": {
-                Analytics.logEvent("subscription_page_display", "notification," + ((Number) ((LazyValue) this.notificationType).getValue()).intValue());
-                int intValue = ((Number) ((LazyValue) this.notificationType).getValue()).intValue();
+                Analytics.logEvent("subscription_page_display", "notification," + ((Number) ((Lazy) this.notificationType).getValue()).intValue());
+                int intValue = ((Number) ((Lazy) this.notificationType).getValue()).intValue();
                 // Only notification types 130, 160 and 200 get a notification_click label. Any
                 // other type logs the page display alone.
                 String str = intValue != 130 ? intValue != 160 ? intValue != 200 ? "" : "max,unlock" : "160,unlock" : "130,unlock";
@@ -292,7 +292,7 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
                 Analytics.logEvent("subscription_page_display", "floating_guide");
                 break;
             case "start_from_theme_detail":
-                Analytics.logEvent("subscription_page_display", "theme_shop_subscription," + ((String) ((LazyValue) this.themeName).getValue()));
+                Analytics.logEvent("subscription_page_display", "theme_shop_subscription," + ((String) ((Lazy) this.themeName).getValue()));
                 break;
             default:
                 break;

@@ -1,15 +1,15 @@
 package com.lanrilor.bassboost.speaker.ui.activity;
 
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.Unit;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.VolumeController;
 
 /**
  * Shared actions that set the volume to a fixed level: index 0 to 4 gives 200, 160, 130, 100 and
  * 60.
  */
-public final class PresetVolumeAction extends LambdaBase implements Function0 {
+public final class PresetVolumeAction extends Lambda implements Function0 {
     public static final PresetVolumeAction PRESET_200 = new PresetVolumeAction(0);
     public static final PresetVolumeAction PRESET_160 = new PresetVolumeAction(1);
     public static final PresetVolumeAction PRESET_130 = new PresetVolumeAction(2);

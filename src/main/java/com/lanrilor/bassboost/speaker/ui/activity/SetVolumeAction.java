@@ -1,15 +1,15 @@
 package com.lanrilor.bassboost.speaker.ui.activity;
 
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.Unit;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.VolumeController;
 
 /**
  * Sets one preset volume, chosen by level: 0→200, 1→160, 2→130, 3→100, 4→60. The shared constants
  * cover all five.
  */
-public final class SetVolumeAction extends LambdaBase implements Function0 {
+public final class SetVolumeAction extends Lambda implements Function0 {
 
     public static final SetVolumeAction VOLUME_200 = new SetVolumeAction(0);
 

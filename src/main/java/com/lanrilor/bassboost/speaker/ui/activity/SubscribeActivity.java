@@ -20,10 +20,10 @@ import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.EventSubscriber;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.ListUtils;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.LazyKt;
 import com.lanrilor.bassboost.speaker.MultiFactory;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
@@ -83,14 +83,14 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
     }
 
     public SubscribeActivity() {
-        LazyMode mode = LazyMode.PUBLICATION;
-        adHelper$delegate = MiscUtilsKt.createLazy(mode, new ActivityDelegate(this, 2));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        adHelper$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 2));
         bannerIds = ListUtils.arrayListOf(new Integer[]{DrawableResources.iv_subscribe_banner_first,
                 DrawableResources.iv_subscribe_banner_second, DrawableResources.iv_subscribe_banner_third});
-        lossListener$delegate = MiscUtilsKt.createLazy(mode, new ActivityDelegate(this, 0));
+        lossListener$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 0));
         defaultProductId = "vip_yearly_new";
         products = new ArrayList<>();
-        from$delegate = MiscUtilsKt.createLazy(mode, new ActivityDelegate(this, 1));
+        from$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 1));
         // Maps the pager position back to a banner index, e.g. 30001 % 3 = 1. bannerIds must stay
         // non-empty, or the modulo throws ArithmeticException.
         viewPagerCallback = new ViewPager2.OnPageChangeCallback() {
@@ -160,7 +160,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
         }
         // The lazy value is cast to String and switched on, so it must not be null. Unknown
         // sources log nothing.
-        switch ((String) ((LazyValue) from$delegate).getValue()) {
+        switch ((String) ((Lazy) from$delegate).getValue()) {
             case "drawer":
                 Analytics.logEvent("subscription_page_display", "drawer_subscription");
                 break;

@@ -11,7 +11,7 @@ import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PrefsUtils
 import com.lanrilor.bassboost.speaker.RequestSignature
 import com.lanrilor.bassboost.speaker.StringResourceIds
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.SubscribeProductObserver
 import com.lanrilor.bassboost.speaker.base.BaseActivity
 import com.lanrilor.bassboost.speaker.databinding.ActivityGuideSubscribeBinding

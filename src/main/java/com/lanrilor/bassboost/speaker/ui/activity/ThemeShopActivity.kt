@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.AdPolicy
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.CountryManager
 import com.lanrilor.bassboost.speaker.EventMessage
-import com.lanrilor.bassboost.speaker.EventSubscribe
+import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.lanrilor.bassboost.speaker.MvpPresenter
 import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager

@@ -1,11 +1,11 @@
 package com.lanrilor.bassboost.speaker.ui.activity;
 
-import com.lanrilor.bassboost.speaker.Function0;
-import com.lanrilor.bassboost.speaker.LambdaBase;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.VolumeController;
 
-public final class VolumePresetAction extends LambdaBase implements Function0 {
+public final class VolumePresetAction extends Lambda implements Function0 {
 
     /**
      * There is one shared instance per preset, each passed to onVolumeSliderChanged together with

@@ -2,11 +2,11 @@ package com.lanrilor.bassboost.speaker.ui.adapter;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.lanrilor.bassboost.speaker.Action2;
+import kotlin.jvm.functions.Function1;
 import com.lanrilor.bassboost.speaker.AppContextHolder;
 import com.lanrilor.bassboost.speaker.EqView;
-import com.lanrilor.bassboost.speaker.GQ;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
@@ -14,7 +14,7 @@ import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
  * Writes a band's gain into the current preset and redraws the wave view and knobs. It restarts no
  * band timer, leaves the paused flag alone and does not pass the preset to the model.
  */
-public final class EqBandGainListener extends LambdaBase implements Action2 {
+public final class EqBandGainListener extends Lambda implements Function1 {
     public final RvAdapterEqParameterList adapter;
     public final RvAdapterEqParameterList.ViewHolder viewHolder;
 
@@ -48,6 +48,6 @@ public final class EqBandGainListener extends LambdaBase implements Action2 {
             AppContextHolder appContextHolder = AppContextHolder.instance;
             AppContextHolder.setCurrentPreset(currentPreset);
         }
-        return GQ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import android.os.Handler;
 import com.basic.mvp.BasicMvpModel;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.lanrilor.bassboost.speaker.Action2;
+import kotlin.jvm.functions.Function1;
 import com.lanrilor.bassboost.speaker.AppContextHolder;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
 import com.lanrilor.bassboost.speaker.EqPresetLambda;
 import com.lanrilor.bassboost.speaker.EqView;
-import com.lanrilor.bassboost.speaker.GQ;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.PresetCallback;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
@@ -22,7 +22,7 @@ import equalizer.bassbooster.volume.sound.eq.model.Model;
  * Applies a new gain value to the band bound to viewHolder, saves it in the current preset and
  * refreshes the EQ screen.
  */
-public final class EqBandSeekListener extends LambdaBase implements Action2 {
+public final class EqBandSeekListener extends Lambda implements Function1 {
     public final RvAdapterEqParameterList adapter;
     public final RvAdapterEqParameterList.ViewHolder viewHolder;
 
@@ -113,6 +113,6 @@ public final class EqBandSeekListener extends LambdaBase implements Action2 {
             // Keeps the app-wide current preset in step with this edit.
             AppContextHolder.setCurrentPreset(currentPreset);
         }
-        return GQ.a;
+        return Unit.INSTANCE;
     }
 }

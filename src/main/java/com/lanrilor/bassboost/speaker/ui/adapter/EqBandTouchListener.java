@@ -1,8 +1,8 @@
 package com.lanrilor.bassboost.speaker.ui.adapter;
 
-import com.lanrilor.bassboost.speaker.Action2;
-import com.lanrilor.bassboost.speaker.GQ;
-import com.lanrilor.bassboost.speaker.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.VibrationHelper;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 
@@ -10,7 +10,7 @@ import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
  * Runs when a band is touched. It vibrates and sets paused on the presenter; EqBandSeekListener
  * clears the flag again.
  */
-public final class EqBandTouchListener extends LambdaBase implements Action2 {
+public final class EqBandTouchListener extends Lambda implements Function1 {
     public final RvAdapterEqParameterList adapter;
     public final RvAdapterEqParameterList.ViewHolder viewHolder;
 
@@ -28,6 +28,6 @@ public final class EqBandTouchListener extends LambdaBase implements Action2 {
         EqPresenter eqPresenter = (EqPresenter) rvAdapterEqParameterList.presenter;
         VibrationHelper.vibrate();
         eqPresenter.paused = true;
-        return GQ.a;
+        return Unit.INSTANCE;
     }
 }

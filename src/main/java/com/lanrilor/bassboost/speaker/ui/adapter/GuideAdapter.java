@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanrilor.bassboost.speaker.R;
-import com.lanrilor.bassboost.speaker.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
-import com.lanrilor.bassboost.speaker.OneArgCallback;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.ViewIds;
 import com.lanrilor.bassboost.speaker.SubscribeCloseListener;
 import com.lanrilor.bassboost.speaker.GuideImageClickListener;
@@ -29,7 +29,7 @@ public final class GuideAdapter extends BaseListAdapter {
    public String price = "$19.9";
    public Function0<Unit> onSubscribeClick;
    public Function0<Unit> onCloseClick;
-   public OneArgCallback<? super Integer, Unit> onGuideClick;
+   public Function1<? super Integer, Unit> onGuideClick;
 
    /**
     * All pages share one layout and differ only in visibility.

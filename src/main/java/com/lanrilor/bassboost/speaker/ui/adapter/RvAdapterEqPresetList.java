@@ -16,7 +16,7 @@ import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.ClickHandler;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;

@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.ShortcutItem;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.ItemShortcutBinding;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.StringResourceIds;
 import com.lanrilor.bassboost.speaker.ProductInfo;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PriceFormatKt;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;

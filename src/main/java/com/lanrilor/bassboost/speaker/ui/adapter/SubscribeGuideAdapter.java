@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.LayoutSubscribeGuideBinding;

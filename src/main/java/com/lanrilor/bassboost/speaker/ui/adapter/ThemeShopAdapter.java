@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.ThemeItem;
 import com.lanrilor.bassboost.speaker.DrawableResources;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeShopItemBinding;

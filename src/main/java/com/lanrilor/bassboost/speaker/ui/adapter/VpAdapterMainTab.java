@@ -9,7 +9,7 @@ import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
 import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
-import com.lanrilor.bassboost.speaker.ib;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.DrumPadFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
@@ -31,9 +31,9 @@ public final class VpAdapterMainTab extends FragmentStateAdapter {
         super(fragmentActivity);
         // This order fixes the page order. Index 0 must stay the theme page, because
         // replaceThemeFragment overwrites slot 0.
-        this.fragments = ib.t(new MVPBaseFragment[]{baseThemeFragment, new DrumPadFragment(), new EqFragment(), new ThemeShopFragment()});
-        this.iconIds = ib.t(new Integer[]{DrawableResources.foot_vb, DrawableResources.foot_drum, DrawableResources.foot_eq, DrawableResources.foot_theme});
-        this.titles = ib.t(new String[]{BaseApplication.firstInstance.getString(StringResourceIds.Volume), BaseApplication.firstInstance.getString(StringResourceIds.Drum),
+        this.fragments = CollectionsKt.arrayListOf(new MVPBaseFragment[]{baseThemeFragment, new DrumPadFragment(), new EqFragment(), new ThemeShopFragment()});
+        this.iconIds = CollectionsKt.arrayListOf(new Integer[]{DrawableResources.foot_vb, DrawableResources.foot_drum, DrawableResources.foot_eq, DrawableResources.foot_theme});
+        this.titles = CollectionsKt.arrayListOf(new String[]{BaseApplication.firstInstance.getString(StringResourceIds.Volume), BaseApplication.firstInstance.getString(StringResourceIds.Drum),
                 BaseApplication.firstInstance.getString(StringResourceIds.Equalizer), BaseApplication.firstInstance.getString(StringResourceIds.Theme)});
     }
 

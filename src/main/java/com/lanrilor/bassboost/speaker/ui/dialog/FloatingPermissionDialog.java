@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.lanrilor.bassboost.speaker.Analytics;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MainTabFactory;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.databinding.DialogFloatingPermissionBinding;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrilor.bassboost.speaker.CallbackLambda;
-import com.lanrilor.bassboost.speaker.EmptyList;
+import kotlin.collections.EmptyList;
 import com.lanrilor.bassboost.speaker.EqParameterPresetLoader;
 import com.lanrilor.bassboost.speaker.EqPresenterCallback;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import com.lanrilor.bassboost.speaker.ErrorHandler;
 import com.lanrilor.bassboost.speaker.FocusClearingDialog;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MultiFactory;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
 import com.lanrilor.bassboost.speaker.PrefKey;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanrilor.bassboost.speaker.ActionWrapper;
 import com.lanrilor.bassboost.speaker.DialogTouchListener;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
 import com.lanrilor.bassboost.speaker.SystemUtils;

@@ -12,8 +12,8 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.CachedValue;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import com.lanrilor.bassboost.speaker.ErrorHandler;
-import com.lanrilor.bassboost.speaker.Intrinsics;
-import com.lanrilor.bassboost.speaker.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.PresetNameProvider;
 import com.lanrilor.bassboost.speaker.PresetSaveCallback;
@@ -105,13 +105,13 @@ public final class SavePresetDialog extends BaseDialog<DialogSavePresetBinding> 
             // The default name is the localized prefix, a space, then the suffix from
             // PresetNameProvider.
             String string = this.activity.getString(StringResourceIds.name_eq_preset_customize);
-            CachedValue cachedValue = (CachedValue) ((LazyValue) PresetNameProvider.lazyHolder).getValue();
+            CachedValue cachedValue = (CachedValue) ((Lazy) PresetNameProvider.lazyHolder).getValue();
             Object nameSuffix;
             // 1 marks a value that has not been computed yet
             if (cachedValue.cached == Integer.valueOf(1)) {
                 // The suffix is computed once and stored back into cachedValue, so later dialogs
                 // reuse it.
-                nameSuffix = ((LazyValue) cachedValue.source).getValue();
+                nameSuffix = ((Lazy) cachedValue.source).getValue();
                 cachedValue.cached = nameSuffix;
             } else {
                 nameSuffix = cachedValue.cached;

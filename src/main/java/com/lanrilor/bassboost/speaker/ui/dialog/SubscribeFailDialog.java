@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanrilor.bassboost.speaker.Analytics;
 import com.lanrilor.bassboost.speaker.StringResources;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.databinding.SubscribeFailDialogBinding;
 
@@ -97,10 +97,10 @@ public final class SubscribeFailDialog extends BaseDialog<SubscribeFailDialogBin
         if (binding == null) {
             return;
         }
-        if (Yr.a(view, binding.mTvCancelPay)) {
+        if (Intrinsics.areEqual(view, binding.mTvCancelPay)) {
             dismiss();
             Analytics.logEventParam("free_trail_failure_click", "no_thanks");
-        } else if (Yr.a(view, binding.mTvTryAgainPay)) {
+        } else if (Intrinsics.areEqual(view, binding.mTvTryAgainPay)) {
             dismiss();
             Analytics.logEventParam("free_trail_failure_click", "try_again");
         }

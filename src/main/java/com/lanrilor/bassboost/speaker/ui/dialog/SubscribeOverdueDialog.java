@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.lanrilor.bassboost.speaker.Analytics;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.databinding.SubscribeOverdueDialogBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
@@ -74,14 +74,14 @@ public final class SubscribeOverdueDialog extends BaseDialog<SubscribeOverdueDia
         }
 
         // Both branches dismiss first and then log. Only continue goes on to start another screen.
-        if (Yr.a(view, binding.mTvSubscribeOverdueContinue)) {
+        if (Intrinsics.areEqual(view, binding.mTvSubscribeOverdueContinue)) {
             dismiss();
             Analytics.logEventParam("subscription_expired_click", "continue");
             Intent intent = new Intent(getContext(), SubscribeActivity.class);
             // Tells SubscribeActivity which entry point opened it.
             intent.putExtra("start_from", "subscribe_overdue");
             startActivity(intent);
-        } else if (Yr.a(view, binding.mTvSubscribeOverdueCancel)) {
+        } else if (Intrinsics.areEqual(view, binding.mTvSubscribeOverdueCancel)) {
             dismiss();
             Analytics.logEventParam("subscription_expired_click", "no_thanks");
         }

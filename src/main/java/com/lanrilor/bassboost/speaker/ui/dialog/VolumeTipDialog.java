@@ -8,10 +8,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.lanrilor.bassboost.speaker.Action;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.Callback;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.databinding.VolumeTipDialogBinding;
 
@@ -114,13 +114,13 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
             return;
         }
 
-        if (Yr.a(view, binding.mIvNever)) {
+        if (Intrinsics.areEqual(view, binding.mIvNever)) {
             ImageView imageView = binding.mIvNever;
             // Toggling only changes the view. The preference is written on submit.
             imageView.setSelected(!imageView.isSelected());
-        } else if (Yr.a(view, binding.mTvCancel)) {
+        } else if (Intrinsics.areEqual(view, binding.mTvCancel)) {
             dismiss();
-        } else if (Yr.a(view, binding.mTvSubmit)) {
+        } else if (Intrinsics.areEqual(view, binding.mTvSubmit)) {
             // Must be set before dismiss(), so the dismiss handling sees the submit and skips
             // onDismissCallback.
             submitted = true;
@@ -133,7 +133,7 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
             Callback callback = this.onSubmitCallback;
             if (callback != null) {
                 // The callback must be an Action, or this cast throws ClassCastException.
-                Action invoke = (Action) callback;
+                Function0 invoke = (Function0) callback;
                 invoke.invoke();
             }
         }
@@ -141,13 +141,13 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Yr.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // Closed without submitting
         if (!submitted) {
             Callback callback = this.onDismissCallback;
             if (callback != null) {
-                Action invoke = (Action) callback;
+                Function0 invoke = (Function0) callback;
                 invoke.invoke();
             }
         }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.opensource.svgaplayer.SVGAImageViewFitXY;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
-import com.lanrilor.bassboost.speaker.Action2;
+import kotlin.jvm.functions.Function1;
 import com.lanrilor.bassboost.speaker.BannerAdManager;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.ClickDebouncer;
@@ -26,7 +26,7 @@ import com.lanrilor.bassboost.speaker.ThrottledClickListener;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.VolumeButtonClickListener;
 import com.lanrilor.bassboost.speaker.VolumeHelper;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDefaultThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
 import com.lanrilor.bassboost.speaker.mvp.presenter.ThemePresenter;
@@ -122,13 +122,13 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         }
 
         ImageView nextView = binding.mIvDefaultPlayerNext;
-        Yr.f(nextView, "mIvDefaultPlayerNext");
+        Intrinsics.checkNotNullExpressionValue(nextView, "mIvDefaultPlayerNext");
         // Play and next go through the one-second debounce. The preset buttons, the max button and
         // the seek bar below do not.
         setDebouncedClickListener(this, nextView, new ThemeActionListener(this, 0));
 
         ImageView playView = binding.mIvDefaultPlayer;
-        Yr.f(playView, "mIvDefaultPlayer");
+        Intrinsics.checkNotNullExpressionValue(playView, "mIvDefaultPlayer");
         setDebouncedClickListener(this, playView, new ThemeActionListener(this, 1));
 
         // Each preset view gets its own index 0–3 on the same listener type. Keep the index paired
@@ -260,10 +260,10 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
      * Every call wraps the view with a new ClickDebouncer, so different views never share
      * throttling state.
      */
-    public static void setDebouncedClickListener(DefaultThemeFragment fragment, ImageView imageView, Action2 action) {
+    public static void setDebouncedClickListener(DefaultThemeFragment fragment, ImageView imageView, Function1 action) {
         // Dereferences the fragment, so a null argument throws NullPointerException here.
         fragment.getClass();
-        Yr.g(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         ClickDebouncer debouncer = new ClickDebouncer();
         // Ignore repeated clicks within one second
         imageView.setOnClickListener(new ThrottledClickListener(debouncer, 1000L, action));

@@ -10,7 +10,7 @@ import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.DiscoThemeClickListener;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDiscoThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
 import com.lanrilor.bassboost.speaker.VolumeBoost;
@@ -99,19 +99,19 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
             fragmentDiscoThemeBinding.mVerticalDiscoSeekBar.setProgressListener(new UiCallbackLambda(this, 1));
             // Each preset label gets the shared text style after its listener is set.
             TextView textView = fragmentDiscoThemeBinding.mTvDiscoMax;
-            Yr.f(textView, "mTvDiscoMax");
+            Intrinsics.checkNotNullExpressionValue(textView, "mTvDiscoMax");
             ViewUtils.applyTextStyle(textView);
             TextView textView2 = fragmentDiscoThemeBinding.mTvDiscoOneHundredAndSixty;
-            Yr.f(textView2, "mTvDiscoOneHundredAndSixty");
+            Intrinsics.checkNotNullExpressionValue(textView2, "mTvDiscoOneHundredAndSixty");
             ViewUtils.applyTextStyle(textView2);
             TextView textView3 = fragmentDiscoThemeBinding.mTvDiscoOneHundredAndThirty;
-            Yr.f(textView3, "mTvDiscoOneHundredAndThirty");
+            Intrinsics.checkNotNullExpressionValue(textView3, "mTvDiscoOneHundredAndThirty");
             ViewUtils.applyTextStyle(textView3);
             TextView textView4 = fragmentDiscoThemeBinding.mTvDiscoOneHundred;
-            Yr.f(textView4, "mTvDiscoOneHundred");
+            Intrinsics.checkNotNullExpressionValue(textView4, "mTvDiscoOneHundred");
             ViewUtils.applyTextStyle(textView4);
             TextView textView5 = fragmentDiscoThemeBinding.mTvDiscoSixty;
-            Yr.f(textView5, "mTvDiscoSixty");
+            Intrinsics.checkNotNullExpressionValue(textView5, "mTvDiscoSixty");
             ViewUtils.applyTextStyle(textView5);
         }
     }

@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
 import com.lanrilor.bassboost.speaker.ShortcutData;
-import com.lanrilor.bassboost.speaker.GN;
+import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.AdDispatcher;
 import com.lanrilor.bassboost.speaker.AppConfigHolder;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
@@ -29,7 +29,7 @@ import com.lanrilor.bassboost.speaker.DrumPadView;
 import com.lanrilor.bassboost.speaker.DrumPadClickListener;
 import com.lanrilor.bassboost.speaker.PlaceholderHolder;
 import com.lanrilor.bassboost.speaker.VisualizerServiceConnection;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.SoundPresets;
 import com.lanrilor.bassboost.speaker.AppFlags;
 import com.lanrilor.bassboost.speaker.EventMessage;
@@ -40,7 +40,7 @@ import com.lanrilor.bassboost.speaker.SoundListTask;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDrumPadBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemDrumBinding;
 import com.lanrilor.bassboost.speaker.AppConfig;
-import com.lanrilor.bassboost.speaker.ib;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.PermissionChecker;
 import com.lanrilor.bassboost.speaker.ClickHandler;
@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.greenrobot.eventbus.ThreadMode;
+import com.lanrilor.bassboost.speaker.CommonUtils;
 
 /**
  * Drum pad page: a drum grid, a shortcut-sound grid and a spectrum display, backed by a bound
@@ -107,7 +108,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
      * Runs on the main thread. Null events are ignored, and AppEvent is left to the superclass.
      */
     @Override
-    @GN(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(Object obj) {
         super.eventMsg(obj);
         if (obj == null) {
@@ -159,7 +160,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
                         if (songTrack != null && (songTitle = songTrack.c()) != null) {
                             if (songTitle.length() == 0) {
                                 songTitle = getString(StringResourceIds.Play_Music);
-                                Yr.f(songTitle, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(songTitle, "getString(...)");
                             }
                         } else {
                             songTitle = getString(StringResourceIds.Play_Music);
@@ -185,9 +186,9 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
                 View childAt = fragmentDrumPadBinding.rvDrumList.getChildAt(index);
                 if (childAt != null) {
                     ItemDrumBinding bind = ItemDrumBinding.bind(childAt);
-                    Yr.f(bind, "bind(...)");
+                    Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
                     View view = bind.alphaView;
-                    Yr.f(view, "alphaView");
+                    Intrinsics.checkNotNullExpressionValue(view, "alphaView");
                     view.clearAnimation();
                     AnimatorSet animatorSet = new AnimatorSet();
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0F, alpha);
@@ -254,7 +255,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
             fragmentDrumPadBinding3.rvShortcutList.setAdapter(shortcutRvAdapter);
         }
         ShortcutListItemDecoration shortcutListItemDecoration = new ShortcutListItemDecoration();
-        shortcutListItemDecoration.spacing = Yr.m(4.0F);
+        shortcutListItemDecoration.spacing = CommonUtils.dpToPx(4.0F);
         FragmentDrumPadBinding fragmentDrumPadBinding4 = (FragmentDrumPadBinding) this.binding;
         if (fragmentDrumPadBinding4 != null) {
             fragmentDrumPadBinding4.rvShortcutList.addItemDecoration(shortcutListItemDecoration);
@@ -288,7 +289,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
         FragmentDrumPadBinding drumPadBinding = (FragmentDrumPadBinding) this.binding;
         if (drumPadBinding != null) {
             ViewGroup viewGroup = drumPadBinding.drumMusicSpectrum.layoutSpectrumList.layoutBase;
-            Yr.f(viewGroup, "layoutBase");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "layoutBase");
             int size = viewGroup.getChildCount();
             for (int i = 0; i < size; i++) {
                 View childAt = viewGroup.getChildAt(i);
@@ -305,7 +306,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
             int i3 = i2 + 1;
             // The index starts at 0 and only grows, so it is negative only after int overflow.
             if (i2 < 0) {
-                ib.x();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each bar is passed with its 0-based position.
@@ -364,7 +365,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
                     }
                     i = i2;
                 } else {
-                    ib.x();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

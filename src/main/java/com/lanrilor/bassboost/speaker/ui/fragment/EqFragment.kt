@@ -38,7 +38,7 @@ import com.lanrilor.bassboost.speaker.PresetLoadListener
 import com.lanrilor.bassboost.speaker.PresetTaskRunner
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.ShowBottomPlayFragment
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.SuspendMarkerHolder
 import com.lanrilor.bassboost.speaker.UiCallbackLambda
 import com.lanrilor.bassboost.speaker.VisualizerServiceConnection

@@ -2,8 +2,8 @@ package com.lanrilor.bassboost.speaker.ui.fragment;
 
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.ThemeItem;
-import com.lanrilor.bassboost.speaker.EventBusHelper;
-import com.lanrilor.bassboost.speaker.GN;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.ThemeSubscriptionObserver;
 import com.lanrilor.bassboost.speaker.RequestSignature;
@@ -34,7 +34,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
    public final ThemeShopAdapter themeAdapter = new ThemeShopAdapter();
 
    @Override
-   @GN(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void eventMsg(Object message) {
@@ -110,7 +110,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
                      // posted on the bus as the message.
                      PrefsUtils.putPref(item.prefValue, "app_theme_name");
                      this.themeAdapter.setSelectedTheme(item);
-                     EventBusHelper.getBus().post("app_theme_name");
+                     EventBus.getDefault().post("app_theme_name");
                   }
                }
             }

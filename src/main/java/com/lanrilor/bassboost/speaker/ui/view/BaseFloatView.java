@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.DelayedAction;
 import com.lanrilor.bassboost.speaker.FloatViewAnimatorListener;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
 import com.lanrilor.bassboost.speaker.FloatViewUpdateListener;
-import com.lanrilor.bassboost.speaker.LazyValue;
+import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.PlayerController;
 import com.lanrilor.bassboost.speaker.PlayerState;
 import com.lanrilor.bassboost.speaker.StatusBarUtils;
@@ -94,7 +94,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
             if (floatManager.floatView != null) {
                 Analytics.logEvent("floating_window_click", "close");
                 if (floatManager.floatView != null) {
-                    FloatManager.lastShowX = ((WindowManager.LayoutParams) ((LazyValue) floatManager.delegateFirst).getValue()).x;
+                    FloatManager.lastShowX = ((WindowManager.LayoutParams) ((Lazy) floatManager.delegateFirst).getValue()).x;
                     floatManager.removeFloatView();
                 }
                 if (floatManager.bubbleView == null) {
@@ -178,8 +178,8 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
         WindowManager windowManager2 = this.windowManager;
         if (windowManager2 != null) {
             FloatManager floatManager2 = this.controller;
-            this.layoutParams = floatManager2 != null ? (WindowManager.LayoutParams) ((LazyValue) floatManager2.delegateFirst).getValue() : null;
-            WindowManager.LayoutParams layoutParams = floatManager2 != null ? (WindowManager.LayoutParams) ((LazyValue) floatManager2.delegateSecond).getValue() : null;
+            this.layoutParams = floatManager2 != null ? (WindowManager.LayoutParams) ((Lazy) floatManager2.delegateFirst).getValue() : null;
+            WindowManager.LayoutParams layoutParams = floatManager2 != null ? (WindowManager.LayoutParams) ((Lazy) floatManager2.delegateSecond).getValue() : null;
             int i = this.screenWidth;
             if (layoutParams != null) {
                 // full-screen frame behind the float view that receives outside touches

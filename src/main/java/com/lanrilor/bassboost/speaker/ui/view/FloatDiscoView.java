@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.DiscoFloatClickListener;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.VolumeState;
 import com.lanrilor.bassboost.speaker.databinding.LayoutDiscoFloatingBinding;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ScienceFloatClickListener;
 import com.lanrilor.bassboost.speaker.VolumeState;
 import com.lanrilor.bassboost.speaker.databinding.LayoutScienceFloatingBinding;

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.ColorResources;
 import com.lanrilor.bassboost.speaker.DimenRes;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -51,7 +51,7 @@ public final class FloatVerticalDefaultSeekBar extends VerticalSeekBar {
 
     @Override // com.lanrilor.bassboost.speaker.VerticalSeekBar
     public final void onProgressChanged(int progress, float thumbCenter, int state, boolean fromUser) {
-        ProgressListener mProgressListener = getMProgressListener();
+        Function2 mProgressListener = getMProgressListener();
         if (mProgressListener != null) {
             mProgressListener.invoke(progress, state);
         }

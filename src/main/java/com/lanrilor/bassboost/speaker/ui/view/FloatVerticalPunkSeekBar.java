@@ -15,9 +15,9 @@ import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.FontRes;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -47,7 +47,7 @@ public final class FloatVerticalPunkSeekBar extends VerticalSeekBar {
 
     @Override
     public final void onProgressChanged(int i, float f, int i2, boolean z) {
-        ProgressListener mProgressListener = getMProgressListener();
+        Function2 mProgressListener = getMProgressListener();
         if (mProgressListener != null) {
             mProgressListener.invoke(Integer.valueOf(i), Integer.valueOf(i2));
         }

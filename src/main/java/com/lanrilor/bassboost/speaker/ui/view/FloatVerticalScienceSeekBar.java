@@ -17,9 +17,9 @@ import com.lanrilor.bassboost.speaker.ColorResources;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.FontRes;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -55,7 +55,7 @@ public final class FloatVerticalScienceSeekBar extends VerticalSeekBar {
 
     @Override
     public final void onProgressChanged(int i, float thumbY, int extra, boolean fromUser) {
-        ProgressListener mProgressListener = getMProgressListener();
+        Function2 mProgressListener = getMProgressListener();
         if (mProgressListener != null) {
             mProgressListener.invoke(i, extra);
         }

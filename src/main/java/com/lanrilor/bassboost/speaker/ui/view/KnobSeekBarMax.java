@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.lanrilor.bassboost.speaker.AbstractKnobSeekBar;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnobSeekBarMax extends AbstractKnobSeekBar {
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
 import com.lanrilor.bassboost.speaker.CommonUtils;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MathUtils;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.ViewIds;
@@ -252,7 +252,7 @@ public final class LinearSeekBar extends BaseSpectrumSeekBar {
         super.onSizeChanged(w, h, oldw, oldh);
         // Track is inset 6dp top and bottom. Every track-sized drawable shares its rounded-out
         // integer rect.
-        this.trackRect.set(0.0f, 0.0f + Intrinsics.dpToPx(6.0f), getMWidth(), getMHeight() - Intrinsics.dpToPx(6.0f));
+        this.trackRect.set(0.0f, 0.0f + CommonUtils.dpToPx(6.0f), getMWidth(), getMHeight() - CommonUtils.dpToPx(6.0f));
         Drawable mDrawableThumb = getMDrawableThumb();
         if (mDrawableThumb != null) {
             int intrinsicWidth = mDrawableThumb.getIntrinsicWidth();

@@ -15,7 +15,7 @@ import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.LayoutRunnable;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.LayoutMainNativeAdBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 
@@ -37,12 +37,12 @@ public final class MainNativeAdView extends FrameLayout implements View.OnClickL
 
     public MainNativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Yr.g(context, "context");
-        Yr.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.adType = "music_player";
         LayoutInflater from = LayoutInflater.from(context);
         LayoutMainNativeAdBinding inflate = LayoutMainNativeAdBinding.inflate(from, this, true);
-        Yr.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         // The first app in a fixed order that is not installed wins: music player, then edge
         // lighting. If both are installed, the volume booster entry is used without checking it.
@@ -81,11 +81,11 @@ public final class MainNativeAdView extends FrameLayout implements View.OnClickL
      * measured height, then registers the ad if the field is still set.
      */
     private static final void relayoutNativeAd(MainNativeAdView this$0) {
-        Yr.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LayoutMainNativeAdBinding layoutMainNativeAdBinding = this$0.binding;
         int height = layoutMainNativeAdBinding.mMainAdView.getHeight();
         ViewGroup.LayoutParams layoutParams = layoutMainNativeAdBinding.mMainAdView.getLayoutParams();
-        Yr.f(layoutParams, "getLayoutParams(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
         // Only the field changes here. It takes effect on the next layout pass.
         layoutParams.height = height;
         NativeAd nativeAd = this$0.nativeAd;
@@ -217,7 +217,7 @@ public final class MainNativeAdView extends FrameLayout implements View.OnClickL
     @Override
     public final void onClick(View view) {
         LayoutMainNativeAdBinding privateStatic = binding;
-        if (Yr.a(view, privateStatic.mTvDownload) || Yr.a(view, privateStatic.mMainAdView)) {
+        if (Intrinsics.areEqual(view, privateStatic.mTvDownload) || Intrinsics.areEqual(view, privateStatic.mMainAdView)) {
             // Any adType outside these three cases does nothing.
             switch (this.adType) {
                 case "music_player":

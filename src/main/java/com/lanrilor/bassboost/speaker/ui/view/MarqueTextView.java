@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marquee text that runs without real focus.
@@ -14,7 +14,7 @@ import com.lanrilor.bassboost.speaker.Yr;
 public final class MarqueTextView extends AppCompatTextView {
     public MarqueTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Yr.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.LayoutQuitNativeAdBinding;
 
 /**
@@ -32,11 +32,11 @@ public final class QuitNativeAdView extends FrameLayout implements View.OnClickL
 
     public QuitNativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Yr.g(context, "context");
-        Yr.g(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.adType = "music_player";
         LayoutQuitNativeAdBinding binding = LayoutQuitNativeAdBinding.inflate(LayoutInflater.from(context), this, true);
-        Yr.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         // Same order as the main card: music player, then edge lighting, then the volume booster
         // without a check.
@@ -77,11 +77,11 @@ public final class QuitNativeAdView extends FrameLayout implements View.OnClickL
      * height, then registers the ad if the field is still set.
      */
     private static final void relayoutNativeAd(QuitNativeAdView this$0) {
-        Yr.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LayoutQuitNativeAdBinding layoutQuitNativeAdBinding = this$0.binding;
         int height = layoutQuitNativeAdBinding.mQuitAdView.getHeight();
         ViewGroup.LayoutParams layoutParams = layoutQuitNativeAdBinding.mQuitAdView.getLayoutParams();
-        Yr.f(layoutParams, "getLayoutParams(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "getLayoutParams(...)");
         layoutParams.height = height;
         NativeAd nativeAd = this$0.nativeAd;
         if (nativeAd != null) {
@@ -209,11 +209,11 @@ public final class QuitNativeAdView extends FrameLayout implements View.OnClickL
     @Override
     public final void onClick(View view) {
         LayoutQuitNativeAdBinding privateStatic = binding;
-        if (Yr.a(view, privateStatic.mTvAdDownload)) {
+        if (Intrinsics.areEqual(view, privateStatic.mTvAdDownload)) {
             reportExit();
             return;
         }
-        if (Yr.a(view, privateStatic.mQuitAdView)) {
+        if (Intrinsics.areEqual(view, privateStatic.mQuitAdView)) {
             reportExit();
         }
     }

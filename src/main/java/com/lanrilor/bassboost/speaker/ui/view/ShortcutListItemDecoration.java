@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutListItemDecoration extends RecyclerView.ItemDecoration {
     public int spacing;
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Yr.g(outRect, "outRect");
-        Yr.g(view, "view");
-        Yr.g(parent, "parent");
-        Yr.g(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Four-column grid. Spacing is set only on inner side edges. Top spacing starts from the
         // second row, and bottom spacing applies to positions 0 to 7. Position 5 (column 1) gets
         // all four sides.

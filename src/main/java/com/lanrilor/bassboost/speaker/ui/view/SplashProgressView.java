@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import com.lanrilor.bassboost.speaker.Action;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.ResourceIds;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical splash progress bar. The thumb rises from the bottom as progress goes from 0 to 100,
@@ -41,11 +41,11 @@ public final class SplashProgressView extends View {
 
     public final ObjectAnimator progressAnimator;
 
-    public Action animationListener;
+    public Function0 animationListener;
 
     public SplashProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Yr.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.progress = 100;
         // Drives the "mProgress" property, which maps to setMProgress by name. As created, the
         // start and end values are both 0.
@@ -54,7 +54,7 @@ public final class SplashProgressView extends View {
         progressAnimator.setInterpolator(new AccelerateInterpolator());
         this.progressAnimator = progressAnimator;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.SplashProgressView);
-        Yr.f(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Each of the three attributes must be set in XML. A missing one yields id 0, which
         // getDrawable does not accept.
         this.progressBg = context.getResources().getDrawable(obtainStyledAttributes.getResourceId(ResourceIds.SplashProgressView_progressBg, 0));
@@ -78,7 +78,7 @@ public final class SplashProgressView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Yr.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Drawable drawable = this.progressBg;
         if (drawable != null) {
@@ -132,8 +132,8 @@ public final class SplashProgressView extends View {
         }
     }
 
-    public final void setAnimationListener(Action action) {
-        Yr.g(action, "listener");
+    public final void setAnimationListener(Function0 action) {
+        Intrinsics.checkNotNullParameter(action, "listener");
         this.animationListener = action;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invisible spacer whose height is the system status bar height.
@@ -21,7 +21,7 @@ public final class StatusBarFitView extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        Yr.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
     }
 

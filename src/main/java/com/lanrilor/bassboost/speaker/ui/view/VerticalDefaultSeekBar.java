@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.ColorResources;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.Styleables;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -55,7 +55,7 @@ public class VerticalDefaultSeekBar extends VerticalSeekBar {
 
     @Override 
     public final void onProgressChanged(int progress, float thumbY, int value, boolean fromProgress) {
-        ProgressListener mProgressListener = getMProgressListener();
+        Function2 mProgressListener = getMProgressListener();
         if (mProgressListener != null) {
             mProgressListener.invoke(progress, value);
         }

@@ -16,10 +16,10 @@ import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.ColorResources;
 import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.FontRes;
-import com.lanrilor.bassboost.speaker.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -58,7 +58,7 @@ public class VerticalDiscoSeekBar extends VerticalSeekBar {
 
     @Override
     public final void onProgressChanged(int progress, float thumbPos, int indexGroup, boolean isByUser) {
-        ProgressListener progressListener = getMProgressListener();
+        Function2 progressListener = getMProgressListener();
         if (progressListener != null) {
             // The listener fires before the thumb moves, whichever source made the change.
             progressListener.invoke(progress, indexGroup);

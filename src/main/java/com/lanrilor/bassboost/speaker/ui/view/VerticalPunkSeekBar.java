@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.FontRes;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 
@@ -44,7 +44,7 @@ public class VerticalPunkSeekBar extends VerticalSeekBar {
 
     @Override
     public final void onProgressChanged(int i, float f, int i2, boolean z) {
-        ProgressListener mProgressListener = getMProgressListener();
+        Function2 mProgressListener = getMProgressListener();
         if (mProgressListener != null) {
             mProgressListener.invoke(i, i2);
         }

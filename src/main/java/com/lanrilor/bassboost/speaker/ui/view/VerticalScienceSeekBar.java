@@ -20,7 +20,7 @@ import com.lanrilor.bassboost.speaker.DimenRes;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.FontRes;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
-import com.lanrilor.bassboost.speaker.ProgressListener;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.VerticalSeekBar;
 

@@ -11,16 +11,17 @@ import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.lanrilor.bassboost.speaker.Action2;
+import kotlin.jvm.functions.Function1;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
 import com.lanrilor.bassboost.speaker.DeferredAction;
-import com.lanrilor.bassboost.speaker.LazyMode;
-import com.lanrilor.bassboost.speaker.LazyValue;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.lanrilor.bassboost.speaker.ProgressDrawer;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.ViewIds;
-import com.lanrilor.bassboost.speaker.Yr;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanrilor.bassboost.speaker.CommonUtils;
 
 @SuppressLint({"CustomViewStyleable"})
 public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
@@ -74,7 +75,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
 
     @Override
     public final boolean hitTestThumb(MotionEvent motionEvent) {
-        Yr.g(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         return false;
     }
 
@@ -82,7 +83,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
     // foreground. Each later layer paints over the earlier ones.
     @Override
     public final void onDraw(Canvas canvas) {
-        Yr.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable mDrawableProgressBg = getMDrawableProgressBg();
         if (mDrawableProgressBg != null) {
             mDrawableProgressBg.draw(canvas);
@@ -91,7 +92,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
             int i = this.secondProgressShowStyle;
             if (i == 1) {
                 float scale = getScale();
-                Action2 drawSecondProgress = getDrawSecondProgress();
+                Function1 drawSecondProgress = getDrawSecondProgress();
                 // Each transform or clip is undone in a finally block, so it cannot carry over
                 // into later layers even if a drawer throws.
                 int save = canvas.save();
@@ -108,7 +109,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
                     float scaleStart = 1 - (((getScale() - getScaleStart()) * this.scaleSpan) / getScaleRange());
                     float mWidth = getMWidth() / 2;
                     float mHeight = getMHeight();
-                    Action2 drawSecondProgress2 = getDrawSecondProgress();
+                    Function1 drawSecondProgress2 = getDrawSecondProgress();
                     int save2 = canvas.save();
                     canvas.scale(1.0f, scaleStart, mWidth, mHeight);
                     try {
@@ -119,7 +120,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
                 }
             } else {
                 RectF rectF = this.secondClipRect;
-                Action2 drawSecondProgress3 = getDrawSecondProgress();
+                Function1 drawSecondProgress3 = getDrawSecondProgress();
                 int save3 = canvas.save();
                 canvas.clipRect(rectF);
                 try {
@@ -314,8 +315,8 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
         return state2 | z;
     }
 
-    private final Action2 getDrawSecondProgress() {
-        return (Action2) ((LazyValue) this.drawSecondProgressLazy).getValue();
+    private final Function1 getDrawSecondProgress() {
+        return (Function1) ((Lazy) this.drawSecondProgressLazy).getValue();
     }
 
     public SpectrumProgressBar(Context context, AttributeSet attributeSet) {
@@ -327,7 +328,7 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
         // Assigned after the rects, so a non-null lock in setScale and setScaleRange means the
         // rects already exist.
         this.lock = new Object();
-        this.gapWidth = Yr.m(4.0f);
+        this.gapWidth = CommonUtils.dpToPx(4.0f);
         this.currentScale = 90.0f;
         this.scaleSpan = getMScaleEnd() - getMScaleStart();
         getScaleSetAni().setDuration(100L);
@@ -346,6 +347,6 @@ public final class SpectrumProgressBar extends BaseSpectrumSeekBar {
         obtainStyledAttributes.recycle();
         this.drawProgress = new ProgressDrawer(this, 0);
         // The second-progress drawer is only built on first use, through getDrawSecondProgress.
-        this.drawSecondProgressLazy = MiscUtilsKt.createLazy(LazyMode.PUBLICATION, new DeferredAction(this, 12));
+        this.drawSecondProgressLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredAction(this, 12));
     }
 }
