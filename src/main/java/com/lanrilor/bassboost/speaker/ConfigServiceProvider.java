@@ -5,15 +5,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfigServiceProvider extends Lambda implements Function0 {
+    final Context $context;
+
     public ConfigServiceProvider(Context context) {
         super(0);
-        this.context = context;
+        this.$context = context;
     }
 
-    final Context context;
     @Override
     public final Object invoke() {
         // Looks up ConfigService from the container on every call; nothing is cached here.
-        return AppContainer.Companion.getInstance(context).getService(ConfigService.class);
+        // Resolves ConfigService from the app container on every invoke.
+        return AppContainer.Companion.getInstance(this.$context).getService(ConfigService.class);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class SerializerCompanion {
     /**
      * This constructor only delegates to the private one. The marker argument is never read.
+     * The marker argument is unused and only gives this constructor a distinct signature.
      */
     public SerializerCompanion(DefaultConstructorMarker constructorMarker) {
         this();

@@ -199,7 +199,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
         if (value != null) {
             value.setExitAction(new Function0() {
                 @Override
-                public Object a() {
+                public Object invoke() {
                     AdManager.getInstance().showExitAd();
                     // Back only reaches the default handling through this dialog action, after the
                     // exit ad is requested.

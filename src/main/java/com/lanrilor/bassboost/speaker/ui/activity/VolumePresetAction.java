@@ -19,7 +19,7 @@ public final class VolumePresetAction extends Lambda implements Function0 {
     public final int presetIndex;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 0 to 4 set 200, 160, 130, 100 and 60, matching the label ranges in
         // updateVolumeViews. Any other index throws a NullPointerException.
         switch (presetIndex) {

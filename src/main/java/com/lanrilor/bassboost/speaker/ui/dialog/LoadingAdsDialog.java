@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.lanrilor.bassboost.speaker.AdHandler;
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.SwitchRunnable;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.databinding.InterAdDialogBinding;
@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.databinding.InterAdDialogBinding;
  * Blocking overlay shown while an interstitial ad loads.
  */
 public final class LoadingAdsDialog extends BaseDialog<InterAdDialogBinding> {
-    public Lambda adLoader;
+    public Function0 adLoader;
 
     public AdHandler handler;
 
