@@ -21,7 +21,6 @@ import com.lanrilor.bassboost.speaker.BillingManager;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
 import com.lanrilor.bassboost.speaker.ClientOptions;
-import com.lanrilor.bassboost.speaker.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +36,7 @@ import com.lanrilor.bassboost.speaker.Dispatchers;
 import com.lanrilor.bassboost.speaker.Emitter;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.Iterables;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.JsonObjectUtils;
 import com.lanrilor.bassboost.speaker.Kind;
 import com.lanrilor.bassboost.speaker.LockImpl;
@@ -252,7 +251,7 @@ public final class BillingPayClient {
                         ArrayList products = purchase.b();
                         Decoder.decode(new byte[]{},
                                 new byte[]{});
-                        String productId = (String) CollectionUtils.getOrNull(products, 0);
+                        String productId = (String) CollectionsKt.getOrNull(products, 0);
                         if (productId != null && purchase.c() == 1) {
                             if (purchase.c.optBoolean("acknowledged", true)) {
                                 if (current.config.getNonConsumableIds().contains(productId)) {
@@ -311,7 +310,7 @@ public final class BillingPayClient {
                             ArrayList products = pendingPurchase.b();
                             Decoder.decode(new byte[]{},
                                     new byte[]{});
-                            String productId = (String) CollectionUtils.getOrNull(products, 0);
+                            String productId = (String) CollectionsKt.getOrNull(products, 0);
                             if (productId != null) {
                                 if (current.config.getNonConsumableIds().contains(productId)) {
                                     if (!current.ackedTokens.contains(pendingPurchase.a())) {
@@ -366,7 +365,7 @@ public final class BillingPayClient {
                             ArrayList products = pendingPurchase.b();
                             Decoder.decode(new byte[]{},
                                     new byte[]{});
-                            String productId = (String) CollectionUtils.getOrNull(products, 0);
+                            String productId = (String) CollectionsKt.getOrNull(products, 0);
                             if (productId == null) {
                                 productId = Decoder.decode(new byte[]{},
                                         new byte[]{});
@@ -522,7 +521,7 @@ public final class BillingPayClient {
                             ArrayList products = purchase.b();
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
-                            String productId = (String) CollectionUtils.getOrNull(products, 0);
+                            String productId = (String) CollectionsKt.getOrNull(products, 0);
                             if (productId != null && purchase.c() == 1) {
                                 if (purchase.c.optBoolean("acknowledged", true)) {
                                     owned.add(purchase);
@@ -609,7 +608,7 @@ public final class BillingPayClient {
                 ArrayList products = pendingPurchase.b();
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                String productId = (String) CollectionUtils.getOrNull(products, 0);
+                String productId = (String) CollectionsKt.getOrNull(products, 0);
                 if (productId == null) {
                     productId = StringDecoder.decode(new byte[]{},
                             new byte[]{});
@@ -708,7 +707,7 @@ public final class BillingPayClient {
                     }
                     Iterable iterable = productIds;
                     String type = productType;
-                    int size = Iterables.collectionSizeOrDefault(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (String productId : (Iterable<String>) iterable) {
                         BillingHelper product = new BillingHelper(14, false);
@@ -745,9 +744,9 @@ public final class BillingPayClient {
                     StringDecoder.decode(bs, new byte[]{});
                     PurchaseHelper.getLogger()
                             .debug(StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + productType + StringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionUtils.joinToString(productIds,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null,
-                            null, 62));
+                            new byte[]{}) + productType + StringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionsKt.joinToString$default(productIds,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null,
+                            null, 62, null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
                     DeferredJob deferred = DeferredFactory.create();
@@ -862,9 +861,9 @@ public final class BillingPayClient {
                     PurchaseHelper.getLogger()
                             .debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + skuType
                             + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + CollectionUtils.joinToString(skuIds,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, null,
-                            62));
+                            new byte[]{}) + CollectionsKt.joinToString$default(skuIds,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, null,
+                            62, null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
                     DeferredJob deferred = DeferredFactory.create();

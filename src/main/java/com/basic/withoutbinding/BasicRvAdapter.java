@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.withviewbinding.BasicRvViewHolder;
 import com.lanrilor.bassboost.speaker.ClickHandler;
-import com.lanrilor.bassboost.speaker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class BasicRvAdapter<B, VH extends BasicRvViewHolderWithoutBindi
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         // Only the last payload is examined. A Bundle carrying the selection key is applied in
         // place and skips the full bind.
-        Object lastOrNull = CollectionUtils.lastOrNull(payloads);
+        Object lastOrNull = CollectionsKt.lastOrNull(payloads);
         if (lastOrNull instanceof Bundle) {
             Set<String> keys = ((Bundle) lastOrNull).keySet();
             Intrinsics.checkNotNullExpressionValue(keys, "keySet(...)");

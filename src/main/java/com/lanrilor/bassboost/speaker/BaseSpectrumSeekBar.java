@@ -175,15 +175,15 @@ public abstract class BaseSpectrumSeekBar extends View {
      */
     public final float eventToScale(@NonNull MotionEvent event)
     {
-        return MathUtils.min(
-          MathUtils.max(
+        return Math.min(
+          Math.max(
             this.getEventY(event),
-            MathUtils.min(
+            Math.min(
               this.getScaleEnd(),
               this.getScaleStart()
             )
           ),
-          MathUtils.max(
+          Math.max(
             this.getScaleEnd(),
             this.getScaleStart()
           )
@@ -260,11 +260,11 @@ public abstract class BaseSpectrumSeekBar extends View {
             float scaleStart = this.getScaleStart();
             // The thumb moves by the finger's delta rather than jumping to it, and stays within
             // the track.
-            this.setScale(MathUtils.min(
-                                MathUtils.max(this.getScale() + delta, MathUtils.min(
+            this.setScale(Math.min(
+                                Math.max(this.getScale() + delta, Math.min(
                                   this.getScaleEnd(),
                                   scaleStart
-                                )), MathUtils.max(
+                                )), Math.max(
                                   this.getScaleEnd(),
                                   scaleStart
                                 )

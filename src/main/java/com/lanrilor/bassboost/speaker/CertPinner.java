@@ -5,9 +5,10 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class CertPinner {
-    public static final CertPinner EMPTY = new CertPinner(CollectionUtils.toSet(new ArrayList()), null);
+    public static final CertPinner EMPTY = new CertPinner(CollectionsKt.toSet(new ArrayList()), null);
     public final Set pins;
     public final ErrorReporter fallback;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public abstract class CollectionsKt extends MiscUtilsKt {
     public static ArrayList newArrayListOf(Object... objArr) {
@@ -25,7 +26,7 @@ public abstract class CollectionsKt extends MiscUtilsKt {
     public static List listOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // Empty input returns the shared EmptyList rather than allocating a new list.
-        return elements.length > 0 ? ArrayUtils.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOfElements(Object... obj) {

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Describes a class with a fixed number of elements. Names are filled in order by addElement, and
@@ -123,7 +124,7 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
     @Override
     public String toString() {
         // Lists one entry per element index between "serialName(" and ")".
-        return CollectionUtils.joinToString(Results.range(0, this.elementCount), ", ", this.serialName.concat("("), ")", new CallbackLambda(this, 12), 24);
+        return CollectionsKt.joinToString$default(Results.range(0, this.elementCount), ", ", this.serialName.concat("("), ")", 0, null, new CallbackLambda(this, 12), 24, null);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class JsonObjectMapDecoder extends AbstractJsonTreeDecoder {
     public final JsonObjectValue value;
@@ -14,7 +15,7 @@ public final class JsonObjectMapDecoder extends AbstractJsonTreeDecoder {
         Intrinsics.checkNotNullParameter(value, "value");
         super(json, value);
         this.value = value;
-        this.keys = CollectionUtils.toList((Iterable) value.content.keySet());
+        this.keys = CollectionsKt.toList((Iterable) value.content.keySet());
         // Each entry is read twice: once as key, once as value
         this.entryCount = keys.size() * 2;
         this.index = -1;

@@ -23,6 +23,9 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntProgression;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.
@@ -92,7 +95,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             // Encode control characters below 32, DEL (127), non-ASCII unless isPath, anything in
             // encodeSet, and '+' when plusIsSpace. Also encode '%' unless already encoded; in
             // strict mode a '%' not followed by two hex digits is encoded too.
-            if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !isPath) || StringUtils.containsChar(encodeSet, (char) codePointAt) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))) || (codePointAt == 43 && plusIsSpace)))) {
+            if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) codePointAt, false) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))) || (codePointAt == 43 && plusIsSpace)))) {
                 Buffer2 encodedCharBuffer = new Buffer2();
                 // Copy the untouched prefix from beginIndex up to i before handling the rest.
                 encodedCharBuffer.writeRange(beginIndex, i, str);
@@ -104,7 +107,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                         if (cp == 43 && plusIsSpace) {
                             // An already-encoded '+' stays literal; otherwise it becomes %2B.
                             encodedCharBuffer.writeString(alreadyEncoded ? "+" : "%2B");
-                        } else if (cp < 32 || cp == 127 || ((cp >= 128 && !isPath) || StringUtils.containsChar(encodeSet, (char) cp) || (cp == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))))) {
+                        } else if (cp < 32 || cp == 127 || ((cp >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) cp, false) || (cp == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))))) {
                             if (codePointBuffer == null) {
                                 codePointBuffer = new Buffer2();
                             }
@@ -231,9 +234,9 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
         ArrayList queryPairs = new ArrayList();
         int pos = 0;
         while (pos <= queryString.length()) {
-            int delimiterIndex = StringUtils.indexOfChar(queryString, '&', pos, false, 4);
+            int delimiterIndex = StringsKt.indexOf$default(queryString, '&', pos, false, 4, null);
             if (delimiterIndex == -1) delimiterIndex = queryString.length();
-            int separatorIndex = StringUtils.indexOfChar(queryString, '=', pos, false, 4);
+            int separatorIndex = StringsKt.indexOf$default(queryString, '=', pos, false, 4, null);
 
             String name;
             // An '=' found after the next '&' belongs to a later pair, so this part has no value.
@@ -258,7 +261,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
      */
     public static void appendQueryString(ArrayList queryParams, StringBuilder sb) {
         Intrinsics.checkNotNullParameter(queryParams, "<this>");
-        IntSteps progression = MathUtils.step(MathUtils.until(0, queryParams.size()), 2);
+        IntProgression progression = RangesKt.step(RangesKt.until(0, queryParams.size()), 2);
         int first = progression.first;
         int last = progression.last;
         int step = progression.step;
@@ -617,11 +620,11 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
 
         if (cipherSuite == null) {
             String modifiedJavaName;
-            if (TextUtils2.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 String remainder = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(remainder, "this as java.lang.String).substring(startIndex)");
                 modifiedJavaName = Intrinsics.stringPlus("SSL_", remainder);
-            } else if (TextUtils2.startsWith(javaName, "SSL_", false)) {
+            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 String remainder = javaName.substring(4);
                 Intrinsics.checkNotNullExpressionValue(remainder, "this as java.lang.String).substring(startIndex)");
                 modifiedJavaName = Intrinsics.stringPlus("TLS_", remainder);

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import javax.net.ssl.SSLSocket;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.text.StringsKt;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based
@@ -187,6 +188,16 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
         return new ByteString(result);
     }
 
+    /** The name PrefsUtils and SplashActivity call getPreferences by. */
+    public static SharedPreferences getPrefs(ContextWrapper contextWrapper) {
+        return getPreferences(contextWrapper);
+    }
+
+    /** The name PrefsUtils and SplashActivity call getEditor by. */
+    public static SharedPreferences.Editor getPrefsEditor(ContextWrapper contextWrapper) {
+        return getEditor(contextWrapper);
+    }
+
     public static SharedPreferences.Editor getEditor(ContextWrapper contextWrapper) {
         Intrinsics.checkNotNullParameter(contextWrapper, "context");
         return getPreferences(contextWrapper).edit();
@@ -212,8 +223,8 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
     public static ArrayList parseEqParameters(String str) {
         Intrinsics.checkNotNullParameter(str, "data");
         ArrayList parameters = new ArrayList();
-        for(String entry : (List<String>)StringUtils.split(str, new String[]{"#"})) {
-            List parts = StringUtils.split(entry, new String[]{"|"});
+        for(String entry : (List<String>)StringsKt.split(str, new String[]{"#"}, false, 0)) {
+            List parts = StringsKt.split(entry, new String[]{"|"}, false, 0);
             if(parts.size() > 2) {
                 try {
                     float first = Float.parseFloat((String)parts.get(0));
@@ -305,7 +316,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      */
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        return TextUtils2.contains(socket.getClass().getName(), Intrinsics.stringPlus("com.google.android.gms.org.conscrypt", "."), false);
+        return StringsKt.contains(socket.getClass().getName(), Intrinsics.stringPlus("com.google.android.gms.org.conscrypt", "."), false);
     }
 
     @Override

@@ -4,9 +4,22 @@ import android.provider.Settings
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.Scheduler as TaskScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver as CallbackObserver
+import io.reactivex.internal.operators.observable.ObservableCreate as EmitterObservable
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+
+/** A block run on a background thread; it is handed the emitter of the observable that runs it. */
+private typealias TaskBlock = (Any?) -> Any?
+private typealias ObservableBase = io.reactivex.Observable<Any>
 
 object PrefsUtils {
 
+    @JvmStatic
     fun canDrawOverlays() =
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) Settings.canDrawOverlays(
             BaseApplication.firstInstance
@@ -16,11 +29,12 @@ object PrefsUtils {
      * Each branch picks the editor method by the runtime type of data; any other type throws
      * TYPE_ERROR.
      */
+    @JvmStatic
     fun putPref(data: Any, key: String) {
         when (data) {
             is Boolean -> {
                 PrefsProvider.getPrefsEditor(BaseApplication.firstInstance)
-                    .putBoolean(key, true).apply()
+                    .putBoolean(key, data).apply()
             }
             is String -> {
                 PrefsProvider.getPrefsEditor(BaseApplication.firstInstance)
@@ -57,6 +71,7 @@ object PrefsUtils {
     /**
      * data is both the type selector and the default returned when the key is absent.
      */
+    @JvmStatic
     fun getPref(data: Any, key: String): Any? {
         val pref = PrefsProvider.getPrefs(BaseApplication.firstInstance)
         return when (data) {
@@ -76,9 +91,11 @@ object PrefsUtils {
      * Integer division truncates toward zero, so this holds for a gap of at least one full day in
      * either direction: 90,000,000 ms gives 1 (true), 86,399,999 gives 0 (false).
      */
+    @JvmStatic
     fun isDayElapsed(currentDate: Long, lastDate: Long) = (currentDate - lastDate) / 86400000 != 0L
 
 
+    @JvmStatic
     fun hoursBetween(
         hours1: String,
         hours2: String,
@@ -99,6 +116,7 @@ object PrefsUtils {
         }
     }
 
+    @JvmStatic
     fun formatHour(time: Long): String {
         return try {
             SimpleDateFormat("yyyyMMddHH").format(Date(time))
@@ -107,6 +125,7 @@ object PrefsUtils {
         }
     }
 
+    @JvmStatic
     fun spToPx(sp: Float): Float {
         val metrics = BaseApplication.firstInstance.resources.displayMetrics
         // The 0.5f bias rounds to nearest when the caller truncates to int: scaledDensity 2 and sp
@@ -118,27 +137,31 @@ object PrefsUtils {
      * One shared instance, so its stack trace is the one captured when the object is initialised,
      * not at the throw site.
      */
+    @JvmField
     val TYPE_ERROR = ClassNotFoundException("The parameter can only be of Boolean, String, Set<String>, Int, Long, Float type")
+    @JvmField
     val LOCK = Any()
 
+    @JvmStatic
     fun runTask(task: TaskBlock) {
-        val source = TaskEmitterSource(2, task)
-        val observable: ObservableBase = EmitterObservable(source).subscribeOn(BackgroundSchedulers.DEFAULT)
-        val mainScheduler: TaskScheduler = MainThreadSchedulers.main()
-        val observer = CallbackObserver(null, null, null, 1)
+        val source = ObservableOnSubscribe<Any> { task.invoke(it) }
+        val observable: ObservableBase = EmitterObservable(source).subscribeOn(BackgroundSchedulers.io())
+        val mainScheduler: TaskScheduler = MainThreadSchedulers.mainThread()
+        val observer = CallbackObserver<Any>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         try {
-            observable.subscribeActual(SchedulingObserver(observer, mainScheduler))
+            observable.observeOn(mainScheduler).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
             // Unexpected subscription failures are rethrown wrapped in a NullPointerException
-            ObservableBase.throwIfFatal(e)
+            Exceptions.throwIfFatal(e)
             val npe = NullPointerException("subscribeActual failed")
             npe.initCause(e)
             throw npe
         }
     }
 
+    @JvmStatic
     fun showVolumeTipIfNeeded() {
         val volumeTipShowTime: Long =
             getPref(0L, "volume_tip_show_time") as Long

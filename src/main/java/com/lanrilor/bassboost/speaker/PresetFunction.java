@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PresetFunction extends Lambda implements Function1 {
     public static final PresetFunction AS_TYPED_ITEM = new PresetFunction(1, 0);
@@ -174,9 +176,9 @@ public final class PresetFunction extends Lambda implements Function1 {
                 List values = (List) entry.getValue();
                 String joined = null;
                 if (values != null) {
-                    joined = CollectionUtils.joinToString(values,
+                    joined = CollectionsKt.joinToString$default(values,
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            null, null, Transforms.ITEM_TRANSFORM, 30);
+                            null, null, 0, null, Transforms.ITEM_TRANSFORM, 30, null);
                 }
                 return builder.append(joined).toString();
             }
@@ -234,10 +236,10 @@ public final class PresetFunction extends Lambda implements Function1 {
                     presets.add(0, presets.remove(customIndex));
                 }
 
-                String order = StringUtils.trim("").toString();
+                String order = StringsKt.trim((CharSequence) "").toString();
                 ResultSink sink = emitter.sink;
                 if (order != null && order.length() != 0) {
-                    List ids = CollectionUtils.toList((Iterable) StringUtils.split(order, new String[]{","}));
+                    List ids = CollectionsKt.toList((Iterable) StringsKt.split(order, new String[]{","}, false, 0));
                     ArrayList ordered = new ArrayList<>();
                     ordered.clear();
                     for (String idText : (List<String>) ids) {

@@ -75,8 +75,8 @@ public final class RemoveFloatView extends FrameLayout {
         LayoutRemoveFloatBinding inflate = LayoutRemoveFloatBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        ClassNotFoundException prefsInstance = PrefsUtils.INSTANCE;
-        String appTheme = (String) PrefsUtils.get("app_theme_default", "app_theme_name");
+        PrefsUtils prefsInstance = PrefsUtils.INSTANCE;
+        String appTheme = (String) PrefsUtils.getPref("app_theme_default", "app_theme_name");
         // An unknown theme keeps the layout's own images. The science theme reuses the default
         // theme's drawables.
         switch (appTheme) {

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class RequestSignature {
     public String appKey;
@@ -31,7 +32,7 @@ public final class RequestSignature {
         sb.append(this.timestamp);
         sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionUtils.join(map.entrySet(), StringCipher.decode(new byte[]{}, new byte[]{}), null, null, PresetFunction.JOIN_LIST, 30) : null));
+        sb.append((String) (map != null ? CollectionsKt.joinToString$default(map.entrySet(), StringCipher.decode(new byte[]{}, new byte[]{}), null, null, 0, null, PresetFunction.JOIN_LIST, 30, null) : null));
         return sb.toString();
     }
 }

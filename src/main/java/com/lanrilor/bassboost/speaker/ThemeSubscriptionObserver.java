@@ -55,7 +55,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                 if (list != null) {
                     if (list.isEmpty()) {
                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
-                        PrefsUtils.putString("app_theme_default", "app_theme_name");
+                        PrefsUtils.putPref("app_theme_default", "app_theme_name");
                         EventBus.getDefault().post("app_theme_name");
                         return;
                     }
@@ -67,7 +67,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                 case -1381100522:
                                     if (themeName.equals("app_theme_punk") && Intrinsics.areEqual(productBean.appKey, "cyberpunk_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
-                                        PrefsUtils.putString("app_theme_default", "app_theme_name");
+                                        PrefsUtils.putPref("app_theme_default", "app_theme_name");
                                         EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {
@@ -76,7 +76,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                 case -731423664:
                                     if (themeName.equals("app_theme_science") && Intrinsics.areEqual(productBean.appKey, "higtech_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
-                                        PrefsUtils.putString("app_theme_default", "app_theme_name");
+                                        PrefsUtils.putPref("app_theme_default", "app_theme_name");
                                         EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {
@@ -85,7 +85,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                 case 124121702:
                                     if (themeName.equals("app_theme_disco") && Intrinsics.areEqual(productBean.appKey, "disco_skin")) {
                                         ClassNotFoundException classNotFoundException = PrefsUtils.TYPE_ERROR;
-                                        PrefsUtils.putString("app_theme_default", "app_theme_name");
+                                        PrefsUtils.putPref("app_theme_default", "app_theme_name");
                                         EventBus.getDefault().post("app_theme_name");
                                         break;
                                     } else {

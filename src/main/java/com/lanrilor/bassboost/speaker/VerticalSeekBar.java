@@ -214,12 +214,12 @@ public abstract class VerticalSeekBar extends View {
         if ((numValueOf != null && numValueOf.intValue() == 2) || ((numValueOf != null && numValueOf.intValue() == 3) || (numValueOf != null && numValueOf.intValue() == 1))) {
             // Y is clamped to the range from mSlideTop to mSlideBottom before it is mapped to
             // progress.
-            float fMin = MathUtils.min(MathUtils.max(event.getY(), getMSlideTop()), getMSlideBottom());
+            float fMin = Math.min(Math.max(event.getY(), getMSlideTop()), getMSlideBottom());
             int action = event.getAction();
             // The start Y follows the finger unless progress is being held for the volume tip. In
             // that case the earlier start Y is kept.
             if (!applyTouchProgress(fMin, action)) {
-                float fMin2 = MathUtils.min(MathUtils.max(event.getY(), getMSlideTop()), getMSlideBottom());
+                float fMin2 = Math.min(Math.max(event.getY(), getMSlideTop()), getMSlideBottom());
                 setMStartEventY(fMin2);
             }
             // Cancel and up end the drag. A move keeps it going.

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.lanrilor.bassboost.speaker.AppUtils;
-import com.lanrilor.bassboost.speaker.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.EqParameterListPresetCreator;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PrefsProvider;
@@ -151,7 +151,7 @@ public final class EqParameterListPreset implements Parcelable {
             return;
         }
         List<EqParameter> list = eqParameterListPreset.data;
-        ArrayList arrayList = new ArrayList(CollectionHelper.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<EqParameter> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(new EqParameter((EqParameter) it.next()));

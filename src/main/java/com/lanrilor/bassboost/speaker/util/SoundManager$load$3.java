@@ -22,6 +22,6 @@ public final class SoundManager$load$3 implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        PrefsUtils.subscribe(new ItemsLambda(this.items, 2));
+        PrefsUtils.runTask(new ItemsLambda(this.items, 2));
     }
 }

@@ -17,12 +17,13 @@ import com.lanrilor.bassboost.speaker.Analytics;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.Availability;
 import com.lanrilor.bassboost.speaker.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.EventSubscriber;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import com.lanrilor.bassboost.speaker.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import com.lanrilor.bassboost.speaker.MultiFactory;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
@@ -85,7 +86,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
     public SubscribeActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         adHelper$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 2));
-        bannerIds = ListUtils.arrayListOf(new Integer[]{DrawableResources.iv_subscribe_banner_first,
+        bannerIds = CollectionsKt.arrayListOf(new Integer[]{DrawableResources.iv_subscribe_banner_first,
                 DrawableResources.iv_subscribe_banner_second, DrawableResources.iv_subscribe_banner_third});
         lossListener$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 0));
         defaultProductId = "vip_yearly_new";
@@ -249,7 +250,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
                 // The last product matching the selected id wins.
                 while (iterator.hasNext()) {
                     RequestSignature candidate = iterator.next();
-                    if (CommonUtils.areEqual(defaultProductId, candidate.appKey)) {
+                    if (Intrinsics.areEqual(defaultProductId, candidate.appKey)) {
                         productInfo = candidate;
                     }
                 }

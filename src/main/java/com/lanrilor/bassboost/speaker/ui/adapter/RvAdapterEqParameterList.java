@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MessageDispatcher;
 import com.lanrilor.bassboost.speaker.AdHandler;
 import org.greenrobot.eventbus.Subscribe;
-import com.lanrilor.bassboost.speaker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.EqSwitchListener;
 import com.lanrilor.bassboost.speaker.databinding.ItemEqParameterBinding;
 
@@ -139,7 +139,7 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
         ViewHolder itemHolder = (ViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(itemHolder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");
-        Object payload = CollectionUtils.firstOrNull(list);
+        Object payload = CollectionsKt.firstOrNull(list);
         Bundle bundle = payload instanceof Bundle ? (Bundle) payload : null;
         if (bundle == null) {
             super.onBindViewHolder(itemHolder, i, list);

@@ -231,7 +231,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
         FragmentDrumPadBinding fragmentDrumPadBinding = (FragmentDrumPadBinding) this.binding;
         if (fragmentDrumPadBinding != null) {
             ImageView ivShowTextBtn = fragmentDrumPadBinding.ivShowTextBtn;
-            ClassNotFoundException notFoundException = PrefsUtils.notFoundException;
+            ClassNotFoundException notFoundException = PrefsUtils.TYPE_ERROR;
             // The show-text button defaults to selected when the preference is unset.
             ivShowTextBtn.setSelected(((Boolean) PrefsUtils.getPref(Boolean.TRUE, "is_drum_pad_show_text")).booleanValue());
         }
@@ -325,7 +325,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
             arrayList.add(((ShortcutData) it3.next()).sound);
         }
         AppConfig appConfig = AppConfigHolder.config;
-        PrefsUtils.execute(new SoundListTask(arrayList, 1));
+        PrefsUtils.runTask(new SoundListTask(arrayList, 1));
         Lifecycle lifecycle = getLifecycle();
         if (lifecycle != null) {
             lifecycle.addObserver(new SoundManager$load$3(arrayList));

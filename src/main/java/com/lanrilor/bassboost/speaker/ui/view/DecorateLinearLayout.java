@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.lanrilor.bassboost.speaker.ResourceIds;
-import com.lanrilor.bassboost.speaker.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tiles decorateDrawable horizontally from the left or right edge, each tile scaled to the view
@@ -37,7 +37,7 @@ public final class DecorateLinearLayout extends View {
         String str = this.align;
         int i = 0;
         int i2 = 0;
-        if (Utils.areEqual(str, "right")) {
+        if (Intrinsics.areEqual(str, "right")) {
             // tile the drawable from the right edge towards the left
             int i3 = this.viewWidth / this.imageWidth;
             while (i2 < i3) {
@@ -55,7 +55,7 @@ public final class DecorateLinearLayout extends View {
                 canvas.restore();
                 i2++;
             }
-        } else if (Utils.areEqual(str, "left")) {
+        } else if (Intrinsics.areEqual(str, "left")) {
             int i6 = this.viewWidth / this.imageWidth;
             while (i < i6) {
                 Drawable drawable3 = this.decorateDrawable;

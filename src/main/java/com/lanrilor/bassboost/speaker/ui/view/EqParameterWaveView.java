@@ -12,9 +12,9 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lanrilor.bassboost.speaker.EmptyListHolder;
-import com.lanrilor.bassboost.speaker.RangeUtils;
+import kotlin.ranges.RangesKt;
 import com.lanrilor.bassboost.speaker.ResourceIds;
-import com.lanrilor.bassboost.speaker.Utils;
+import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.WaveAnimationListener;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class EqParameterWaveView extends View {
         super(context, attributeSet, 0);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(Utils.dpToPx(0.67f));
+        paint.setStrokeWidth(CommonUtils.dpToPx(0.67f));
         paint.setColor(Color.parseColor("#57FFFD"));
         // Must be set before the range setters below, because updateWavePath reads the stroke
         // width.
@@ -131,7 +131,7 @@ public final class EqParameterWaveView extends View {
 
     // clamps the value at the given index into [progressMin, progressMax]
     public final float getNormalizedValue(int i) {
-        return RangeUtils.coerceAtMost(RangeUtils.coerceAtLeast(this.waveData.get(i).floatValue(), this.progressMin), this.progressMax);
+        return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(this.waveData.get(i).floatValue(), this.progressMin), this.progressMax);
     }
 
     public final void updateWavePath() {

@@ -54,7 +54,7 @@ public final class FloatVerticalDiscoSeekBar extends VerticalSeekBar {
         }
         // This fires on every change at or above 180, not only when the value crosses it.
         if (i >= 180) {
-            PrefsUtils.onHighVolume();
+            PrefsUtils.showVolumeTipIfNeeded();
         }
         updateThumb(f);
         postInvalidate();

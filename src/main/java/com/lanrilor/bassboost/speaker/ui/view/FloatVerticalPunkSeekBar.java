@@ -53,7 +53,7 @@ public final class FloatVerticalPunkSeekBar extends VerticalSeekBar {
         }
         // This fires on every change at or above 180, not only when the value crosses it.
         if (i >= 180) {
-            PrefsUtils.onHighVolume();
+            PrefsUtils.showVolumeTipIfNeeded();
         }
         updateThumb(f);
         postInvalidate();

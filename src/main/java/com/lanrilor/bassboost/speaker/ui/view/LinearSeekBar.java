@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
 import com.lanrilor.bassboost.speaker.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.MathUtils;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.ViewIds;
 
@@ -356,7 +355,7 @@ public final class LinearSeekBar extends BaseSpectrumSeekBar {
             Drawable drawable = this.progressTipDrawable;
             if (drawable != null) {
                 // Tip sits above the thumb, kept inside the top edge
-                float max = MathUtils.max(getScale() - (tipHeight * (this.progressTextVerticalBias + 1.0f)), 0.0f);
+                float max = Math.max(getScale() - (tipHeight * (this.progressTextVerticalBias + 1.0f)), 0.0f);
                 // Example: scale 100, tipHeight 40, bias 0.5 gives top 40 and bottom 80. The tip
                 // keeps its full height even when clamped.
                 drawable.setBounds(roundFloatToInt, CommonUtils.roundFloatToInt(max), roundFloatToInt3, CommonUtils.roundFloatToInt(max + tipHeight));
