@@ -40,6 +40,7 @@ abstract class CommonUtils {
 
         val EMPTY_NODES: Array<Continuation3?> = emptyArray()
 
+        @JvmField
         var activityHolder: ActivityHolder? = null;
 
         fun throwNotRegistered(classDiscriminator: String?, context: KClassRef): Nothing {
@@ -163,6 +164,7 @@ abstract class CommonUtils {
             val valueSimpleName = valueClass.simpleName() ?: valueClass.toString()
             throwNotRegistered(valueSimpleName, requiredClass)
         }
+        @JvmStatic
         fun getSubWindowViews(currentActivity: Activity): HashMap<WindowManager.LayoutParams, View> {
             val map = HashMap<WindowManager.LayoutParams, View>()
             if (currentActivity.window == null) {
@@ -196,6 +198,7 @@ abstract class CommonUtils {
          * Returns the root views stacked above the given activity's window,
          * up to the next activity window.
          * */
+        @JvmStatic
         fun getViewsAboveActivity(currentActivity: Activity): ArrayList<View> {
             val windowViews = ArrayList<View>()
             if (activityHolder == null) {
@@ -222,10 +225,12 @@ abstract class CommonUtils {
             return windowViews
         }
 
+        @JvmStatic
         public fun getCurrentActivity(): Activity? {
             return if (null != activityHolder) activityHolder!!.activityRef?.get() else null;
         }
 
+        @JvmStatic
         fun getPreferenceValue(sp: PrefKey, def:Any?): Any? {
             val context: Context? = AppContextHolder.mContext.get()
             var data1 = def
@@ -251,6 +256,7 @@ abstract class CommonUtils {
             return data1
         }
 
+        @JvmStatic
         fun setPreferenceValue(sp: PrefKey, data:Any?) {
             val context: Context? = AppContextHolder.mContext.get()
             if (context != null) {
@@ -322,6 +328,10 @@ abstract class CommonUtils {
             return !isKnownFormat
         }
 
+        /** Converts dp to whole pixels at the display's density, rounded to the nearest pixel. */
+        @JvmStatic
+        fun dpToPx(dp: Float): Int = roundFloatToInt(dp * android.content.res.Resources.getSystem().displayMetrics.density)
+
         fun roundDoubleToInt(value: Double): Int {
             return if (value.isNaN()) {
                 throw IllegalArgumentException("Cannot round NaN value.")
@@ -334,6 +344,7 @@ abstract class CommonUtils {
             }
         }
 
+        @JvmStatic
         fun roundFloatToInt(value: Float): Int {
             return if (value.isNaN()) {
                 throw IllegalArgumentException("Cannot round NaN value.")

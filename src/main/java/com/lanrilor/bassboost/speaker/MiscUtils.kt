@@ -56,6 +56,7 @@ fun resolveSerialDescriptor(
 /**
  * Every preference helper here reads and writes the file with this name.
  */
+@JvmField
 var prefsName: String? = null
 
 fun getStringPref(context: Context,  str : String,  defaultValue : String? ): String? {
@@ -411,4 +412,5 @@ fun setImageVisible(imageView: ImageView, isVisible: Boolean) {
     }
 }
 
+@JvmField
 var initialized: Boolean = false

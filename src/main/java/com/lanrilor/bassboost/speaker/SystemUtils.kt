@@ -1,3 +1,5 @@
+@file:JvmName("SystemUtils")
+
 package com.lanrilor.bassboost.speaker
 
 import android.content.Intent
@@ -61,7 +63,7 @@ val magicRomProperties = arrayOf("msc.config.magic.version",
 
 var cachedHolder: Globals? = null
 
-var initialized: Boolean = false
+private var initialized: Boolean = false
 
 fun isHarmonyOs(): Boolean {
     // BuildEx is only queried on Huawei devices. Any failure there counts as not HarmonyOS.

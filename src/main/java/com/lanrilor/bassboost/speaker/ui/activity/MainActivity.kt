@@ -44,7 +44,7 @@ import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.StringIds2
 import com.lanrilor.bassboost.speaker.StringResourceIds
 import org.greenrobot.eventbus.Subscribe
-import com.lanrilor.bassboost.speaker.SystemUtils
+import com.lanrilor.bassboost.speaker.sendFeedbackEmail
 import com.lanrilor.bassboost.speaker.TabSelectionListener
 import com.lanrilor.bassboost.speaker.ThemeSubscriptionObserver
 import com.lanrilor.bassboost.speaker.VibrationHelper
@@ -551,7 +551,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
             Analytics.logEvent("draw_click", "feedback")
             resetDrawerItems()
             closeDrawer()
-            SystemUtils.sendFeedback(
+            sendFeedbackEmail(
                 this,
                 "Extra Volume Booster"
             )
