@@ -2,15 +2,16 @@ package app.billing;
 
 import app.Decoder;
 
-import com.lanrilor.bassboost.speaker.At;
-import com.lanrilor.bassboost.speaker.RP;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import com.lanrilor.bassboost.speaker.Ut;
+import com.google.gson.stream.JsonReader;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.ey;
-import com.lanrilor.bassboost.speaker.gu;
-import com.lanrilor.bassboost.speaker.so;
-import com.lanrilor.bassboost.speaker.vy;
+import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.stream.JsonToken;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -21,7 +22,7 @@ import java.util.List;
 
 public final class JsonListCodec {
     public static final JsonListCodec INSTANCE = new JsonListCodec();
-    public static final so gson = new so();
+    public static final Gson gson = new Gson();
 
     public final <T> List<T> fromJsonList(String json, Class<T> elementClass) {
         try {
@@ -34,48 +35,48 @@ public final class JsonListCodec {
             Class<List> listClass = List.class;
             Type[] typeArguments = {elementClass};
             Object result = null;
-            Type type = vy.j(new com.lanrilor.bassboost.speaker.b(null, listClass, typeArguments));
-            vy.u(type);
+            Type type = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, listClass, typeArguments));
+            GsonTypes.getRawType(type);
             type.hashCode();
-            so gsonInstance = gson;
+            Gson gsonInstance = gson;
             gsonInstance.getClass();
             StringReader reader = new StringReader(json);
-            Ut jsonReader = new Ut(reader);
-            jsonReader.b = true;
+            JsonReader jsonReader = new JsonReader(reader);
+            jsonReader.setLenient(true);
             try {
                 if (false) {
                     throw (EOFException) null;
                 }
-                jsonReader.T();
+                jsonReader.peek();
                 i = 0;
-                result = gsonInstance.b(new RP(type)).a(jsonReader);
+                result = gsonInstance.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 if (i == 0) {
-                    throw new At(e);
+                    throw new JsonParseException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new At(e);
+                throw new JsonParseException(e);
             } catch (IOException e) {
-                throw new At(e);
+                throw new JsonParseException(e);
             } catch (AssertionError e) {
                 Throwable error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
-                jsonReader.b = false;
+                jsonReader.setLenient(false);
             }
             if (result != null) {
                 try {
                     if (false) {
-                        throw (ey) null;
+                        throw (MalformedJsonException) null;
                     }
-                    if (jsonReader.T() != 10) {
-                        throw new At("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonParseException("JSON document was not fully consumed.");
                     }
-                } catch (ey e) {
-                    throw new At(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonParseException(e);
                 } catch (IOException e) {
-                    throw new At(e);
+                    throw new JsonParseException(e);
                 }
             }
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,7 +90,7 @@ public final class JsonListCodec {
         byte[] arr = {};
         Decoder.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(arr, new byte[]{}));
-        so gsonInstance = gson;
+        Gson gsonInstance = gson;
         gsonInstance.getClass();
         Class listClass = list.getClass();
         StringWriter out = new StringWriter();
@@ -97,11 +98,11 @@ public final class JsonListCodec {
             if (false) {
                 throw (IOException) null;
             }
-            gu jsonWriter = new gu(out);
-            jsonWriter.h = false;
-            gsonInstance.c((List) list, listClass, jsonWriter);
+            JsonWriter jsonWriter = new JsonWriter(out);
+            jsonWriter.setSerializeNulls(false);
+            gsonInstance.toJson((List) list, listClass, jsonWriter);
         } catch (IOException e) {
-            throw new At(e);
+            throw new JsonParseException(e);
         }
         String result = out.toString();
         Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, new byte[]{}));

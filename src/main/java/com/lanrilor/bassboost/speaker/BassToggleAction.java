@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Two behaviours chosen by mode: 0 sends a play/pause key press, any other value enables or
@@ -103,7 +104,7 @@ public final class BassToggleAction extends Lambda implements Function1 {
             }
 
             case 0: {
-                XL result = (XL) object;
+                CancellableContinuation result = (CancellableContinuation) object;
                 Intrinsics.checkNotNullParameter(result, "it");
                 long ts = SystemClock.uptimeMillis();
                 // Actions 0 and 1 are down and up; keycode 85 is KEYCODE_MEDIA_PLAY_PAUSE. Both
@@ -129,7 +130,7 @@ public final class BassToggleAction extends Lambda implements Function1 {
 
                 // AppFlags.result is passed on even when dispatch threw.
                 Object outcome = AppFlags.result;
-                ((VL) result).a(outcome);
+                result.resumeWith(outcome);
                 return Unit.INSTANCE;
             }
         }

@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * kind selects both the handler and the type that target is cast to; a mismatched pair throws
@@ -123,10 +127,10 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             case 6: {
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) object2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = ((SafeCollector) target).collectContext.get(key);
-                if (key == Jobs.KEY) {
+                CoroutineContext.Element element = (CoroutineContext.Element) object2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) target).collectContext.get(key);
+                if (key == Job.Key) {
                     Job collectJob = (Job) collectElement;
                     // Walks up from the emitting job, skipping ScopeCoroutine layers, and stops at
                     // the first job that is the collector's or is not a scope.
