@@ -4,6 +4,10 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.Source;
+import okio.ByteString;
+import okio.Options;
 
 /**
  * Buffered byte source that can also be read as a NIO channel.
@@ -16,7 +20,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     String B(long byteCount) throws EOFException;
 
-    ByteString2 readByteString(long byteCount) throws EOFException;
+    ByteString readByteString(long byteCount) throws EOFException;
 
     byte[] readByteArray();
 
@@ -26,15 +30,15 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     String readString(Charset charset);
 
-    ByteString2 readByteString();
+    ByteString readByteString();
 
     int I() throws EOFException;
 
     InputStream inputStream();
 
-    boolean rangeEquals(long offset, ByteString2 bytes);
+    boolean rangeEquals(long offset, ByteString bytes);
 
-    long d(Buffer2 bytes);
+    long d(Buffer bytes);
 
     byte readByte() throws EOFException;
 

@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads a header block split over HTTP/2 CONTINUATION frames as one stream, ending after the frame
@@ -15,9 +18,9 @@ public final class ContinuationSource implements Source {
     public int length;
     public int padding;
     public int streamId;
-    public final BufferedSource2 source;
+    public final okio.BufferedSource source;
 
-    public ContinuationSource(BufferedSource2 bufferedSource2) {
+    public ContinuationSource(okio.BufferedSource bufferedSource2) {
         Intrinsics.checkNotNullParameter(bufferedSource2, "source");
         this.source = bufferedSource2;
     }
@@ -27,12 +30,12 @@ public final class ContinuationSource implements Source {
     }
 
     @Override
-    public final long read(Buffer2 buffer2, long byteCount) {
+    public final long read(Buffer buffer2, long byteCount) {
         try {
             Intrinsics.checkNotNullParameter(buffer2, "sink");
             while (true) {
                 int i = this.bytesRemaining;
-                BufferedSource2 bufferedSource2 = this.source;
+                okio.BufferedSource bufferedSource2 = this.source;
                 // byteCount is capped by bytesRemaining, so a read never crosses into the next
                 // frame.
                 if (i != 0) {

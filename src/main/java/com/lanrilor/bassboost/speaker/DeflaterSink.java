@@ -2,6 +2,10 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import okio.Buffer;
+import okio.Timeout;
+import okio.Segment;
+import okio.ForwardingTimeout;
 
 /**
  * Sink with two modes: kind 0 compresses written data with a {@link Deflater} into an underlying
@@ -26,7 +30,7 @@ public final class DeflaterSink implements UnderlyingStream {
      */
     public void deflate(boolean syncFlush) {
         RealBufferedSink realBufferedSink = (RealBufferedSink) sink;
-        Buffer2 buffer = realBufferedSink.buffer;
+        Buffer buffer = realBufferedSink.buffer;
         while (true) {
             // 8192 - limit is the free space in the tail segment. For example, limit 8000 leaves
             // 192 bytes.
@@ -159,7 +163,7 @@ public final class DeflaterSink implements UnderlyingStream {
     }
 
     @Override
-    public final void write(Buffer2 buffer2, long j) {
+    public final void write(Buffer buffer2, long j) {
         Object deflater2 = this.deflater;
         int kind2 = this.kind;
         switch (kind2) {

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
 
 /**
  * Records reaching the end of data, so later reads return -1 without touching the underlying
@@ -19,7 +20,7 @@ public final class ExhaustingSource extends BaseResponseSource {
         }
     }
 
-    public final long read(Buffer2 buffer2, long j) {
+    public final long read(Buffer buffer2, long j) {
         Intrinsics.checkNotNullParameter(buffer2, "sink");
         // A negative byteCount throws IllegalArgumentException, and reading after close throws
         // IllegalStateException.

@@ -2,6 +2,9 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 public abstract class ForwardingSource implements Source {
 
@@ -17,7 +20,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(Buffer2 sink, long j) {
+    public long read(Buffer sink, long j) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, j);
     }

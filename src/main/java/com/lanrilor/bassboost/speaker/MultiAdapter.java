@@ -96,10 +96,10 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             // encodeSet, and '+' when plusIsSpace. Also encode '%' unless already encoded; in
             // strict mode a '%' not followed by two hex digits is encoded too.
             if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) codePointAt, false) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))) || (codePointAt == 43 && plusIsSpace)))) {
-                Buffer2 encodedCharBuffer = new Buffer2();
+                okio.Buffer encodedCharBuffer = new okio.Buffer();
                 // Copy the untouched prefix from beginIndex up to i before handling the rest.
                 encodedCharBuffer.writeRange(beginIndex, i, str);
-                Buffer2 codePointBuffer = null;
+                okio.Buffer codePointBuffer = null;
                 while (i < endIndex) {
                     int cp = str.codePointAt(i);
                     // With alreadyEncoded, tab, LF, FF and CR are dropped rather than written.
@@ -109,7 +109,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                             encodedCharBuffer.writeString(alreadyEncoded ? "+" : "%2B");
                         } else if (cp < 32 || cp == 127 || ((cp >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) cp, false) || (cp == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))))) {
                             if (codePointBuffer == null) {
-                                codePointBuffer = new Buffer2();
+                                codePointBuffer = new okio.Buffer();
                             }
                             // Each byte written for the code point becomes '%' plus its high and
                             // low hex digits, e.g. byte 0x20 gives %20.
@@ -194,7 +194,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             if (charAt != '%' && (charAt != '+' || !plusIsSpace)) {
                 i++;
             } else {
-                Buffer2 encodedCharBuffer = new Buffer2();
+                okio.Buffer encodedCharBuffer = new okio.Buffer();
                 encodedCharBuffer.writeRange(pos, i, str);
                 while (i < limit) {
                     int codePointAt = str.codePointAt(i);

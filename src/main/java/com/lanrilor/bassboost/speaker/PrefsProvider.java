@@ -28,6 +28,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.text.StringsKt;
+import okio.ByteString;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based

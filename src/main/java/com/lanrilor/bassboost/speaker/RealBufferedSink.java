@@ -3,6 +3,12 @@ package com.lanrilor.bassboost.speaker;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+import okio.Sink;
+import okio.BufferedSink;
+import okio.ByteString;
 
 /**
  * Writes collect in buffer, and only complete segments go on to sink at once. The rest waits for
@@ -11,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RealBufferedSink implements BufferedSink {
     public boolean closed;
     public final Sink sink;
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 
     public RealBufferedSink(Sink sink) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         this.sink = sink;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
     }
 
     @Override
@@ -27,7 +33,7 @@ public final class RealBufferedSink implements BufferedSink {
             if (!this.closed) {
                 Throwable th = null;
                 try {
-                    Buffer2 buffer = this.buffer;
+                    Buffer buffer = this.buffer;
                     long j = buffer.size;
                     if (j > 0) {
                         sink.write(buffer, j);
@@ -57,7 +63,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long j) {
+    public final void write(Buffer source, long j) {
         Intrinsics.checkNotNullParameter(source, "source");
         if (this.closed) {
             throw new IllegalStateException("closed");
@@ -69,7 +75,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final void flush() throws IOException {
         if (!this.closed) {
-            Buffer2 buffer2 = this.buffer;
+            Buffer buffer2 = this.buffer;
             long j = buffer2.size;
             Sink sink = this.sink;
             if (j > 0) {
@@ -88,7 +94,7 @@ public final class RealBufferedSink implements BufferedSink {
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
-        Buffer2 buffer2 = this.buffer;
+        Buffer buffer2 = this.buffer;
         long j = buffer2.size;
         if (j > 0) {
             this.sink.write(buffer2, j);
@@ -118,7 +124,7 @@ public final class RealBufferedSink implements BufferedSink {
         if (this.closed) {
             throw new IllegalStateException("closed");
         }
-        Buffer2 buffer2 = this.buffer;
+        Buffer buffer2 = this.buffer;
         long k = buffer2.completeSegmentByteCount();
         if (k > 0) {
             this.sink.write(buffer2, k);
@@ -147,7 +153,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final BufferedSink write(ByteString2 byteString) {
+    public final BufferedSink write(ByteString byteString) {
         Intrinsics.checkNotNullParameter(byteString, "byteString");
         if (this.closed) {
             throw new IllegalStateException("closed");

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
+import okio.Buffer;
 
 public final class RequestBodyKt {
     public static final SourceRequestBody asRequestBody(ByteSource bufferedSource, ContentType contentType, long contentLength) {
@@ -25,7 +26,7 @@ public final class RequestBodyKt {
                 charset = contentCharset;
             }
         }
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         int length = str.length();
         if (length < 0) {
             String message = MessageBuilder.formatPair(length, 0, "endIndex < beginIndex: ", " < ");
@@ -55,7 +56,7 @@ public final class RequestBodyKt {
      * NullPointerException.
      */
     public static final SourceRequestBody bytesToRequestBody(byte[] bArr, ContentType mediaType) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.write(bArr, 0, bArr.length);
         return asRequestBody(buffer, mediaType, bArr.length);
     }

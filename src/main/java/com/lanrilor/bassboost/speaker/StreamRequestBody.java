@@ -2,19 +2,26 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
+import kotlin.io.CloseableKt;
 
 /**
- * Kind 0 streams a File; any other kind writes an in-memory i9. Both report the same mediaType.
+ * Kind 0 streams a File; any other kind writes an in-memory ByteString. Both report the same mediaType.
  */
-public final class StreamRequestBody extends VG {
+public final class StreamRequestBody extends RequestBody {
     public final int kind;
     public final Object content;
-    public final Zy mediaType;
+    public final MediaType mediaType;
 
-    public StreamRequestBody(Zy mediaType, Object obj, int i) {
+    public StreamRequestBody(MediaType mediaType, Object obj, int i) {
         this.kind = i;
         this.mediaType = mediaType;
         this.content = obj;
@@ -28,12 +35,12 @@ public final class StreamRequestBody extends VG {
                 // FileNotFoundException.
                 return ((File) this.content).length();
             default:
-                return ((i9) this.content).c();
+                return ((ByteString) this.content).size();
         }
     }
 
     @Override
-    public final Zy contentType() {
+    public final MediaType contentType() {
         switch (this.kind) {
             case 0:
                 return this.mediaType;
@@ -43,28 +50,28 @@ public final class StreamRequestBody extends VG {
     }
 
     @Override
-    public final void writeTo(I8 sink) throws FileNotFoundException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         Object obj = this.content;
         switch (this.kind) {
             case 0:
-                Logger logger = bC.a;
+                Logger logger = Logger.getLogger("okio.Okio");
                 Intrinsics.checkNotNullParameter((File) obj, "<this>");
-                T4 source = new T4(new FileInputStream((File) obj), XO.d);
-                // K8.i runs on both the failure and the success path, and gets the throwable when
+                Source source = Okio.source(new FileInputStream((File) obj));
+                // closeFinally runs on both the failure and the success path, and gets the throwable when
                 // one was raised.
                 try {
-                    sink.o(source);
+                    sink.writeAll(source);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        K8.i(source, th);
+                        CloseableKt.closeFinally(source, th);
                     }
                 }
-                K8.i(source, null);
+                CloseableKt.closeFinally(source, null);
                 return;
             default:
-                sink.n((i9) obj);
+                sink.write((ByteString) obj);
         }
     }
 }

@@ -3,6 +3,11 @@ package com.lanrilor.bassboost.speaker;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Source;
+import okio.Timeout;
+import okio.Segment;
+import okio.AsyncTimeout;
+import okio.Buffer;
 
 /**
  * A {@link Source} that either reads from an {@link InputStream} or wraps another source in an

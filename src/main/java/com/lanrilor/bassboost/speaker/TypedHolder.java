@@ -41,6 +41,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Route;
 
 /**
  * Each constructor sets type and fills delegate with a different object. Each method casts
@@ -451,7 +452,7 @@ this.delegate = delegate;
     /**
      * Synchronized on this holder because LinkedHashSet does not guard concurrent access itself.
      */
-    public synchronized void removeRoute(TH route) {
+    public synchronized void removeRoute(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
         LinkedHashSet failedRoutes = (LinkedHashSet) delegate;
 
