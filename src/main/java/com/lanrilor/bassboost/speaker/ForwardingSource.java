@@ -20,7 +20,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(Buffer sink, long j) {
+    public long read(Buffer sink, long j) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, j);
     }
