@@ -33,38 +33,38 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 FragmentScienceThemeBinding binding = (FragmentScienceThemeBinding) target;
                 // Removes this listener before the restart, so the repeating run does not call
                 // back here. The other theme cases follow the same steps.
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 // A repeat count of -1 repeats without end.
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentPunkThemeBinding binding = (FragmentPunkThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDiscoThemeBinding binding = (FragmentDiscoThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 0: {

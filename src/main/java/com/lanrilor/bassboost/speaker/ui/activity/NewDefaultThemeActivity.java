@@ -115,10 +115,10 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
         }
         // The subscribe animation loops indefinitely only when billing has no auth params.
         if (BillingPayManager.getInstance().hasAuthParams()) {
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).a();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).cancelAnimation();
         } else {
             ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).setRepeatCount(-1);
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).e();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).playAnimation();
         }
         getIntent().getStringExtra("app_theme_name");
         ((ImageView) findViewById(ViewIds.mIvDefaultScreen)).setImageResource(R.drawable.iv_default_blue_screen);
@@ -285,9 +285,9 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
             // them. The stop branch below acts only when c_3 is true.
             if (!((SVGAImageView) findViewById(ViewIds.mIvDefaultSeekBarBg)).c_3) {
                 ((SVGAImageView) findViewById(ViewIds.mIvDefaultSeekBarBg)).e();
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).d.k(22, 83);
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setMinAndMaxFrame(22, 83);
                 ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setRepeatCount(-1);
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).e();
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).playAnimation();
                 return;
             }
             return;
@@ -301,7 +301,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
             if (svgaAnimator != null) {
                 svgaAnimator.onPause();
             }
-            ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).a();
+            ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).cancelAnimation();
         }
     }
 

@@ -78,10 +78,10 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setFrame(25);
         // Without auth params the VIP animation repeats forever (-1); with them it is not looped.
         if (BillingPayManager.getInstance().hasAuthParams()) {
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).a();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).cancelAnimation();
         } else {
             ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).setRepeatCount(-1);
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).e();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).playAnimation();
         }
         // Runs before updateVolumeUi so the volume labels and seek bar reflect any action taken
         // for the start source.
@@ -186,11 +186,11 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         ((TextView) findViewById(ViewIds.mIvDiscoPlay)).setSelected(isActive);
         if (isSelected != isActive) {
             if (isActive) {
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).d.k(22, 83);
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setMinAndMaxFrame(22, 83);
                 ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setRepeatCount(-1);
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).e();
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).playAnimation();
             } else {
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).a();
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).cancelAnimation();
             }
         }
     }

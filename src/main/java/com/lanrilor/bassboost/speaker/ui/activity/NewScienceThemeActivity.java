@@ -72,10 +72,10 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
         // The subscribe animation loops forever (repeat count -1) only when hasAuthParams() is
         // false.
         if (BillingPayManager.getInstance().hasAuthParams()) {
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).a();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).cancelAnimation();
         } else {
             ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).setRepeatCount(-1);
-            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).e();
+            ((LottieAnimationView) findViewById(ViewIds.mIvSubscribeVip)).playAnimation();
         }
         // Runs after the animations are set up, so handleAction sees the views already configured.
         handleAction((String) startFrom.getValue());
@@ -260,11 +260,11 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
         findViewById(ViewIds.mIvSciencePlay).setSelected(active);
         if (isPlaying != active) {
             if (active) {
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).d.k(22, 83);
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setMinAndMaxFrame(22, 83);
                 ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setRepeatCount(-1);
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).e();
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).playAnimation();
             } else {
-                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).a();
+                ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).cancelAnimation();
             }
         }
     }

@@ -165,9 +165,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
             if (!svga1.b) {
                 svga1.d();
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
             }
         } else {
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
@@ -249,11 +249,11 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) return;
 
-        binding.mCdAnim.f(1, 21);
+        binding.mCdAnim.setMinAndMaxFrame(1, 21);
         binding.mCdAnim.setRepeatCount(0);
 
-        binding.mCdAnim.e();
-        binding.mCdAnim.a(new AnimatorEndListener(binding, 1));
+        binding.mCdAnim.playAnimation();
+        binding.mCdAnim.addAnimatorListener(new AnimatorEndListener(binding, 1));
     }
 
     /**

@@ -193,9 +193,9 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
             if (z) {
                 // While playing, the disc animation is restarted with arguments 22 and 83 and a
                 // repeat count of -1. The return skips the stop path below.
-                fragmentDiscoThemeBinding.mCdAnim.f(22, 83);
+                fragmentDiscoThemeBinding.mCdAnim.setMinAndMaxFrame(22, 83);
                 fragmentDiscoThemeBinding.mCdAnim.setRepeatCount(-1);
-                fragmentDiscoThemeBinding.mCdAnim.e();
+                fragmentDiscoThemeBinding.mCdAnim.playAnimation();
                 return;
             }
             // The stop path is posted to the view's queue instead of run inline, so it runs on the
@@ -210,10 +210,10 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
         if (fragmentDiscoThemeBinding != null) {
             // Previous track plays the disc animation once (repeat count 0) with arguments 1 and
             // 21. The end listener gets the binding, not the fragment.
-            fragmentDiscoThemeBinding.mCdAnim.f(1, 21);
+            fragmentDiscoThemeBinding.mCdAnim.setMinAndMaxFrame(1, 21);
             fragmentDiscoThemeBinding.mCdAnim.setRepeatCount(0);
-            fragmentDiscoThemeBinding.mCdAnim.e();
-            fragmentDiscoThemeBinding.mCdAnim.a(new AnimatorEndListener(fragmentDiscoThemeBinding, 2));
+            fragmentDiscoThemeBinding.mCdAnim.playAnimation();
+            fragmentDiscoThemeBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(fragmentDiscoThemeBinding, 2));
         }
     }
 }
