@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.load.Key;
 
 /**
  * Walks cacheKeys in order; for each key that has a cached file, tries that file's model loaders
@@ -19,7 +20,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
     public int modelLoaderIndex;
     public volatile LoadData currentLoader;
     public File cacheFile;
-    public CacheKey sourceKey;
+    public Key sourceKey;
 
     public CachedDataLoader(List list, DecodeHelper decodeHelper, ResponseHandler responseHandler) {
         this.cacheKeys = list;
@@ -35,7 +36,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
                 if (++this.sourceIndex >= this.cacheKeys.size()) {
                     return false;
                 }
-                CacheKey cacheKey = (CacheKey) this.cacheKeys.get(this.sourceIndex);
+                Key cacheKey = (Key) this.cacheKeys.get(this.sourceIndex);
                 DecodeHelper decodeHelper = this.helper;
                 DataCacheKey dataCacheKey = new DataCacheKey(cacheKey, decodeHelper.signature);
                 File file = decodeHelper.diskCacheProvider.getDiskCache().get(dataCacheKey);

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Scales down only when the bitmap exceeds the target in either dimension; smaller bitmaps are
@@ -14,7 +15,7 @@ public final class CenterInsideTransformation extends BitmapTransformation {
 
     static {
         // Every instance writes the same key bytes, so all share disk cache entries.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.bumptech.glide.load.Options;
 
 /**
  * Tries each decode path in turn until one yields a resource.
@@ -33,7 +34,7 @@ public final class DecodePath2 {
 
   @SuppressWarnings({"rawtypes", "unchecked"})
   public final Resource decode(
-      int width, int height, DecodeInput loader, DecodeListener callback, DecodeOptions options) throws LoadFailedException {
+      int width, int height, DecodeInput loader, DecodeListener callback, Options options) throws LoadFailedException {
     // The list is borrowed from the pool and released in finally, even when every path fails and
     // decoding throws.
     List<Throwable> throwables = (List) pool.acquire();
@@ -45,7 +46,7 @@ public final class DecodePath2 {
   }
 
   private Resource decodeResourceWithList(
-      int width, int height, DecodeInput loader, DecodeListener callback, DecodeOptions options,
+      int width, int height, DecodeInput loader, DecodeListener callback, Options options,
       List<Throwable> exceptions) throws LoadFailedException {
     Resource result = null;
     for (int i = 0, size = decodePaths.size(); i < size; i++) {

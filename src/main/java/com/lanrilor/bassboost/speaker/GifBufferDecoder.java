@@ -16,6 +16,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.bumptech.glide.load.Options;
 
 /**
  * Decodes a GIF ByteBuffer into a GifDrawable resource using header parsers shared through a
@@ -47,7 +48,7 @@ public final class GifBufferDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object input, int width, int height, DecodeOptions options) {
+    public final Resource decode(Object input, int width, int height, Options options) {
         ByteBuffer buffer = (ByteBuffer) input;
         AdDispatcher pool = this.pool;
         GifHeaderParser parser;
@@ -82,7 +83,7 @@ public final class GifBufferDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object input, DecodeOptions options) throws IOException {
+    public final boolean handles(Object input, Options options) throws IOException {
         ByteBuffer data = (ByteBuffer) input;
 
         // Declines when animation is disabled and accepts only data the parsers identify as GIF.
@@ -91,7 +92,7 @@ public final class GifBufferDecoder implements ResourceDecoder {
             == ImageHeaderParser.ImageType.GIF;
     }
 
-    public final GifDrawableResource decodeGif(ByteBuffer buffer, int width, int height, GifHeaderParser parser, DecodeOptions options) {
+    public final GifDrawableResource decodeGif(ByteBuffer buffer, int width, int height, GifHeaderParser parser, Options options) {
         int timerValue = LogTimer.value;
         SystemClock.elapsedRealtimeNanos();
 

@@ -5,8 +5,11 @@ import android.graphics.ImageDecoder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-public final class ImageDecoderAdapter implements qH {
+public final class ImageDecoderAdapter implements ResourceDecoder {
 
     public final ImageDecoderDelegate decoder;
 
@@ -28,7 +31,7 @@ public final class ImageDecoderAdapter implements qH {
     }
 
     @Override
-    public nH a(Object data, int width, int height, DecodeOptions options) throws IOException {
+    public Resource a(Object data, int width, int height, Options options) throws IOException {
         // Kind 0 expects a ByteBuffer. Every other kind expects an InputStream, which readToBuffer
         // turns into a buffer first.
         switch (kind) {
@@ -44,7 +47,7 @@ public final class ImageDecoderAdapter implements qH {
     }
 
     @Override
-    public boolean b(Object data, DecodeOptions options) {
+    public boolean b(Object data, Options options) {
         // Accepts every input without inspecting it. The cast fails only when data has the wrong
         // type for kind.
         switch (kind) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
+import com.bumptech.glide.load.Key;
 
 /**
  * Walks the helper's load data list, fetching from the source. Fetched data is written to the disk
@@ -26,7 +27,7 @@ public final class LoadDataGenerator implements DataGenerator, ResponseHandler {
     }
 
     @Override
-    public final void onFailure(CacheKey cacheKey, Exception exc, Chain dataFetcher, int i) {
+    public final void onFailure(Key cacheKey, Exception exc, Chain dataFetcher, int i) {
         this.callback.onFetchFailed(cacheKey, exc, dataFetcher, this.loadData.fetcher.getDataSource());
     }
 
@@ -71,7 +72,7 @@ public final class LoadDataGenerator implements DataGenerator, ResponseHandler {
     }
 
     @Override
-    public final void onSuccess(CacheKey cacheKey, Object obj, Chain dataFetcher, int i, CacheKey cacheKey2) {
+    public final void onSuccess(Key cacheKey, Object obj, Chain dataFetcher, int i, Key cacheKey2) {
         this.callback.onFetchReady(cacheKey, obj, dataFetcher, this.loadData.fetcher.getDataSource(), cacheKey);
     }
 

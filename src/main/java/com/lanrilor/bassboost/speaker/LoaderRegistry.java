@@ -4,6 +4,7 @@ import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.load.engine.DecodePath;
 
 /**
  * Maps data, resource and transcode class triples to {@link DecodePath2} entries.
@@ -15,7 +16,7 @@ public final class LoaderRegistry {
      * Stored in place of a null path, so an entry is never null. It is built only from Object
      * classes and an empty list.
      */
-    public static final DecodePath2 EMPTY_PATH = new DecodePath2(Object.class, Object.class, Object.class, Collections.singletonList(new Ef(Object.class, Object.class, Object.class, Collections.emptyList(), new LoadResult(9), null)), null);
+    public static final DecodePath2 EMPTY_PATH = new DecodePath2(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new LoadResult(9), null)), null);
     public final AtomicReference pending = new AtomicReference<>();
     public final ArrayMap decoderMap = new ArrayMap();
 

@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntProgression;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.
@@ -301,7 +303,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public Resource transcode(Resource gifDrawableResource, DecodeOptions decodeOptions) {
+    public Resource transcode(Resource gifDrawableResource, Options decodeOptions) {
         // Kind 9 passes the resource through. Other kinds copy the GIF's backing bytes into a new
         // wrapper.
         switch (this.kind) {
@@ -521,7 +523,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public void put(CacheKey key, CacheWriter writer) {
+    public void put(Key key, CacheWriter writer) {
         switch (this.kind) {
             default:
         }
@@ -536,7 +538,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public File get(CacheKey key) {
+    public File get(Key key) {
         switch (this.kind) {
             default:
                 return null;

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import com.bumptech.glide.util.Util;
 
 /**
  * A class for creating a key from multiple types.
@@ -34,7 +35,7 @@ public final class MultiClassKey {
             return false;
         }
 
-        return StreamBuffer.nullSafeEquals(this.thirdClass, that.thirdClass);
+        return Util.bothNullOrEqual(this.thirdClass, that.thirdClass);
     }
 
     @Override

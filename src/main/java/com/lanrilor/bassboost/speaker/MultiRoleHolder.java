@@ -49,6 +49,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
@@ -74,7 +76,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * Anything other than an AnimatedImageDrawable, such as a still image, fails with IOException
      * instead of being wrapped.
      */
-    public static ResourceWrapper decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public static ResourceWrapper decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new SizeListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new ResourceWrapper((AnimatedImageDrawable) drawable, 0);
@@ -114,7 +116,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     }
 
     @Override
-    public int getSourceType(DecodeOptions options) {
+    public int getSourceType(Options options) {
         return 2;
     }
 
@@ -131,7 +133,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
             LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
             LoadData expected2 = (LoadData) this.primary;
             ResponseHandler callback = loadDataGenerator2.callback;
-            CacheKey key = loadDataGenerator2.currentKey;
+            Key key = loadDataGenerator2.currentKey;
             Fetcher fetcher = expected2.chain;
             callback.onFailure(key, e, fetcher, fetcher.getIndex());
         }
@@ -142,7 +144,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * BitmapEncoder; any other type fails with ClassCastException.
      */
     @Override
-    public boolean encode(Object data, File file, DecodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         Resource resource = (Resource) data;
         BitmapResource bitmapResource = new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) primary);
         return ((BitmapEncoder) secondary).encode(bitmapResource, file, options);

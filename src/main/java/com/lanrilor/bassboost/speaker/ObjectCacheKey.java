@@ -1,21 +1,23 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectCacheKey implements CacheKey {
+public final class ObjectCacheKey implements Key {
     public final Object object;
 
     public ObjectCacheKey(Object obj) {
         // A null object is rejected here, because hashCode and equals dereference it.
-        BindingInflater.checkNotNull(obj, "Argument must not be null");
+        Preconditions.checkNotNull(obj, "Argument must not be null");
         this.object = obj;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString, so objects that print the same get the same digest even when
         // equals tells them apart.
-        messageDigest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.io.File;
+import com.bumptech.glide.load.Options;
 
 /**
  * Kind 0 accepts any model. Kind 1 casts the model to File unchecked, so any other type throws
@@ -15,7 +16,7 @@ public final class ObjectModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
         switch (this.kind) {
             case 0:
                 // The model itself is the cache key. Kind 0 passes fetcher argument 1 and kind 1

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.text.StringsKt;
 import okio.ByteString;
+import com.bumptech.glide.load.Options;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based
@@ -321,7 +322,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
     }
 
     @Override
-    public final int getEncodeStrategy(DecodeOptions options) {
+    public final int getEncodeStrategy(Options options) {
         return 1;
     }
 
@@ -435,7 +436,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      * An IOException turns into a false return and is never thrown.
      */
     @Override
-    public final boolean encode(Object object, File file, DecodeOptions options) {
+    public final boolean encode(Object object, File file, Options options) {
         boolean written = true;
         switch(this.variant) {
             case 16: {

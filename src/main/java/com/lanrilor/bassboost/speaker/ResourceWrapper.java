@@ -5,12 +5,15 @@ import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps one resource whose type follows from kind: 0 is an animated drawable, 1 a byte array, 2 a
  * file, and any other value a Bitmap.
  */
-public final class ResourceWrapper implements nH {
+public final class ResourceWrapper implements Resource {
 
     public final int kind;
     public final Object data;
@@ -24,7 +27,7 @@ public final class ResourceWrapper implements nH {
     private void cleanup() {
     }
     @Override
-    public Class a() {
+    public Class getResourceClass() {
         // Kind 0 reports the Drawable supertype. Kind 2 reports the runtime class of the stored
         // File.
         switch (kind) {
@@ -71,7 +74,7 @@ public final class ResourceWrapper implements nH {
 
         switch (kind) {
             default: {
-                return StreamBuffer.bitmapByteSize((Bitmap) data);
+                return Util.getBitmapByteSize((Bitmap) data);
             }
             case 0: {
                 // Estimates the animated size as width × height × bytes per pixel for ARGB_8888 ×
@@ -80,7 +83,7 @@ public final class ResourceWrapper implements nH {
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
 
 
-                final int pixelSize = StreamBuffer.bytesPerPixel(config);
+                final int pixelSize = Util.getBytesPerPixel(config);
                 return height * pixelSize * 2;
             }
             case 1: {
@@ -126,13 +129,13 @@ public final class ResourceWrapper implements nH {
 
     public ResourceWrapper(byte[] data) {
         kind = 1;
-        BindingInflater.checkNotNull(data, "Argument must not be null");
+        Preconditions.checkNotNull(data, "Argument must not be null");
         this.data = data;
     }
 
     public ResourceWrapper(File data) {
         kind = 2;
-        BindingInflater.checkNotNull(data, "Argument must not be null");
+        Preconditions.checkNotNull(data, "Argument must not be null");
         this.data = data;
     }
 }

@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import com.bumptech.glide.load.Key;
 
 public interface ResponseHandler {
     /**
      * Reports a failed load for cacheKey; exc holds the cause.
      */
-    void onFailure(CacheKey cacheKey, Exception exc, Chain chain, int i);
+    void onFailure(Key cacheKey, Exception exc, Chain chain, int i);
 
-    void onSuccess(CacheKey cacheKey, Object obj, Chain chain, int i, CacheKey cacheKey2);
+    void onSuccess(Key cacheKey, Object obj, Chain chain, int i, Key cacheKey2);
 }

@@ -42,6 +42,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Route;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * Each constructor sets type and fills delegate with a different object. Each method casts
@@ -257,7 +261,7 @@ this.delegate = delegate;
     }
 
     @Override
-    public final nH transform(final nH resource, final DecodeOptions decodeOptions) {
+    public final Resource transform(final Resource resource, final Options decodeOptions) {
         if (resource == null) {
             return null;
         }
@@ -310,7 +314,7 @@ this.delegate = delegate;
     }
 
     @Override
-    public final Fz g(final Vz vz) {
+    public final ModelLoader g(final MultiModelLoaderFactory vz) {
         // Type 2 expects an AssetManager delegate. Every other type builds a content URI loader,
         // and both loaders get this holder back as their fetcher source.
         switch (this.type) {

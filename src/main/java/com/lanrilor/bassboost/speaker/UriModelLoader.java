@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.Options;
 
 public final class UriModelLoader implements ModelLoader {
     /**
@@ -20,7 +21,7 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, DecodeOptions decodeOptions) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
         // The delegate receives the Uri's string form wrapped in UrlWrapper, not the Uri itself.
         Uri uri = (Uri) obj;
         UrlWrapper urlWrapper = new UrlWrapper(uri.toString());

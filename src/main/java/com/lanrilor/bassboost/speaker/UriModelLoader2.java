@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.Options;
 
 public final class UriModelLoader2 implements ModelLoader {
     public final int kind;
@@ -46,7 +47,7 @@ public final class UriModelLoader2 implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object o, int width, int height, DecodeOptions options) {
+    public final LoadData buildLoadData(Object o, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 {

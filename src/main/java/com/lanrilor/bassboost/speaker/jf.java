@@ -1,22 +1,23 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class jf implements CacheKey {
-    public final CacheKey signature;
-    public final CacheKey sourceKey;
+public final class jf implements Key {
+    public final Key signature;
+    public final Key sourceKey;
 
-    public jf(CacheKey cacheKey, CacheKey cacheKey2) {
+    public jf(Key cacheKey, Key cacheKey2) {
         this.sourceKey = cacheKey;
         this.signature = cacheKey2;
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest order is source key, then signature. Swapping them changes the resulting key
         // bytes.
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override
