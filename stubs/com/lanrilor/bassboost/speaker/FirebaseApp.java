@@ -8,6 +8,8 @@ public final class FirebaseApp {
     private static final FirebaseApp INSTANCE = new FirebaseApp();
 
     public final ComponentRuntime componentRuntime = new ComponentRuntime();
+    /** The options the app was set up with: none are configured here. */
+    public final AppOptions options = new AppOptions();
 
     public static FirebaseApp getInstance() {
         return INSTANCE;

@@ -43,7 +43,7 @@ public abstract class BassNotificationHelper {
         }
         Notification notification = null;
         if (remoteViews != null) {
-            remoteViews.setTextViewText(ViewIds.mTvNotificationShowText, BoostSettings.getBoostPercent() + "%");
+            remoteViews.setTextViewText(ViewIds.mTvNotificationShowText, VolumeController.getVolume() + "%");
         }
         // Every preset background is reset to unselected first, so at most one stays highlighted
         // after the switch below.
@@ -73,7 +73,7 @@ public abstract class BassNotificationHelper {
         }
         // Only the exact values 0, 60, 100, 130, 160 and 200 get a highlight; any other percent,
         // such as 75, leaves all six unselected.
-        switch (BoostSettings.getBoostPercent()) {
+        switch (VolumeController.getVolume()) {
             case 0:
                 if (remoteViews != null) {
                     remoteViews.setInt(ViewIds.mTvNotificationMute, "setBackgroundResource",

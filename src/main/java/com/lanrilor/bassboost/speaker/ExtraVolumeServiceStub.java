@@ -51,7 +51,7 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
     }
 
     @Override
-    public final void enableBoost() {
+    public final void initialize() {
         // Transaction 1 sends mode 1; transaction 2 sends mode 0 through the same call.
         PlayerController.setMode(this.service.getApplicationContext(), 1);
     }
@@ -89,7 +89,7 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
     }
 
     @Override
-    public final void showFloatWindow() {
+    public final void showFloatingWindow() {
         ExtraVolumeService extraVolumeService = this.service;
         // The controller is created on first request and reused after that.
         if (extraVolumeService.overlayManager == null) {
@@ -121,7 +121,7 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
             return true;
         }
         if (i == 1) {
-            enableBoost();
+            initialize();
             parcel2.writeNoException();
             return true;
         }
@@ -140,7 +140,7 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
         if (i != 4) {
             return super.onTransact(i, parcel, parcel2, i2);
         }
-        showFloatWindow();
+        showFloatingWindow();
         parcel2.writeNoException();
         return true;
     }

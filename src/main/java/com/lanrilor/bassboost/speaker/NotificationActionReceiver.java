@@ -73,23 +73,23 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                             if (intValue >= 0 && ExtraVolumeService.getMaxVolume(extraVolumeService) > 0) {
                                 int maxVolume = (intValue * 100) / ExtraVolumeService.getMaxVolume(extraVolumeService);
                                 if (maxVolume < 100) {
-                                    if (maxVolume == BoostLevel.getPercent()) {
+                                    if (maxVolume == VolumeController.getVolume()) {
                                         return;
                                     }
                                     // A stored boost level of 100 or more no longer matches a
                                     // sub-max system volume, so it drops to the computed percent.
-                                    if (BoostLevel.getPercent() >= 100) {
-                                        BoostLevel.setPercent(maxVolume);
+                                    if (VolumeController.getVolume() >= 100) {
+                                        VolumeController.setVolume(maxVolume);
                                         BassNotificationHelper.updateNotification();
                                         return;
                                     }
-                                    int currentProgressPercent = BoostLevel.getPercent();
+                                    int currentProgressPercent = VolumeController.getVolume();
                                     // The stored percent is kept if it maps back to the same
                                     // volume step. Example: max 15 and percent 47 give 15 * 47 /
                                     // 100 = 7, so a volume of 7 leaves 47 in place. This stops
                                     // rounding from overwriting a finer value.
                                     if ((ExtraVolumeService.getMaxVolume(extraVolumeService) * currentProgressPercent) / 100 != intValue) {
-                                        BoostLevel.setPercent(maxVolume);
+                                        VolumeController.setVolume(maxVolume);
                                         BassNotificationHelper.updateNotification();
                                         return;
                                     }
@@ -97,8 +97,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 }
                                 // At full system volume a level below 100 is raised to 100. A
                                 // boost above 100 is left unchanged.
-                                if (BoostLevel.getPercent() < 100) {
-                                    BoostLevel.setPercent(100);
+                                if (VolumeController.getVolume() < 100) {
+                                    VolumeController.setVolume(100);
                                     BassNotificationHelper.updateNotification();
                                     return;
                                 }
@@ -110,9 +110,9 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 return;
                             }
                             Analytics.logEvent("notification_click", "mute");
-                            // Mute only sets the level to 0 and refreshes the notification. The
-                            // system stream volume is not changed here.
-                            BoostLevel.setPercent(0);
+                            // Mute sets the level, and with it the stream, to 0 and refreshes the
+                            // notification.
+                            VolumeController.setVolume(0);
                             BassNotificationHelper.updateNotification();
                             return;
                         case 31039198:
@@ -151,7 +151,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 return;
                             }
                             Analytics.logEvent("notification_click", "100");
-                            BoostLevel.setPercent(100);
+                            VolumeController.setVolume(100);
                             BassNotificationHelper.updateNotification();
                             return;
                         case 1474606295:
@@ -162,7 +162,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 // the start source, and the level is not changed here.
                                 if (MultiFactory.isVip()) {
                                     Analytics.logEvent("notification_click", "130,lock");
-                                    BoostLevel.setPercent(130);
+                                    VolumeController.setVolume(130);
                                     BassNotificationHelper.updateNotification();
                                     return;
                                 }
@@ -197,7 +197,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 MultiFactory.requireInstance();
                                 if (MultiFactory.isVip()) {
                                     Analytics.logEvent("notification_click", "160,lock");
-                                    BoostLevel.setPercent(160);
+                                    VolumeController.setVolume(160);
                                     BassNotificationHelper.updateNotification();
                                     return;
                                 }
@@ -235,7 +235,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                     // Only the 200 level calls the volume tip helper before it
                                     // applies the level.
                                     PrefsUtils.showVolumeTipIfNeeded();
-                                    BoostLevel.setPercent(200);
+                                    VolumeController.setVolume(200);
                                     BassNotificationHelper.updateNotification();
                                     return;
                                 }
@@ -268,7 +268,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                         case 1710136081:
                             if (action.equals("IntentAction_ChangeVolume60")) {
                                 Analytics.logEvent("notification_click", "normal");
-                                BoostLevel.setPercent(60);
+                                VolumeController.setVolume(60);
                                 BassNotificationHelper.updateNotification();
                                 return;
                             }

@@ -14,7 +14,7 @@ public final class ScienceSmallFloatView extends FloatingBubbleView {
     @Override
     public final void onTap() {
         // Shows the current level as a percent, e.g. 80 becomes "80%".
-        getMViewBinding().mTvScienceSmallFloat.setText(PercentLevel.current() + "%");
+        getMViewBinding().mTvScienceSmallFloat.setText(VolumeController.getVolume() + "%");
     }
 
     @Override

@@ -36,9 +36,9 @@ public abstract class VibrationHelper {
         }
         try {
             // Vibrate at 150 and above, or on every positive multiple of 5 below it.
-            if (iS.a() < 150) {
+            if (VolumeController.getVolume() < 150) {
                 // For example, 145 vibrates, 149 does not, 0 does not, and 152 does.
-                if ((iS.a() % 5 != 0 || iS.a() <= 0) || iS.a() >= 150) {
+                if ((VolumeController.getVolume() % 5 != 0 || VolumeController.getVolume() <= 0) || VolumeController.getVolume() >= 150) {
                     return;
                 }
             }

@@ -12,6 +12,13 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
+import java.util.HashSet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -107,10 +114,10 @@ public final class VolumeController {
                 AudioManager audioManager = getAudioManager();
                 objI = audioManager != null ? Integer.valueOf(audioManager.getStreamMaxVolume(3)) : Integer.valueOf(0);
             } catch (Throwable th) {
-                objI = ErrorReporter.failure(th);
+                objI = ResultKt.createFailure(th);
             }
             Integer numValueOf = 0;
-            if (objI instanceof Failure) {
+            if (objI instanceof Result.Failure) {
                 objI = numValueOf;
             }
             this.cachedState = ((Number) objI).intValue();
@@ -168,9 +175,9 @@ public final class VolumeController {
                 AudioManager audioManager2 = getAudioManager();
                 objI = audioManager2 != null ? Integer.valueOf(audioManager2.getStreamVolume(3)) : Integer.valueOf(-1);
             } catch (Throwable th) {
-                objI = ErrorReporter.failure(th);
+                objI = ResultKt.createFailure(th);
             }
-            if (objI instanceof Failure) {
+            if (objI instanceof Result.Failure) {
                 objI = -1;
             }
             int i = ((Number) objI).intValue();
@@ -199,7 +206,7 @@ public final class VolumeController {
             setVolumePercent(percent);
             i = percent > 100 ? percent - 100 : 0;
         } catch (Throwable th) {
-            ErrorReporter.failure(th);
+            ResultKt.createFailure(th);
             return;
         }
         LoudnessEnhancer loudnessEnhancer = (LoudnessEnhancer) this.enhancer;
@@ -213,10 +220,10 @@ public final class VolumeController {
                 try {
                     objI2 = Boolean.valueOf(loudnessEnhancer.getEnabled());
                 } catch (Throwable th2) {
-                    objI2 = ErrorReporter.failure(th2);
+                    objI2 = ResultKt.createFailure(th2);
                 }
                 Boolean boolValueOf = Boolean.FALSE;
-                if (objI2 instanceof Failure) {
+                if (objI2 instanceof Result.Failure) {
                     objI2 = boolValueOf;
                 }
                 // Only when the enhancer was off and music is playing. It sends play/pause, blocks
@@ -226,7 +233,7 @@ public final class VolumeController {
                     try {
                         loudnessEnhancer.setEnabled(true);
                     } catch (Throwable th3) {
-                        ErrorReporter.failure(th3);
+                        ResultKt.createFailure(th3);
                     }
                     AudioManager audioManager = getAudioManager();
                     if (audioManager != null && audioManager.isMusicActive()) {
@@ -237,9 +244,9 @@ public final class VolumeController {
                 }
             }
             String str = "setTargetGain : " + i;
-            Preconditions2.checkNotNull(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
         } catch (Throwable th4) {
-            ErrorReporter.failure(th4);
+            ResultKt.createFailure(th4);
         }
     }
 
@@ -261,7 +268,7 @@ public final class VolumeController {
                 audioManager2.dispatchMediaKeyEvent(keyEvent2);
             }
         } catch (Throwable th) {
-            ErrorReporter.failure(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -270,14 +277,14 @@ public final class VolumeController {
      * second colon-separated field, so "1:42:android:x" gives "42". "1:" alone or an empty field
      * gives null. Any other id is returned unchanged.
      */
-    public static String extractToken(RemoteConfigHelper helper) {
-        helper.checkActive();
+    public static String extractToken(FirebaseApp helper) {
+        helper.checkNotDeleted();
         AppOptions options = helper.options;
         String str = options.senderId;
         if (str != null) {
             return str;
         }
-        helper.checkActive();
+        helper.checkNotDeleted();
         String str2 = options.applicationId;
         if (!str2.startsWith("1:")) {
             return str2;
@@ -291,5 +298,44 @@ public final class VolumeController {
             return null;
         }
         return str3;
+    }
+
+    /**
+     * The app's one boost level, 0 to 200 percent, saved as the Float pref "boost_volume". Up to
+     * 100 it is the share of STREAM_MUSIC's maximum; above that the stream stays at its maximum and
+     * the booster's LoudnessEnhancer adds BOOST_FACTOR * (level - 100) / 100 mB (setBoostGain).
+     */
+    public static final int BOOST_FACTOR = 2000;
+    /** The booster on the global output mix (session 0), made on the first level applied. */
+    public static VolumeController INSTANCE;
+    /** Told of each level change with UiEvent.VOLUME_CHANGED (ThemePresenter adds its pages). */
+    public static final HashSet listeners = new HashSet();
+    /** setBoostGain may block for 1.5 s, so levels are applied here, one after another. */
+    public static final ExecutorService booster = Executors.newSingleThreadExecutor();
+
+    /** Before a level is saved, the level is the music stream's share of its maximum. */
+    public static int getVolume() {
+        AudioManager audioManager = (AudioManager) BaseApplication.firstInstance.getSystemService("audio");
+        int max = audioManager.getStreamMaxVolume(3);
+        float streamPercent = max > 0 ? audioManager.getStreamVolume(3) * 100 / max : 0;
+        return (int) ((Float) PrefsUtils.getPref(streamPercent, "boost_volume")).floatValue();
+    }
+
+    public static void setVolume(int level) {
+        final int percent = Math.max(0, Math.min(level, 200));
+        PrefsUtils.putPref((float) percent, "boost_volume");
+        booster.execute(() -> {
+            if (INSTANCE == null) {
+                INSTANCE = new VolumeController(BaseApplication.firstInstance, 0, BOOST_FACTOR);
+            }
+            INSTANCE.setBoostGain(percent);
+        });
+        for (Object listener : listeners.toArray()) {
+            ((kotlin.jvm.functions.Function1) listener).invoke(UiEvent.VOLUME_CHANGED);
+        }
+    }
+
+    public static void setLevel(int level) {
+        setVolume(level);
     }
 }

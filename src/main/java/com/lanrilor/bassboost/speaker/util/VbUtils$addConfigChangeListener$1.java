@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lanrilor.bassboost.speaker.CallbackLambda;
-import com.lanrilor.bassboost.speaker.iS;
+import com.lanrilor.bassboost.speaker.VolumeController;
 
 public final class VbUtils$addConfigChangeListener$1 implements LifecycleObserver {
     public final CallbackLambda listener;
@@ -16,6 +16,6 @@ public final class VbUtils$addConfigChangeListener$1 implements LifecycleObserve
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onActivityDestroy() {
-        iS.e.remove(this.listener);
+        VolumeController.listeners.remove(this.listener);
     }
 }

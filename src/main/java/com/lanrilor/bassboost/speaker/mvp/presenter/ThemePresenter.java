@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanrilor.bassboost.speaker.ActionWrapper;
 import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
-import com.lanrilor.bassboost.speaker.ConfigChangeRegistry;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.MvpView;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
@@ -31,7 +31,7 @@ public final class ThemePresenter extends BaseThemePresenter<ThemeView> {
         // Only a lifecycle owner gets the listener, because its observer attaches to a Lifecycle.
         if (themeView instanceof LifecycleOwner) {
             CallbackLambda configChangeCallback = new CallbackLambda(this, 23);
-            HashSet observers = ConfigChangeRegistry.listeners;
+            HashSet observers = VolumeController.listeners;
             // The callback and its lifecycle observer are added only if an equal callback is not
             // already in the shared set.
             if (!observers.contains(configChangeCallback)) {

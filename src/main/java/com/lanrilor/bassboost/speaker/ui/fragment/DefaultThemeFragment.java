@@ -25,7 +25,7 @@ import com.lanrilor.bassboost.speaker.ThemeView;
 import com.lanrilor.bassboost.speaker.ThrottledClickListener;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.VolumeButtonClickListener;
-import com.lanrilor.bassboost.speaker.VolumeHelper;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDefaultThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
@@ -187,7 +187,7 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         }
 
         // Read once for the preset highlights. The label and seek bar below read the volume again.
-        int volume = VolumeHelper.getVolume();
+        int volume = VolumeController.getVolume();
 
         // Highlight the preset button matching the current volume
         FragmentDefaultThemeBinding binding2 = (FragmentDefaultThemeBinding) this.binding;
@@ -203,8 +203,8 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         }
 
         // The label shows the value with a percent sign, so 130 becomes "130%".
-        binding.mTvDefaultCurrentNum.setText(VolumeHelper.getVolume() + "%");
-        binding.mVerticalDefaultSeekBar.setProgress(VolumeHelper.getVolume());
+        binding.mTvDefaultCurrentNum.setText(VolumeController.getVolume() + "%");
+        binding.mVerticalDefaultSeekBar.setProgress(VolumeController.getVolume());
         // Keeps the notification in step with the shown volume.
         BassNotificationHelper.updateNotification();
     }

@@ -13,7 +13,7 @@ import com.lanrilor.bassboost.speaker.DiscoThemeClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDiscoThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
-import com.lanrilor.bassboost.speaker.VolumeBoost;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.mvp.presenter.ThemePresenter;
 import com.lanrilor.bassboost.speaker.LayoutRunnable;
@@ -35,7 +35,7 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
         // not exist; in that case nothing is refreshed, including the notification.
         FragmentDiscoThemeBinding fragmentDiscoThemeBinding = (FragmentDiscoThemeBinding) this.binding;
         if (fragmentDiscoThemeBinding != null) {
-            final int level = VolumeBoost.getPercent();
+            final int level = VolumeController.getVolume();
             FragmentDiscoThemeBinding fragmentDiscoThemeBinding2 = (FragmentDiscoThemeBinding) this.binding;
             if (fragmentDiscoThemeBinding2 != null) {
                 // Each label is selected inside a small window around its value, so a level
@@ -50,8 +50,8 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
             }
             // The text and the seek bar re-read the percent instead of reusing level, so all three
             // views show the value at the time of this call.
-            fragmentDiscoThemeBinding.mTvDiscoCurrentNum.setText(VolumeBoost.getPercent() + "%");
-            fragmentDiscoThemeBinding.mVerticalDiscoSeekBar.setProgress(VolumeBoost.getPercent());
+            fragmentDiscoThemeBinding.mTvDiscoCurrentNum.setText(VolumeController.getVolume() + "%");
+            fragmentDiscoThemeBinding.mVerticalDiscoSeekBar.setProgress(VolumeController.getVolume());
             // The notification is refreshed on every view update, so it stays in step with the
             // on-page value.
             BassNotificationHelper.updateNotification();

@@ -8,7 +8,7 @@ import com.lanrilor.bassboost.speaker.AdRunnable;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.GlobalBridge;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.ThemeView;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
@@ -93,7 +93,7 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
    public final void refreshProgressUi() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
-         int volume = GlobalBridge.getVolumeLevel();
+         int volume = VolumeController.getVolume();
          FragmentPunkThemeBinding currentBinding = (FragmentPunkThemeBinding)this.binding;
          // Highlight the preset that matches the current level.
          if (currentBinding != null) {
@@ -108,8 +108,8 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          }
 
          // Shows the raw level with a percent sign; a level of 130 reads "130%".
-         viewBinding.mTvPunkCurrentNum.setText(GlobalBridge.getVolumeLevel() + "%");
-         viewBinding.mVerticalPunkSeekBar.setProgress(GlobalBridge.getVolumeLevel());
+         viewBinding.mTvPunkCurrentNum.setText(VolumeController.getVolume() + "%");
+         viewBinding.mVerticalPunkSeekBar.setProgress(VolumeController.getVolume());
          // Runs on every refresh, including the one triggered from onHide.
          BassNotificationHelper.updateNotification();
       }

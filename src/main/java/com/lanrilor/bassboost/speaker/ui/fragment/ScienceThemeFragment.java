@@ -7,7 +7,7 @@ import com.lanrilor.bassboost.speaker.AdRunnable;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.GlobalBridge;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.ScienceThemeClickListener;
 import com.lanrilor.bassboost.speaker.ThemeView;
@@ -90,7 +90,7 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
    public final void refreshProgressUi() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
-         int volume = GlobalBridge.getVolumeLevel();
+         int volume = VolumeController.getVolume();
          FragmentScienceThemeBinding currentBinding = (FragmentScienceThemeBinding)this.binding;
          // Mark the preset matching the current level and swap its two labels.
          if (currentBinding != null) {
@@ -117,8 +117,8 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
          }
 
          // A level of 60 reads "60%".
-         viewBinding.mTvScienceCurrentNum.setText(GlobalBridge.getVolumeLevel() + "%");
-         viewBinding.mVerticalScienceSeekBar.setProgress(GlobalBridge.getVolumeLevel());
+         viewBinding.mTvScienceCurrentNum.setText(VolumeController.getVolume() + "%");
+         viewBinding.mVerticalScienceSeekBar.setProgress(VolumeController.getVolume());
          // Runs on every refresh, including the one triggered from onHide.
          BassNotificationHelper.updateNotification();
       }

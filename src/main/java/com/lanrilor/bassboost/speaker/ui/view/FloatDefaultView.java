@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lanrilor.bassboost.speaker.DefaultFloatClickListener;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.VolumeState;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutDefaultFloatingBinding;
 
 /**
@@ -38,7 +38,7 @@ public final class FloatDefaultView extends BaseFloatView<LayoutDefaultFloatingB
 
     @Override
     public final void refreshProgress() {
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mSbFloatDefault.setProgress(VolumeState.getCurrentProgress());
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mSbFloatDefault.setProgress(VolumeController.getVolume());
     }
 
     /**

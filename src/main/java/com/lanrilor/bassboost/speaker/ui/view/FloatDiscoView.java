@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lanrilor.bassboost.speaker.DiscoFloatClickListener;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.VolumeState;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutDiscoFloatingBinding;
 
 /**
@@ -38,7 +38,7 @@ public final class FloatDiscoView extends BaseFloatView<LayoutDiscoFloatingBindi
 
     @Override
     public final void refreshProgress() {
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mSbFloatDisco.setProgress(VolumeState.getCurrentProgress());
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mSbFloatDisco.setProgress(VolumeController.getVolume());
     }
 
     /**

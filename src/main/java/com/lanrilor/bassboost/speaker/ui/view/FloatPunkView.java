@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.PunkFloatClickListener;
-import com.lanrilor.bassboost.speaker.VolumeState;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutPunkFloatingBinding;
 
 /**
@@ -38,7 +38,7 @@ public final class FloatPunkView extends BaseFloatView<LayoutPunkFloatingBinding
 
     @Override
     public final void refreshProgress() {
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mSbFloatPunk.setProgress(VolumeState.getCurrentProgress());
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mSbFloatPunk.setProgress(VolumeController.getVolume());
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.ScienceFloatClickListener;
-import com.lanrilor.bassboost.speaker.VolumeState;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutScienceFloatingBinding;
 
 /**
@@ -38,7 +38,7 @@ public final class FloatScienceView extends BaseFloatView<LayoutScienceFloatingB
 
     @Override
     public final void refreshProgress() {
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mSbFloatScience.setProgress(VolumeState.getCurrentProgress());
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mSbFloatScience.setProgress(VolumeController.getVolume());
     }
 
     /**
