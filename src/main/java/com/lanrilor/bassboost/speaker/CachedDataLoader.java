@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.io.File;
 import java.util.List;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Walks cacheKeys in order; for each key that has a cached file, tries that file's model loaders
@@ -18,7 +19,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
     public int sourceIndex = -1;
     public List modelLoaders;
     public int modelLoaderIndex;
-    public volatile LoadData currentLoader;
+    public volatile ModelLoader.LoadData currentLoader;
     public File cacheFile;
     public Key sourceKey;
 
@@ -77,7 +78,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
 
     @Override
     public final void cancel() {
-        LoadData loadData = this.currentLoader;
+        ModelLoader.LoadData loadData = this.currentLoader;
         if (loadData != null) {
             loadData.fetcher.cancel();
         }

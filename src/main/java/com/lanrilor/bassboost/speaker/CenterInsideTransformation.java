@@ -5,6 +5,9 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Scales down only when the bitmap exceeds the target in either dimension; smaller bitmaps are
@@ -25,7 +28,7 @@ public final class CenterInsideTransformation extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
-        Paint paint = TransformationUtils.PAINT;
+        Paint paint = new Paint(TransformationUtils.PAINT_FLAGS);
         if (toTransform.getWidth() > outWidth || toTransform.getHeight() > outHeight) {
             return TransformationUtils.centerInside(bitmapPool, toTransform, outWidth, outHeight);
         }

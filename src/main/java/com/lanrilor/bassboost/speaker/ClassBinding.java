@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Ties a key class and a value class to the decoder used for them. All three are fixed at

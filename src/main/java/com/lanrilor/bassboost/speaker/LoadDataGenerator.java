@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Walks the helper's load data list, fetching from the source. Fetched data is written to the disk
@@ -18,7 +19,7 @@ public final class LoadDataGenerator implements DataGenerator, ResponseHandler {
     public volatile Object dataToCache;
     public final LoadHelper helper;
     public volatile int sourceIndex;
-    public volatile LoadData loadData;
+    public volatile ModelLoader.LoadData loadData;
     public final LoadCallback callback;
 
     public LoadDataGenerator(LoadHelper helper, LoadCallback callback) {
@@ -57,12 +58,12 @@ public final class LoadDataGenerator implements DataGenerator, ResponseHandler {
             // sourceIndex advances past every entry it inspects, skipped ones included, so the
             // next call resumes after them. The method returns false once the list is used up.
             while (!started && this.sourceIndex < this.helper.getLoadDataList().size()) {
-                this.loadData = (LoadData) this.helper.getLoadDataList().get(this.sourceIndex++);
+                this.loadData = (ModelLoader.LoadData) this.helper.getLoadDataList().get(this.sourceIndex++);
                 // An entry is fetched only if its data source may be cached or there is a load
                 // path for its data class.
                 if (this.loadData != null && (this.helper.cacheStrategy.isDataCacheable(this.loadData.fetcher.getDataSource()) || this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null)) {
                     started = true;
-                    LoadData current = this.loadData;
+                    ModelLoader.LoadData current = this.loadData;
                     this.loadData.fetcher.loadData(this.helper.priority, new MultiRoleHolder(18, this, current));
                 }
             }
@@ -78,7 +79,7 @@ public final class LoadDataGenerator implements DataGenerator, ResponseHandler {
 
     @Override
     public final void cancel() {
-        LoadData current = this.loadData;
+        ModelLoader.LoadData current = this.loadData;
         if (current != null) {
             current.fetcher.cancel();
         }

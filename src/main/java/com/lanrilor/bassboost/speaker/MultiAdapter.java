@@ -28,6 +28,8 @@ import kotlin.text.StringsKt;
 import kotlin.ranges.IntProgression;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.

@@ -51,6 +51,9 @@ import kotlin.Lazy;
 import org.greenrobot.eventbus.EventBus;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
@@ -127,11 +130,11 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     @Override
     public void onError(Exception e) {
         LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
-        LoadData expected = (LoadData) this.primary;
-        LoadData loadData = loadDataGenerator.loadData;
+        ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData != null && loadData == expected) {
             LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
-            LoadData expected2 = (LoadData) this.primary;
+            ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
             ResponseHandler callback = loadDataGenerator2.callback;
             Key key = loadDataGenerator2.currentKey;
             Fetcher fetcher = expected2.chain;
@@ -157,13 +160,13 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     @Override
     public void onResult(Object obj) {
         LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
-        LoadData expected = (LoadData) this.primary;
-        LoadData loadData = loadDataGenerator.loadData;
+        ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData == null || loadData != expected) {
             return;
         }
         LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
-        LoadData expected2 = (LoadData) this.primary;
+        ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
         SourceSet sourceSet = loadDataGenerator2.helper.sourceSet;
         // Null data, or data from a source whose index is not in sourceSet, goes straight to
         // onSuccess. Otherwise the data is stored in dataToCache before startNextLoad is called,

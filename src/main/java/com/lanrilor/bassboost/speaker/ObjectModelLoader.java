@@ -2,6 +2,8 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.File;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Kind 0 accepts any model. Kind 1 casts the model to File unchecked, so any other type throws
@@ -16,15 +18,15 @@ public final class ObjectModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
         switch (this.kind) {
             case 0:
                 // The model itself is the cache key. Kind 0 passes fetcher argument 1 and kind 1
                 // passes 0.
-                return new LoadData(new ObjectKey(obj), new ObjectFetcher(obj, 1));
+                return new ModelLoader.LoadData(new ObjectKey(obj), new ObjectFetcher(obj, 1));
             case 1:
                 File file = (File) obj;
-                LoadData loadData = new LoadData(new ObjectKey(file), new ObjectFetcher(file, 0));
+                ModelLoader.LoadData loadData = new ModelLoader.LoadData(new ObjectKey(file), new ObjectFetcher(file, 0));
                 return loadData;
             default:
                 return null;

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import kotlin.text.StringsKt;
 import okio.ByteString;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based

@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public final class UriModelLoader implements ModelLoader {
     /**
@@ -21,15 +23,15 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options decodeOptions) {
         // The delegate receives the Uri's string form wrapped in UrlWrapper, not the Uri itself.
         Uri uri = (Uri) obj;
-        UrlWrapper urlWrapper = new UrlWrapper(uri.toString());
+        GlideUrl urlWrapper = new GlideUrl(uri.toString());
         return this.delegate.buildLoadData(urlWrapper, i, i2, decodeOptions);
     }
 
     @Override
-    public final boolean isSupported(Object obj) {
+    public final boolean handles(Object obj) {
         return SUPPORTED_SCHEMES.contains(((Uri) obj).getScheme());
     }
 }

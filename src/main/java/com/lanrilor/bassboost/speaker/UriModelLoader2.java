@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class UriModelLoader2 implements ModelLoader {
     public final int kind;
@@ -47,19 +49,19 @@ public final class UriModelLoader2 implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object o, int width, int height, Options options) {
+    public final ModelLoader.LoadData buildLoadData(Object o, int width, int height, Options options) {
         switch (this.kind) {
             case 0:
                 {
                     Uri uri = (Uri) o;
                     ObjectKey key = new ObjectKey(uri);
                     MultiSourceFetcher fetcher = new MultiSourceFetcher(0, this.context, uri);
-                    return new LoadData(key, fetcher);
+                    return new ModelLoader.LoadData(key, fetcher);
                 }
             case 1:
                 {
                     Uri uri = (Uri) o;
-                    LoadData loadData;
+                    ModelLoader.LoadData loadData;
                     if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
                         ObjectKey key = new ObjectKey(uri);
                         Context appContext;
@@ -69,7 +71,7 @@ public final class UriModelLoader2 implements ModelLoader {
                         ContentResolver contentResolver = appContext.getContentResolver();
                         Input input = new Input(list, config, pool, contentResolver);
                         ThumbnailFetcherWrapper fetcher = new ThumbnailFetcherWrapper(2, uri, input);
-                        loadData = new LoadData(key, fetcher);
+                        loadData = new ModelLoader.LoadData(key, fetcher);
                     } else {
                         loadData = null;
                     }
@@ -89,7 +91,7 @@ public final class UriModelLoader2 implements ModelLoader {
                             ContentResolver contentResolver = appContext.getContentResolver();
                             Input input = new Input(list, metadataFetcher, pool, contentResolver);
                             ThumbnailFetcherWrapper fetcher = new ThumbnailFetcherWrapper(2, uri, input);
-                            return new LoadData(key, fetcher);
+                            return new ModelLoader.LoadData(key, fetcher);
                         }
                     }
                     return null;
