@@ -20,7 +20,7 @@ import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
 import com.lanrilor.bassboost.speaker.FloatViewUpdateListener;
 import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.PlayerController;
-import com.lanrilor.bassboost.speaker.PlayerState;
+import com.lanrilor.bassboost.speaker.AppFlags;
 import com.lanrilor.bassboost.speaker.StatusBarUtils;
 import com.lanrilor.bassboost.speaker.Utils;
 
@@ -110,7 +110,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
     public final void onNextClick() {
         // Read before sendAction, so it holds the state from before the click. The delayed action
         // is posted only when that state was inactive, one second later.
-        boolean active = PlayerState.isActive;
+        boolean active = AppFlags.isForeground;
         PlayerController.sendAction(getContext(), 0);
         Analytics.logEvent("floating_window_click", "next");
         if (!active) {
@@ -120,7 +120,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
     }
 
     public final void onPlayClick() {
-        boolean active = PlayerState.isActive;
+        boolean active = AppFlags.isForeground;
         PlayerController.sendAction(getContext(), 1);
         Analytics.logEvent("floating_window_click", "play");
         if (!active) {
