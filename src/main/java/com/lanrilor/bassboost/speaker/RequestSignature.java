@@ -1,7 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.HashMap;
-import kotlin.collections.CollectionsKt;
 
 public final class RequestSignature {
     public String appKey;
@@ -32,7 +31,7 @@ public final class RequestSignature {
         sb.append(this.timestamp);
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionsKt.joinToString$default(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, PresetFunction.JOIN_LIST, 30, null) : null));
+        sb.append((String) (map != null ? CollectionUtils.join(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, PresetFunction.JOIN_LIST, 30) : null));
         return sb.toString();
     }
 }
