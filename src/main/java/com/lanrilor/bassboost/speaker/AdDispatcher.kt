@@ -391,10 +391,10 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         if (activity != null && activity.isFinishing) {
             return
         }
-        if (fragment.loadingPopup == null) {
-            fragment.loadingPopup = LoadingPopup.create(fragment.activity)
+        if (fragment.popupWindow == null) {
+            fragment.popupWindow = LoadingPopup.create(fragment.activity)
         }
-        val popupWindow = fragment.loadingPopup ?: return
+        val popupWindow = fragment.popupWindow ?: return
         if (popupWindow.isShowing) {
             return
         }
@@ -407,10 +407,10 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         if (activity != null && activity.isFinishing) {
             return
         }
-        if (fragment.loadingPopup == null) {
-            fragment.loadingPopup = LoadingPopup.create(fragment.activity)
+        if (fragment.popupWindow == null) {
+            fragment.popupWindow = LoadingPopup.create(fragment.activity)
         }
-        val popupWindow = fragment.loadingPopup
+        val popupWindow = fragment.popupWindow
         // The popup is dismissed on both outcomes. The dialog closes only on success, so a failed
         // purchase can be retried from it.
         if (popupWindow != null && popupWindow.isShowing) {
@@ -419,8 +419,8 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         if (success) {
             Toast.makeText(fragment.context, fragment.getString(R.string.enjoy_your_own_theme), Toast.LENGTH_LONG).show()
             val dispatcher = EventDispatcher.getDefault()
-            val theme = fragment.theme
-            val event = MessageEvent()
+            val theme = fragment.skuDetails
+            val event = AppEvent()
             event.action = "BuyThemeSuccess"
             event.payload = theme
             dispatcher.post(event)

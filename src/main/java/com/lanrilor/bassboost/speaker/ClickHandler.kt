@@ -10,6 +10,7 @@ import com.inmobi.media.m7
 import com.lanrilor.bassboost.speaker.databinding.FragmentDefaultThemeBinding
 import com.lanrilor.bassboost.speaker.databinding.FragmentDrumPadBinding
 import com.lanrilor.bassboost.speaker.databinding.ItemEqPresetBinding
+import com.lanrilor.bassboost.speaker.ui.activity.VolumePresetAction
 import com.lanrilor.bassboost.speaker.ui.adapter.DrumPadRvAdapter
 import com.lanrilor.bassboost.speaker.ui.adapter.RvAdapterEqPresetList
 import com.lanrilor.bassboost.speaker.ui.dialog.DeletePresetConfirmDialog
@@ -28,12 +29,12 @@ class ClickHandler(val kind: Int, val target: Any, val payload: Any) : View.OnCl
             // Item clicks of the basic adapter need no handling here.
             0 -> Unit
             1 -> {
-                val fragment: BaseThemeFragment = target as DefaultThemeFragment
+                val fragment: BaseThemeFragment<*> = target as DefaultThemeFragment
                 val binding = payload as FragmentDefaultThemeBinding
-                // Volume is set to 200 and the seek bar and label are refreshed in the callback.
-                fragment.setVolumeLevel(200f) { fragment.showVolume(binding.seekBar, binding.tvVolume) }
+                // Volume is set to 200; the page's level listener refreshes the seek bar and label.
+                fragment.handleVolumeChange(200f, VolumePresetAction.PRESET_MAX_ACTION)
                 Analytics.logEvent("volume_button_click", "max")
-                Kind.afterButtonClick()
+                VibrationHelper.vibrate()
             }
             2 -> {
                 val binding = target as FragmentDrumPadBinding

@@ -255,8 +255,8 @@ public final class ThemeSubscriptionObserver implements Observer {
                         int position = 0;
                         while (itemIterator.hasNext()) {
                             ThemeItem themeItem = (ThemeItem) itemIterator.next();
-                            if (Intrinsics.areEqual(productBean.appKey, themeItem.productId)) {
-                                themeItem.enabled = productBean.enabled;
+                            if (Intrinsics.areEqual(productBean.appKey, themeItem.skinId)) {
+                                themeItem.locked = productBean.enabled;
                                 themeShopFragment.themeAdapter.notifyItemChanged(position);
                             }
                             position++;

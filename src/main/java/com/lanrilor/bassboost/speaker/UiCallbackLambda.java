@@ -188,11 +188,11 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             default: {
                 ((Number) obj).intValue();
-                ThemeShopBean themeShopBean = (ThemeShopBean) object2;
+                ThemeItem themeShopBean = (ThemeItem) object2;
                 Intrinsics.checkNotNullParameter(themeShopBean, "themeShopBean");
                 ThemeShopFragment fragment = (ThemeShopFragment) target;
                 ((MainActivity) fragment.getHostActivity()).themeItemClicked = true;
-                String themeKey = themeShopBean.themeKey;
+                String themeKey = themeShopBean.prefValue;
                 // The hash only narrows the choice and equals confirms the key; any other key logs
                 // nothing.
                 int hashCode = themeKey.hashCode();
@@ -207,27 +207,27 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                 } else if (themeKey.equals("app_theme_punk")) {
                     Analytics.logEvent("theme_click", "cyberpunk");
                 }
-                ProductInfo product = null;
+                RequestSignature product = null;
                 // The last matching product wins; if none matches, product stays null and is
                 // passed to the dialog as null.
-                for (ProductInfo candidate : (ArrayList<ProductInfo>) fragment.productList) {
-                    if (Intrinsics.areEqual(candidate.productId, themeShopBean.productId)) {
+                for (RequestSignature candidate : (ArrayList<RequestSignature>) fragment.themeCache) {
+                    if (Intrinsics.areEqual(candidate.appKey, themeShopBean.skinId)) {
                         product = candidate;
                     }
                 }
                 // A locked theme only opens the detail dialog; it is not applied or selected.
                 if (themeShopBean.locked) {
                     ThemeDetailDialog dialog = new ThemeDetailDialog();
-                    dialog.themeKey = themeKey;
-                    dialog.product = product;
-                    dialog.show((MainActivity) fragment.getHostActivity());
+                    dialog.setThemeName(themeKey);
+                    dialog.setSkuDetails(product);
+                    dialog.showDialog((MainActivity) fragment.getHostActivity());
                 } else {
                     // Read but unused.
-                    ClassNotFoundException ignored = Prefs.missingClass;
-                    Prefs.put(themeKey, "app_theme_name");
+                    ClassNotFoundException ignored = PrefsUtils.TYPE_ERROR;
+                    PrefsUtils.putPref(themeKey, "app_theme_name");
                     // The float window is rebuilt only when the stored flag is true and
                     // Prefs.canShowFloat() also agrees.
-                    if ((Boolean) Prefs.get(Boolean.FALSE, "is_show_float") && Prefs.canShowFloat()) {
+                    if ((Boolean) PrefsUtils.getPref(Boolean.FALSE, "is_show_float") && PrefsUtils.canDrawOverlays()) {
                         FloatWindowManagerCompanion companion = unnamed.FloatWindowManager.Companion;
                         // The primary view takes precedence; the secondary view is rebuilt only
                         // when no primary view exists.
@@ -258,7 +258,7 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                     }
                     // Selection and the theme event happen only on the unlocked path, after the
                     // preference has been stored.
-                    fragment.themeAdapter.select(themeShopBean);
+                    fragment.themeAdapter.setSelectedTheme(themeShopBean);
                     EventBus.getDefault().post("app_theme_name");
                 }
                 return unit;

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import android.view.View;
 
+import com.lanrilor.bassboost.speaker.ui.activity.VolumePresetAction;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.DefaultThemeFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,30 +27,30 @@ public final class VolumeButtonClickListener implements View.OnClickListener {
             case 0:
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.setVolumeLevel(60.0f, VolumeConstants.volume60);
+                fragment.handleVolumeChange(60.0f, VolumePresetAction.PRESET_60_ACTION);
                 Analytics.logEvent("volume_button_click", "60");
-                Kind.hapticFeedback();
+                VibrationHelper.vibrate();
                 break;
             case 1:
                 BaseThemeFragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                fragment2.setVolumeLevel(100.0f, VolumeConstants.volume100);
+                fragment2.handleVolumeChange(100.0f, VolumePresetAction.PRESET_100_ACTION);
                 Analytics.logEvent("volume_button_click", "100");
-                Kind.hapticFeedback();
+                VibrationHelper.vibrate();
                 break;
             case 2:
                 BaseThemeFragment fragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                fragment3.setVolumeLevel(130.0f, VolumeConstants.volume130);
+                fragment3.handleVolumeChange(130.0f, VolumePresetAction.PRESET_130_ACTION);
                 Analytics.logEvent("volume_button_click", "130");
-                Kind.hapticFeedback();
+                VibrationHelper.vibrate();
                 break;
             default:
                 BaseThemeFragment fragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                fragment4.setVolumeLevel(160.0f, VolumeConstants.volume160);
+                fragment4.handleVolumeChange(160.0f, VolumePresetAction.PRESET_160_ACTION);
                 Analytics.logEvent("volume_button_click", "160");
-                Kind.hapticFeedback();
+                VibrationHelper.vibrate();
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import android.view.View;
 
+import com.lanrilor.bassboost.speaker.ui.activity.VolumePresetAction;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,57 +22,57 @@ public final class VolumeClickListener implements View.OnClickListener {
             case 0: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.setBoost(200.0F, BoostLevels.MAX);
+                fragment.handleVolumeChange(200.0F, VolumePresetAction.PRESET_MAX_ACTION);
                 Analytics.logEvent("volume_button_click", "max");
-                FeedbackHelper.onVolumeButtonClick();
+                VibrationHelper.vibrate();
                 return;
             }
             case 1: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.setBoost(160.0F, VolumeLevels.LEVEL_160);
+                fragment.handleVolumeChange(160.0F, VolumePresetAction.PRESET_160_ACTION);
                 Analytics.logEvent("volume_button_click", "160");
-                FeedbackHelper.onVolumeButtonClick();
+                VibrationHelper.vibrate();
                 return;
             }
             case 2: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.setBoost(130.0F, VolumeLevels.LEVEL_130);
+                fragment.handleVolumeChange(130.0F, VolumePresetAction.PRESET_130_ACTION);
                 Analytics.logEvent("volume_button_click", "130");
-                FeedbackHelper.onVolumeButtonClick();
+                VibrationHelper.vibrate();
                 return;
             }
             case 3: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.setBoost(100.0F, VolumeLevels.LEVEL_100);
+                fragment.handleVolumeChange(100.0F, VolumePresetAction.PRESET_100_ACTION);
                 Analytics.logEvent("volume_button_click", "100");
-                FeedbackHelper.onVolumeButtonClick();
+                VibrationHelper.vibrate();
                 return;
             }
             case 4: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.setBoost(60.0F, VolumeLevels.LEVEL_60);
+                fragment.handleVolumeChange(60.0F, VolumePresetAction.PRESET_60_ACTION);
                 Analytics.logEvent("volume_button_click", "60");
-                FeedbackHelper.onVolumeButtonClick();
+                VibrationHelper.vibrate();
                 return;
             }
             case 5: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Analytics.logEvent("mini_player_click", "next");
-                FeedbackHelper.onMiniPlayerClick();
-                fragment.playNext();
+                VibrationHelper.vibrate();
+                fragment.togglePlayPause();
                 return;
             }
             default: {
                 BaseThemeFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Analytics.logEvent("mini_player_click", "control");
-                FeedbackHelper.onMiniPlayerClick();
-                fragment.togglePlayback();
+                VibrationHelper.vibrate();
+                fragment.showPlayer();
                 return;
             }
         }

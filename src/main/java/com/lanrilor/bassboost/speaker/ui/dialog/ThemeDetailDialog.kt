@@ -87,7 +87,7 @@ class ThemeDetailDialog : BaseDialog<ThemeDetailDialogBinding?>(), View.OnClickL
                         // Purchase goes ahead only with both a group and an app key. Otherwise the
                         // tap does nothing.
                         if (themeGroup != null && appKey != null) {
-                            MultiFactory.Companion.requireInstance()
+                            MultiFactory
                                 .launchDialog(
                                     getActivity(),
                                     appKey,
@@ -102,8 +102,8 @@ class ThemeDetailDialog : BaseDialog<ThemeDetailDialogBinding?>(), View.OnClickL
                         // No product is loaded yet, so it is queried first. This happens only when
                         // the context is a FragmentActivity, and otherwise the tap is ignored.
                         if (getContext() is FragmentActivity) {
-                            MultiFactory.Companion.requireInstance()
-                                .launchObserver(
+                            MultiFactory
+                                .launchListObserver(
                                     getContext() as FragmentActivity, ObserverAdapter(
                                         binding,
                                         this,

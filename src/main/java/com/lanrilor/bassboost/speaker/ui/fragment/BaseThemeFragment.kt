@@ -20,8 +20,7 @@ import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PlayerController
 import com.lanrilor.bassboost.speaker.PrefsUtils
 import com.lanrilor.bassboost.speaker.Presenter
-import com.lanrilor.bassboost.speaker.RippleUtils
-import com.lanrilor.bassboost.speaker.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.SwitchRunnable
 import com.lanrilor.bassboost.speaker.ThemeSubscriptionObserver
 import com.lanrilor.bassboost.speaker.VibrationHelper
@@ -181,8 +180,8 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
                 // Every second change takes a separate path for non-VIP users
                 when {
                     volumeChangeCount > 0 && volumeChangeCount % 2 == 0 -> {
-                        if (MultiFactory.requireInstance().isVip) {
-                            if (!MultiFactory.requireInstance().isVip) {
+                        if (MultiFactory.isVip()) {
+                            if (!MultiFactory.isVip()) {
                                 volumeChangeCount--
                             }
                             currentVolume = newVolume
@@ -316,7 +315,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
                         }
 
                         else -> {
-                            RippleUtils.onTap()
+                            VibrationHelper.vibrate()
                             AppFlags.toggleMiniPlayer(hostActivity())
                         }
                     }
@@ -407,7 +406,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
             val hoursSinceInstall =
                 PrefsUtils.hoursBetween(installTime, PrefsUtils.formatHour(System.currentTimeMillis()))
 
-            if (hoursSinceInstall >= 1 && !MultiFactory.requireInstance().isVip) {
+            if (hoursSinceInstall >= 1 && !MultiFactory.isVip()) {
                 val shouldShow = PrefsUtils.getPref(
                     true,
                     "show_premium_function_dialog"
@@ -436,7 +435,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
         } else {
             if (premiumDialogShown) return
 
-            val isVip = MultiFactory.requireInstance().isVip
+            val isVip = MultiFactory.isVip()
             if (isVip) return
 
             val installTime = (PrefsUtils.getPref(
@@ -452,7 +451,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
             if ((daysSinceInstall == 3 || daysSinceInstall == 6) &&
                 (PrefsUtils.getPref(true, "show_explore_theme_dialog") as Boolean)
             ) {
-                MultiFactory.requireInstance().launchObserver(
+                MultiFactory.launchListObserver(
                     hostActivity(),
                     ThemeSubscriptionObserver(this, 0)
                 )

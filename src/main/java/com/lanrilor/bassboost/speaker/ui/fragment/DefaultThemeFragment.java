@@ -165,9 +165,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
             if (!svga1.b) {
                 svga1.d();
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
             }
         } else {
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
@@ -180,7 +180,7 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
     }
 
     @Override
-    public final void refreshVolume() {
+    public final void applyTheme() {
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) {
             return;
@@ -239,9 +239,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
 
             new SvgaLoader(getHostActivity()).load("default_blue.svga", new BannerAdManager(binding, 4));
         }
-        // Runs even when the binding is null, because refreshVolume makes its own binding check
+        // Runs even when the binding is null, because applyTheme makes its own binding check
         // and returns early.
-        refreshVolume();
+        applyTheme();
     }
 
     @Override
@@ -249,11 +249,11 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) return;
 
-        binding.mCdAnim.f(1, 21);
+        binding.mCdAnim.setMinAndMaxFrame(1, 21);
         binding.mCdAnim.setRepeatCount(0);
 
-        binding.mCdAnim.e();
-        binding.mCdAnim.a(new AnimatorEndListener(binding, 1));
+        binding.mCdAnim.playAnimation();
+        binding.mCdAnim.addAnimatorListener(new AnimatorEndListener(binding, 1));
     }
 
     /**

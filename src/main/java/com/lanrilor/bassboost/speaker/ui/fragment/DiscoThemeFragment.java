@@ -9,7 +9,7 @@ import com.lanrilor.bassboost.speaker.ThemeView;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
-import com.lanrilor.bassboost.speaker.DiscoThemeClickListener;
+import com.lanrilor.bassboost.speaker.ScienceThemeClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDiscoThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
@@ -25,12 +25,12 @@ import com.lanrilor.bassboost.speaker.ViewUtils;
  */
 public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThemeBinding> implements ThemeView {
     @Override
-    public final boolean isDefaultTheme() {
+    public final boolean isAvailable() {
         return false;
     }
 
     @Override
-    public final void updateVolumeViews() {
+    public final void applyTheme() {
         // Every binding access is null-checked, because the binding is null while the view does
         // not exist; in that case nothing is refreshed, including the notification.
         FragmentDiscoThemeBinding fragmentDiscoThemeBinding = (FragmentDiscoThemeBinding) this.binding;
@@ -70,7 +70,7 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
             // When the page is hidden, the disc animation is parked on frame 25, and the volume
             // views are brought back to the current level.
             fragmentDiscoThemeBinding.mCdAnim.setFrame(25);
-            updateVolumeViews();
+            applyTheme();
         }
     }
 
@@ -87,14 +87,14 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
         if (fragmentDiscoThemeBinding != null) {
             // The index given to each listener picks its action. 0..4 are the preset labels from
             // Max down to 60, 5 is next track and 6 is play. These numbers must stay in step with
-            // DiscoThemeClickListener.
-            fragmentDiscoThemeBinding.mTvDiscoMax.setOnClickListener(new DiscoThemeClickListener(this, 0));
-            fragmentDiscoThemeBinding.mTvDiscoOneHundredAndSixty.setOnClickListener(new DiscoThemeClickListener(this, 1));
-            fragmentDiscoThemeBinding.mTvDiscoOneHundredAndThirty.setOnClickListener(new DiscoThemeClickListener(this, 2));
-            fragmentDiscoThemeBinding.mTvDiscoOneHundred.setOnClickListener(new DiscoThemeClickListener(this, 3));
-            fragmentDiscoThemeBinding.mTvDiscoSixty.setOnClickListener(new DiscoThemeClickListener(this, 4));
-            fragmentDiscoThemeBinding.mIvDiscoPlayerNext.setOnClickListener(new DiscoThemeClickListener(this, 5));
-            fragmentDiscoThemeBinding.mIvDiscoPlay.setOnClickListener(new DiscoThemeClickListener(this, 6));
+            // ScienceThemeClickListener.
+            fragmentDiscoThemeBinding.mTvDiscoMax.setOnClickListener(new ScienceThemeClickListener(this, 0));
+            fragmentDiscoThemeBinding.mTvDiscoOneHundredAndSixty.setOnClickListener(new ScienceThemeClickListener(this, 1));
+            fragmentDiscoThemeBinding.mTvDiscoOneHundredAndThirty.setOnClickListener(new ScienceThemeClickListener(this, 2));
+            fragmentDiscoThemeBinding.mTvDiscoOneHundred.setOnClickListener(new ScienceThemeClickListener(this, 3));
+            fragmentDiscoThemeBinding.mTvDiscoSixty.setOnClickListener(new ScienceThemeClickListener(this, 4));
+            fragmentDiscoThemeBinding.mIvDiscoPlayerNext.setOnClickListener(new ScienceThemeClickListener(this, 5));
+            fragmentDiscoThemeBinding.mIvDiscoPlay.setOnClickListener(new ScienceThemeClickListener(this, 6));
             fragmentDiscoThemeBinding.mIvDiscoPlayer.setOnTouchListener(new FloatViewTouchListener(this, 3));
             fragmentDiscoThemeBinding.mVerticalDiscoSeekBar.setProgressListener(new UiCallbackLambda(this, 1));
             // Each preset label gets the shared text style after its listener is set.
@@ -193,9 +193,9 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
             if (z) {
                 // While playing, the disc animation is restarted with arguments 22 and 83 and a
                 // repeat count of -1. The return skips the stop path below.
-                fragmentDiscoThemeBinding.mCdAnim.f(22, 83);
+                fragmentDiscoThemeBinding.mCdAnim.setMinAndMaxFrame(22, 83);
                 fragmentDiscoThemeBinding.mCdAnim.setRepeatCount(-1);
-                fragmentDiscoThemeBinding.mCdAnim.e();
+                fragmentDiscoThemeBinding.mCdAnim.playAnimation();
                 return;
             }
             // The stop path is posted to the view's queue instead of run inline, so it runs on the
@@ -210,10 +210,10 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
         if (fragmentDiscoThemeBinding != null) {
             // Previous track plays the disc animation once (repeat count 0) with arguments 1 and
             // 21. The end listener gets the binding, not the fragment.
-            fragmentDiscoThemeBinding.mCdAnim.f(1, 21);
+            fragmentDiscoThemeBinding.mCdAnim.setMinAndMaxFrame(1, 21);
             fragmentDiscoThemeBinding.mCdAnim.setRepeatCount(0);
-            fragmentDiscoThemeBinding.mCdAnim.e();
-            fragmentDiscoThemeBinding.mCdAnim.a(new AnimatorEndListener(fragmentDiscoThemeBinding, 2));
+            fragmentDiscoThemeBinding.mCdAnim.playAnimation();
+            fragmentDiscoThemeBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(fragmentDiscoThemeBinding, 2));
         }
     }
 }

@@ -84,13 +84,13 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          // Sets mCdAnim to frame 25 first, then redraws the level so the page shows the current
          // volume.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
          int volume = GlobalBridge.getVolumeLevel();
@@ -185,11 +185,11 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          viewBinding.mTvPunkPlayerPlay.setSelected(playing);
          if (playing) {
             // Only restart the spinning loop when the animation is not already running.
-            if (!viewBinding.mCdAnim.c.c.k) {
-               viewBinding.mCdAnim.f(22, 83);
+            if (!viewBinding.mCdAnim.isAnimating()) {
+               viewBinding.mCdAnim.setMinAndMaxFrame(22, 83);
                // A repeat count of -1 loops the range with no end.
                viewBinding.mCdAnim.setRepeatCount(-1);
-               viewBinding.mCdAnim.e();
+               viewBinding.mCdAnim.playAnimation();
             }
          } else {
             // Posting defers the stop work to the view's message queue, so it runs after this call
@@ -204,12 +204,12 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
    public final void onPreviousTrack() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
-         viewBinding.mCdAnim.f(1, 21);
+         viewBinding.mCdAnim.setMinAndMaxFrame(1, 21);
          // Reset to 0 because the playing branch may have left it at -1. A single pass lets the
          // end listener run.
          viewBinding.mCdAnim.setRepeatCount(0);
-         viewBinding.mCdAnim.e();
-         viewBinding.mCdAnim.a(new AnimatorEndListener(viewBinding, 3));
+         viewBinding.mCdAnim.playAnimation();
+         viewBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(viewBinding, 3));
       }
 
    }

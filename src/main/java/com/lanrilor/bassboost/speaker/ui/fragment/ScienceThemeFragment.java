@@ -81,13 +81,13 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
       if (viewBinding != null) {
          // Frame 25 is set before the redraw, as on the punk page.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
          int volume = GlobalBridge.getVolumeLevel();
@@ -193,10 +193,10 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
          if (playing) {
             // There is no running-state check here, so every playing event repeats these three
             // calls even while the loop is already running.
-            viewBinding.mCdAnim.f(22, 83);
+            viewBinding.mCdAnim.setMinAndMaxFrame(22, 83);
             // A repeat count of -1 loops the range with no end.
             viewBinding.mCdAnim.setRepeatCount(-1);
-            viewBinding.mCdAnim.e();
+            viewBinding.mCdAnim.playAnimation();
          } else {
             // Posting defers the stop work to the view's message queue, so it runs after this call
             // returns.
@@ -210,12 +210,12 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
    public final void onPreviousTrack() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
-         viewBinding.mCdAnim.f(1, 21);
+         viewBinding.mCdAnim.setMinAndMaxFrame(1, 21);
          // Reset to 0 because the playing branch may have left it at -1. A single pass lets the
          // end listener run.
          viewBinding.mCdAnim.setRepeatCount(0);
-         viewBinding.mCdAnim.e();
-         viewBinding.mCdAnim.a(new AnimatorEndListener(viewBinding, 5));
+         viewBinding.mCdAnim.playAnimation();
+         viewBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(viewBinding, 5));
       }
 
    }

@@ -136,7 +136,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
       // The adapter's item listener is set even when the binding is absent.
       UiCallbackLambda itemListener = new UiCallbackLambda(this, 9);
       BaseListAdapter adapter = this.themeAdapter;
-      adapter.itemClickListener = itemListener;
+      adapter.listener = itemListener;
    }
 
    @Override
@@ -199,7 +199,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
       // Only non-VIP users get a subscription observer.
       if (!MultiFactory.isVip()) {
          MultiFactory.requireInstance();
-         MultiFactory.launchObserver(this.getHostActivity(), new ThemeSubscriptionObserver(this, 3));
+         MultiFactory.launchListObserver(this.getHostActivity(), new ThemeSubscriptionObserver(this, 3));
       }
    }
 

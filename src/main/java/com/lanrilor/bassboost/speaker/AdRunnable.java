@@ -1,0 +1,36 @@
+package com.lanrilor.bassboost.speaker;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanrilor.bassboost.speaker.databinding.FragmentPunkThemeBinding;
+import com.lanrilor.bassboost.speaker.databinding.FragmentScienceThemeBinding;
+
+/**
+ * A posted step on a view; kind picks it. Kinds 13 (punk page) and 18 (science page) stop the mini
+ * player CD and rest it on frame 25.
+ */
+public final class AdRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public AdRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        LottieAnimationView cd;
+        switch (this.kind) {
+            case 13:
+                cd = ((FragmentPunkThemeBinding) this.target).mCdAnim;
+                break;
+            case 18:
+                cd = ((FragmentScienceThemeBinding) this.target).mCdAnim;
+                break;
+            default:
+                return;
+        }
+        cd.cancelAnimation();
+        cd.setFrame(25);
+    }
+}

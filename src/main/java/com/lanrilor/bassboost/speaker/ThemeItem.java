@@ -1,0 +1,21 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * One theme of the shop: skinId is its in-app product ("" for the free default theme), prefValue
+ * the value stored under app_theme_name when it is picked.
+ */
+public final class ThemeItem {
+    public final String skinId;
+    public final String prefValue;
+    public boolean selected;
+    public final int imageRes;
+    public boolean locked;
+
+    public ThemeItem(String skinId, String prefValue, boolean selected, int imageRes, boolean locked) {
+        this.skinId = skinId;
+        this.prefValue = prefValue;
+        this.selected = selected;
+        this.imageRes = imageRes;
+        this.locked = locked;
+    }
+}
