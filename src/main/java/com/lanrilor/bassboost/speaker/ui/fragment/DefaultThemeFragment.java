@@ -180,7 +180,7 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
     }
 
     @Override
-    public final void refreshVolume() {
+    public final void applyTheme() {
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) {
             return;
@@ -239,9 +239,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
 
             new SvgaLoader(getHostActivity()).load("default_blue.svga", new BannerAdManager(binding, 4));
         }
-        // Runs even when the binding is null, because refreshVolume makes its own binding check
+        // Runs even when the binding is null, because applyTheme makes its own binding check
         // and returns early.
-        refreshVolume();
+        applyTheme();
     }
 
     @Override

@@ -81,13 +81,13 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
       if (viewBinding != null) {
          // Frame 25 is set before the redraw, as on the punk page.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
          int volume = VolumeController.getVolume();
