@@ -1,17 +1,24 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
+import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.SplashActivity;
 import com.lanrilor.bassboost.speaker.ui.view.BaseFloatView;
 
-import unnamed.ControllerFactory;
-import unnamed.ExtraVolumeController;
+import unnamed.ControllerHolder;
+import unnamed.FloatManager;
 
 /**
  * Holds shared notification state in static fields; any of them may be null, so every use below
@@ -28,15 +35,15 @@ public abstract class BassNotificationHelper {
      * Returns null when builder is unset.
      */
     public static Notification updateNotification() {
-        VolumeControllerCompanion companion = ExtraVolumeController.Companion;
-        ExtraVolumeController controller = ControllerFactory.getController();
+        FloatManager.Companion companion = FloatManager.Companion;
+        FloatManager controller = ControllerHolder.getInstance();
         BaseFloatView floatView = controller.floatView;
         // The float view takes precedence; the float panel is touched only when there is no float
         // view.
         if (floatView != null) {
-            floatView.initListeners();
+            floatView.refreshProgress();
         } else {
-            FloatPanel floatPanel = controller.floatPanel;
+            FloatingBubbleView floatPanel = controller.bubbleView;
             if (floatPanel != null) {
                 floatPanel.onTap();
             }
@@ -118,6 +125,7 @@ public abstract class BassNotificationHelper {
                 break;
         }
         MultiFactory.requireInstance();
+        bindButtons();
         // The 130, 160 and max presets show a lock icon and grey labels unless isVip() is true;
         // then the locks are hidden and the labels are white.
         if (MultiFactory.isVip()) {
@@ -163,9 +171,8 @@ public abstract class BassNotificationHelper {
             notification = builder.build();
         }
         if (notification != null) {
-            // 8 is Notification.FLAG_ONLY_ALERT_ONCE. Plain assignment replaces every flag the
-            // builder set, not just adds this one.
-            notification.flags = 8;
+            // 8 is Notification.FLAG_ONLY_ALERT_ONCE, added to the flags the builder set.
+            notification.flags |= 8;
         }
         // A failure to post is reported and swallowed, so the built notification is still
         // returned.
@@ -181,4 +188,55 @@ public abstract class BassNotificationHelper {
         return notification;
     }
 
+    public static final String CHANNEL_ID = "extra_volume";
+
+    /** The channel, the RemoteViews and the builder of the service's notification (at app start). */
+    public static void init(Context context) {
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    context.getString(StringResourceIds.volume_boost), NotificationManager.IMPORTANCE_LOW));
+        }
+        remoteViews = new RemoteViews(context.getPackageName(), LayoutIds.layout_notification);
+        builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(DrawableIds.iv_notification_select)
+                .setCustomContentView(remoteViews)
+                .setOngoing(true);
+    }
+
+    /**
+     * One PendingIntent per button: the presets and close go to NotificationActionReceiver, home
+     * opens the app. 130, 160 and max are VIP's; for anyone else they open the subscribe page.
+     */
+    public static void bindButtons() {
+        Context context = BaseApplication.firstInstance;
+        if (remoteViews == null) {
+            return;
+        }
+        boolean vip = MultiFactory.isVip();
+        remoteViews.setOnClickPendingIntent(ViewIds.mTvNotificationMute, broadcast(context, "IntentAction_ChangeVolumeMUTE"));
+        remoteViews.setOnClickPendingIntent(ViewIds.mTvNotificationNormal, broadcast(context, "IntentAction_ChangeVolume60"));
+        remoteViews.setOnClickPendingIntent(ViewIds.mTvNotificationHundredPercent, broadcast(context, "IntentAction_ChangeVolume100"));
+        remoteViews.setOnClickPendingIntent(ViewIds.mNotificationThirtyHundredPercentBg,
+                vip ? broadcast(context, "IntentAction_ChangeVolume130") : subscribe(context, 130));
+        remoteViews.setOnClickPendingIntent(ViewIds.mNotificationSixtyHundredPercentBg,
+                vip ? broadcast(context, "IntentAction_ChangeVolume160") : subscribe(context, 160));
+        remoteViews.setOnClickPendingIntent(ViewIds.mNotificationMaxPercentBg,
+                vip ? broadcast(context, "IntentAction_ChangeVolume200") : subscribe(context, 200));
+        remoteViews.setOnClickPendingIntent(ViewIds.ll_volume_top_layout, PendingIntent.getActivity(context, 0,
+                new Intent(context, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+        remoteViews.setOnClickPendingIntent(ViewIds.mIvNotificationClose, broadcast(context, "IntentAction_ChangeVolume_CloseApp"));
+    }
+
+    public static PendingIntent broadcast(Context context, String action) {
+        Intent intent = new Intent(action).setPackage(context.getPackageName());
+        return PendingIntent.getBroadcast(context, action.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    public static PendingIntent subscribe(Context context, int level) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.putExtra("notification_volume_num", level);
+        intent.putExtra("start_subscribe_from", "start_from_notification");
+        return PendingIntent.getActivity(context, level, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
 }

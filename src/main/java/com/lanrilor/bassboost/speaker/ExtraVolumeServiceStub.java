@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
@@ -13,8 +14,9 @@ import androidx.core.content.ContextCompat;
 
 import com.lanrilor.bassboost.speaker.service.ExtraVolumeService;
 
-import unnamed.ControllerFactory;
-import unnamed.ExtraVolumeController;
+import kotlin.Lazy;
+import unnamed.ControllerHolder;
+import unnamed.FloatManager;
 
 /**
  * In-process Binder side of the ExtraVolumeAIDL interface; every call is forwarded to the owning
@@ -57,11 +59,16 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
     }
 
     @Override
+    public final void release() {
+        PlayerController.setMode(this.service.getApplicationContext(), 0);
+    }
+
+    @Override
     public final void startForegroundMode() {
         ExtraVolumeService extraVolumeService = this.service;
         // The flag is set only after a successful foreground start, so later calls just refresh
         // the notification.
-        if (extraVolumeService.receiverRegistered) {
+        if (extraVolumeService.active) {
             BassNotificationHelper.updateNotification();
             return;
         }
@@ -78,12 +85,12 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
                 return;
             }
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundCompat.startForeground(extraVolumeService, notification);
+                extraVolumeService.startForeground(314159265, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 extraVolumeService.startForeground(314159265, notification);
             }
             // Any exception above skips this line, leaving the flag false for a retry.
-            extraVolumeService.receiverRegistered = true;
+            extraVolumeService.active = true;
         } catch (Exception unused) {
         }
     }
@@ -92,11 +99,11 @@ public final class ExtraVolumeServiceStub extends Binder implements ExtraVolumeA
     public final void showFloatingWindow() {
         ExtraVolumeService extraVolumeService = this.service;
         // The controller is created on first request and reused after that.
-        if (extraVolumeService.overlayManager == null) {
-            AppConfig appConfig = ExtraVolumeController.sharedLazy;
-            extraVolumeService.overlayManager = ControllerFactory.getInstance();
+        if (extraVolumeService.floatManager == null) {
+            Lazy appConfig = FloatManager.sharedLazy;
+            extraVolumeService.floatManager = ControllerHolder.getInstance();
         }
-        ExtraVolumeController extraVolumeController = extraVolumeService.overlayManager;
+        FloatManager extraVolumeController = extraVolumeService.floatManager;
         // Controls are shown only when neither a float view nor a bubble view exists, so repeat
         // calls do not stack windows. The preference is written only in that case.
         if (extraVolumeController != null && extraVolumeController.floatView == null && extraVolumeController.bubbleView == null) {

@@ -3,11 +3,16 @@ package com.lanrilor.bassboost.speaker;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.lanrilor.bassboost.speaker.databinding.RatingStarDialogBinding;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
+import com.lanrilor.bassboost.speaker.ui.view.BaseFloatView;
 
 /**
  * Touch listener of several views; kind picks the target's handler. Kinds 2, 3, 6 and 8 are the
- * theme pages' mini player CD (swipe for previous/next, tap to open the player).
+ * theme pages' mini player CD (swipe for previous/next, tap to open the player). Kind 1 is the
+ * full-screen frame behind a floating panel: a touch outside the panel collapses it to the bubble.
+ * Kind 7 is the rating dialog's hint animation over the stars: a touch hides it and goes on to
+ * the stars.
  */
 public final class FloatViewTouchListener implements View.OnTouchListener {
     public final Object target;
@@ -21,6 +26,14 @@ public final class FloatViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         switch (this.kind) {
+            case 1:
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ((BaseFloatView) this.target).onCloseClick();
+                }
+                return true;
+            case 7:
+                ((RatingStarDialogBinding) this.target).mLottieAnimationView.setVisibility(View.GONE);
+                return false;
             case 2:
             case 3:
             case 6:

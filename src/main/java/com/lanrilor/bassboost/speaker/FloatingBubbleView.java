@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.ControllerFactory;
-import unnamed.ExtraVolumeController;
+import unnamed.ControllerHolder;
+import unnamed.FloatManager;
 import unnamed.RemoveViewAction;
 import unnamed.ViewAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
     public final AdHandler handler;
     public float mRealHeight;
     public float mRealWidth;
-    public ExtraVolumeController manager;
+    public FloatManager manager;
     public ObjectAnimator translationAnimator;
     public float touchOffsetX;
     public float touchOffsetY;
@@ -75,7 +75,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
 
         // Fields still hold defaults here, so the manager always comes from the factory.
         if (this.manager == null) {
-            this.manager = ControllerFactory.getInstance();
+            this.manager = ControllerHolder.getInstance();
         }
 
         if (this.windowManager == null) {
@@ -140,15 +140,15 @@ public abstract class FloatingBubbleView extends FrameLayout {
             WindowManager.LayoutParams lp = this.layoutParams;
             if (lp != null) {
                 // Start at the left edge if last left on the left half, otherwise at the right edge
-                if (ExtraVolumeController.lastX >= 0 && ExtraVolumeController.lastX < this.screenWidth / 2) {
+                if (FloatManager.lastX >= 0 && FloatManager.lastX < this.screenWidth / 2) {
                     lp.x = 0;
                 } else {
                     lp.x = this.screenWidth;
                 }
-                ExtraVolumeController.lastX = lp.x;
+                FloatManager.lastX = lp.x;
                 // A negative lastY means no saved position, so the bubble starts at 40% of screen
                 // height, e.g. 960 on a 2400 px screen.
-                lp.y = ExtraVolumeController.lastY >= 0 ? ExtraVolumeController.lastY : (int) (this.screenHeight * 0.4);
+                lp.y = FloatManager.lastY >= 0 ? FloatManager.lastY : (int) (this.screenHeight * 0.4);
                 lp.width = (int) this.mRealWidth;
                 lp.height = (int) this.mRealHeight;
                 // The view is added only when both the window manager and layout params exist.
@@ -158,7 +158,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
 
         // Posted once at creation; any touch down or move removes it.
         this.handler.post(this.longPressRunnable);
-        ExtraVolumeController.sizeScale = this.mRealHeight;
+        FloatManager.sizeScale = this.mRealHeight;
     }
 
     /**
@@ -166,7 +166,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
      * is visible; windows that only touch at an edge do not count.
      */
     public final boolean isOverlapping() {
-        ExtraVolumeController controller = this.manager;
+        FloatManager controller = this.manager;
         if (controller != null) {
             View controlView = controller.controlView;
             if (controlView != null && controlView != null && controlView.getVisibility() == 0) {
@@ -239,7 +239,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
      * nearControl, else follow the finger and save the position.
      */
     public final void updatePosition(int mode, boolean nearControl) {
-        ExtraVolumeController controller = this.manager;
+        FloatManager controller = this.manager;
         if (controller != null) {
             RemoveFloatView removeView = controller.controlView;
             if (removeView != null) {
@@ -269,8 +269,8 @@ public abstract class FloatingBubbleView extends FrameLayout {
                         : this.touchRawY - this.touchOffsetY);
             }
             if (!nearControl && lp != null) {
-                ExtraVolumeController.lastX = lp.x;
-                ExtraVolumeController.lastY = lp.y;
+                FloatManager.lastX = lp.x;
+                FloatManager.lastY = lp.y;
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
         Integer action = event != null ? Integer.valueOf(event.getAction()) : null;
         SwitchRunnable runnable = this.longPressRunnable;
         AdHandler handler = this.handler;
-        ExtraVolumeController controller = this.manager;
+        FloatManager controller = this.manager;
 
         // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP.
         if (action != null && action.intValue() == 0) {
@@ -394,7 +394,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
                     if (bubbleView != null) {
                         if (bubbleView != null) {
                             // The bubble's x is saved before the bubble view is removed.
-                            ExtraVolumeController.lastX = ((WindowManager.LayoutParams) controller.delegateSecond.getValue()).x;
+                            FloatManager.lastX = ((WindowManager.LayoutParams) controller.delegateSecond.getValue()).x;
                             controller.removeBubbleView();
                         }
                         if (controller.floatView == null) {
@@ -461,10 +461,10 @@ public abstract class FloatingBubbleView extends FrameLayout {
                                 : this.targetX / 100;
 
                         if (this.flingAnimator != null) {
-                            this.flingAnimator.addUpdateListener(new AnimatorUpdateListener(2, this, lp));
+                            this.flingAnimator.addUpdateListener(new FloatViewUpdateListener(2, this, lp));
                         }
                         if (this.flingAnimator != null) {
-                            this.flingAnimator.addListener(new AnimatorEndListener2(this, lp, 1));
+                            this.flingAnimator.addListener(new FloatViewAnimatorListener(this, lp, 1));
                         }
                         if (this.flingAnimator != null) {
                             this.flingAnimator.start();

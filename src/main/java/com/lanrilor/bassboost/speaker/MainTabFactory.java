@@ -41,10 +41,10 @@ public final class MainTabFactory extends Lambda implements Function0 {
                 // A package-scheme URI with this app's package name makes the settings screen open
                 // on this app's entry.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                activity.startActivityForResult(intent, activity.overlayPermissionRequestCode);
+                activity.startActivityForResult(intent, activity.getRequestCode());
                 // Set only after the settings screen was launched, so the flag means a request was
                 // actually made.
-                activity.overlayPermissionRequested = true;
+                activity.setNeedFloatingCheck(true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -283,7 +283,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 if (notificationManager != null) {
                                     notificationManager.cancel(314159265);
                                 }
-                                AppCloser.getInstance().closeAll();
+                                AppCleaner.getInstance().closeAll();
                                 return;
                             }
                             return;

@@ -53,7 +53,7 @@ public final class RemoveFloatView extends FrameLayout {
         // The AnimatorSet is not built here; the lazy holder creates it when first asked.
         this.animatorSet = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BoostLevels.ANIMATOR_SET_INITIALIZER);
         if (this.windowProvider == null) {
-            FloatManagerCompanion companion = FloatManager.Companion;
+            FloatManager.Companion companion = FloatManager.Companion;
             this.windowProvider = ControllerHolder.getInstance();
         }
         WindowManager windowManager = this.windowManager;

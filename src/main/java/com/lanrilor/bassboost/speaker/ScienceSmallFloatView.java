@@ -19,6 +19,9 @@ public final class ScienceSmallFloatView extends FloatingBubbleView {
 
     @Override
     public LayoutSmallScienceFloatingBinding getMViewBinding() {
+        if (getChildCount() > 0) {
+            return LayoutSmallScienceFloatingBinding.bind(getChildAt(0));
+        }
         LayoutSmallScienceFloatingBinding inflate = LayoutSmallScienceFloatingBinding.inflate(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

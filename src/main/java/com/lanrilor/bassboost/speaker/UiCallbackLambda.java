@@ -228,30 +228,30 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                     // The float window is rebuilt only when the stored flag is true and
                     // Prefs.canShowFloat() also agrees.
                     if ((Boolean) PrefsUtils.getPref(Boolean.FALSE, "is_show_float") && PrefsUtils.canDrawOverlays()) {
-                        FloatWindowManagerCompanion companion = unnamed.FloatWindowManager.Companion;
+                        unnamed.FloatManager.Companion companion = unnamed.FloatManager.Companion;
                         // The primary view takes precedence; the secondary view is rebuilt only
                         // when no primary view exists.
-                        if (unnamed.FloatWindowHolder.get().primaryView != null) {
-                            unnamed.FloatWindowHolder.get().detach();
-                            unnamed.FloatWindowHolder.get().reset();
-                            unnamed.FloatWindowHolder.get().attachPrimary();
-                        } else if (unnamed.FloatWindowHolder.get().secondaryView != null) {
-                            unnamed.FloatWindowHolder.get().detach();
-                            unnamed.FloatWindowHolder.get().reset();
-                            unnamed.FloatWindowHolder.get().attachSecondary();
-                            if (unnamed.FloatWindowHolder.get().overlay != null) {
-                                unnamed.FloatWindowManager manager = unnamed.FloatWindowHolder.get();
-                                OverlayView overlay = manager.overlay;
+                        if (unnamed.ControllerHolder.getInstance().floatView != null) {
+                            unnamed.ControllerHolder.getInstance().removeFloatView();
+                            unnamed.ControllerHolder.getInstance().removeBubbleView();
+                            unnamed.ControllerHolder.getInstance().createFloatView();
+                        } else if (unnamed.ControllerHolder.getInstance().bubbleView != null) {
+                            unnamed.ControllerHolder.getInstance().removeFloatView();
+                            unnamed.ControllerHolder.getInstance().removeBubbleView();
+                            unnamed.ControllerHolder.getInstance().ensureViews();
+                            if (unnamed.ControllerHolder.getInstance().controlView != null) {
+                                unnamed.FloatManager manager = unnamed.ControllerHolder.getInstance();
+                                RemoveFloatView overlay = manager.controlView;
                                 if (overlay != null) {
                                     // The flag is cleared and the field nulled after removal, so
                                     // the overlay is not released or removed twice.
-                                    manager.overlayShown = false;
-                                    overlay.release();
+                                    manager.isHidePending = false;
+                                    overlay.cancelAnimation();
                                     ViewManager windowManager = manager.windowManager;
                                     if (windowManager != null) {
-                                        windowManager.removeView(manager.overlay);
+                                        windowManager.removeView(manager.controlView);
                                     }
-                                    manager.overlay = null;
+                                    manager.controlView = null;
                                 }
                             }
                         }

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker.service;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
@@ -16,13 +17,13 @@ import com.android.billingclient.api.Purchase;
 import com.lanrilor.bassboost.speaker.AppCleaner;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
-import com.lanrilor.bassboost.speaker.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
 import org.greenrobot.eventbus.EventBus;
 import com.lanrilor.bassboost.speaker.EventMessage;
 import com.lanrilor.bassboost.speaker.ExtraVolumeServiceStub;
 import com.lanrilor.bassboost.speaker.Failure;
-import com.lanrilor.bassboost.speaker.ForegroundCompat;
+import android.content.pm.ServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.NotificationActionReceiver;
@@ -96,7 +97,7 @@ public final class ExtraVolumeService extends Service {
                     Purchase purchase = (Purchase) payload;
                     // Only the first entry of b() is checked against ProductIds.ids; that list
                     // must not be empty.
-                    if (CollectionUtils.contains(ProductIds.ids, (String) purchase.b().get(0))) {
+                    if (CollectionsKt.contains(ProductIds.ids, (String) purchase.b().get(0))) {
                         BassNotificationHelper.updateNotification();
                     }
                 }
@@ -105,8 +106,8 @@ public final class ExtraVolumeService extends Service {
         // Not an else-if, so one object is tested against both event types.
         if (obj instanceof EventMessage) {
             EventMessage eventMessage = (EventMessage) obj;
-            if (eventMessage.action.equals("PlayingState")) {
-                Object payload2 = eventMessage.payload;
+            if (eventMessage.key.equals("PlayingState")) {
+                Object payload2 = eventMessage.value;
                 if (payload2 != null && (payload2 instanceof Boolean)) {
                     boolean booleanValue = ((Boolean) payload2).booleanValue();
                     Lazy sharedLazy = FloatManager.sharedLazy;
@@ -138,12 +139,12 @@ public final class ExtraVolumeService extends Service {
             intentFilter.addAction("IntentAction_GoToHomeActivity");
             intentFilter.addAction("IntentAction_ChangeVolume_CloseApp");
             intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION");
-            // From API 34 a context-registered receiver needs an export flag, which ContextCompat
-            // passes on the application context.
+            // From API 34 a context-registered receiver needs an export flag, which is passed here
+            // on the application context.
             if (Build.VERSION.SDK_INT < 34) {
                 registerReceiver(this.volumeChangeReceiver, intentFilter);
             } else {
-                ContextCompat.registerReceiver(getApplicationContext(), this.volumeChangeReceiver, intentFilter, 2);
+                getApplicationContext().registerReceiver(this.volumeChangeReceiver, intentFilter, Context.RECEIVER_EXPORTED);
             }
             registered = true;
         }
@@ -175,7 +176,7 @@ public final class ExtraVolumeService extends Service {
         final Notification updateNotification = BassNotificationHelper.updateNotification();
         if (updateNotification != null) {
             if (Build.VERSION.SDK_INT >= 34) {
-                ForegroundCompat.startForeground(this, updateNotification);
+                startForeground(314159265, updateNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
             } else {
                 // This id is cancelled again in onTaskRemoved; keep the two in step.
                 startForeground(314159265, updateNotification);

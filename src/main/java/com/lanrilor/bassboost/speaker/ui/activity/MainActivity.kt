@@ -32,6 +32,7 @@ import com.lanrilor.bassboost.speaker.DialogShowListener
 import com.lanrilor.bassboost.speaker.ExtraVolumeAidl
 import com.lanrilor.bassboost.speaker.Fy
 import com.lanrilor.bassboost.speaker.HideNativeAdRunnable
+import com.lanrilor.bassboost.speaker.MainTabFactory
 import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PermissionChecker
 import com.lanrilor.bassboost.speaker.PlaceholderHolder
@@ -749,6 +750,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         // Set by the floating permission dialog; on returning from settings this checks whether
         // overlay permission was actually granted.
         if (needFloatingCheck) {
+            needFloatingCheck = false
             if (PrefsUtils.canDrawOverlays()) {
                 PrefsUtils.putPref(
                     true,
@@ -799,10 +801,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 floatingWindowController?.showFloatingWindow()
             } else {
                 val dialog = FloatingPermissionDialog()
-                // The callback only sets the flag; onResume does the check and shows the window.
-                dialog.allowCallback = {
-                    needFloatingCheck = true
-                }
+                // The callback opens the overlay settings and sets the flag; onResume does the
+                // check and shows the window.
+                dialog.allowCallback = MainTabFactory(this, 1)
                 dialog.showDialog(this)
             }
         } else {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
-import com.lanrilor.bassboost.speaker.Callback;
+import kotlin.jvm.functions.Function0;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
@@ -24,8 +24,8 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
      * Set on submit so onDismiss can tell a submit apart from any other way of closing.
      */
     public boolean submitted;
-    public Callback onSubmitCallback;
-    public Callback onDismissCallback;
+    public Function0 onSubmitCallback;
+    public Function0 onDismissCallback;
 
     @Override
     public final void initData() {
@@ -130,7 +130,7 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
             // time and the never-show choice.
             PrefsUtils.putPref(false, "show_volume_tip_dialog");
             dismiss();
-            Callback callback = this.onSubmitCallback;
+            Function0 callback = this.onSubmitCallback;
             if (callback != null) {
                 // The callback must be an Action, or this cast throws ClassCastException.
                 Function0 invoke = (Function0) callback;
@@ -145,7 +145,7 @@ public final class VolumeTipDialog extends BaseDialog<VolumeTipDialogBinding> im
 
         // Closed without submitting
         if (!submitted) {
-            Callback callback = this.onDismissCallback;
+            Function0 callback = this.onDismissCallback;
             if (callback != null) {
                 Function0 invoke = (Function0) callback;
                 invoke.invoke();

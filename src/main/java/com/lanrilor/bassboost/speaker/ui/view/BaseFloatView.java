@@ -77,7 +77,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
 
     public abstract void initListeners();
 
-    public abstract void initViews();
+    public abstract void refreshProgress();
 
     public abstract void setExpanded(boolean z, boolean z2);
 
@@ -150,7 +150,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
 
     /**
      * Order matters here. The window manager and screen size must be set before createViewBinding,
-     * which runs before any subclass field initialisers. initViews and initListeners run only
+     * which runs before any subclass field initialisers. refreshProgress and initListeners run only
      * after both windows are added.
      */
     public BaseFloatView(Context context) {
@@ -212,7 +212,7 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
                 windowManager2.addView(this, layoutParams2);
             }
         }
-        initViews();
+        refreshProgress();
         initListeners();
         // These overwrite the field defaults with sizes taken from screen width. For 1080 px that
         // gives about 280.8 and 1110.6.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lanrilor.bassboost.speaker.DefaultFloatClickListener;
+import com.lanrilor.bassboost.speaker.FloatClickListener;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.VolumeController;
@@ -43,14 +43,14 @@ public final class FloatDefaultView extends BaseFloatView<LayoutDefaultFloatingB
 
     /**
      * The int tells the listener which control fired: 0 right collect, 1 left collect, 2 player, 3
-     * next. Keep these codes in step with DefaultFloatClickListener.
+     * next. Keep these codes in step with FloatClickListener.
      */
     @Override
     public final void initListeners() {
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollectRight.setOnClickListener(new DefaultFloatClickListener(this, 0));
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollect.setOnClickListener(new DefaultFloatClickListener(this, 1));
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatingPlayer.setOnClickListener(new DefaultFloatClickListener(this, 2));
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatingNext.setOnClickListener(new DefaultFloatClickListener(this, 3));
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollectRight.setOnClickListener(new FloatClickListener(this, 0));
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollect.setOnClickListener(new FloatClickListener(this, 1));
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatingPlayer.setOnClickListener(new FloatClickListener(this, 2));
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatingNext.setOnClickListener(new FloatClickListener(this, 3));
         ((LayoutDefaultFloatingBinding) getMViewBinding()).mSbFloatDefault.setProgressListener(FloatProgressListeners.defaultListener);
     }
 

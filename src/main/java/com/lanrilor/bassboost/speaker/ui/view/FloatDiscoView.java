@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lanrilor.bassboost.speaker.DiscoFloatClickListener;
+import com.lanrilor.bassboost.speaker.FloatClickListener;
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.VolumeController;
@@ -42,15 +42,15 @@ public final class FloatDiscoView extends BaseFloatView<LayoutDiscoFloatingBindi
     }
 
     /**
-     * Codes passed to DiscoFloatClickListener pick the control: 0 right collect, 1 left collect, 2
+     * Codes passed to FloatClickListener pick the control: 0 right collect, 1 left collect, 2
      * player, 3 next. Both sides must agree on them.
      */
     @Override
     public final void initListeners() {
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollectRight.setOnClickListener(new DiscoFloatClickListener(this, 0));
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollect.setOnClickListener(new DiscoFloatClickListener(this, 1));
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatingPlayer.setOnClickListener(new DiscoFloatClickListener(this, 2));
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatingNext.setOnClickListener(new DiscoFloatClickListener(this, 3));
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollectRight.setOnClickListener(new FloatClickListener(this, 0));
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollect.setOnClickListener(new FloatClickListener(this, 1));
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatingPlayer.setOnClickListener(new FloatClickListener(this, 2));
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatingNext.setOnClickListener(new FloatClickListener(this, 3));
         ((LayoutDiscoFloatingBinding) getMViewBinding()).mSbFloatDisco.setProgressListener(FloatProgressListeners.discoListener);
     }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.PunkFloatClickListener;
+import com.lanrilor.bassboost.speaker.FloatClickListener;
 import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutPunkFloatingBinding;
 
@@ -42,15 +42,15 @@ public final class FloatPunkView extends BaseFloatView<LayoutPunkFloatingBinding
     }
 
     /**
-     * Codes 0 right collect, 1 left collect, 2 player and 3 next tell PunkFloatClickListener which
+     * Codes 0 right collect, 1 left collect, 2 player and 3 next tell FloatClickListener which
      * control was tapped. Keep them matched.
      */
     @Override
     public final void initListeners() {
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setOnClickListener(new PunkFloatClickListener(this, 0));
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setOnClickListener(new PunkFloatClickListener(this, 1));
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingPlayer.setOnClickListener(new PunkFloatClickListener(this, 2));
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingNext.setOnClickListener(new PunkFloatClickListener(this, 3));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setOnClickListener(new FloatClickListener(this, 0));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setOnClickListener(new FloatClickListener(this, 1));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingPlayer.setOnClickListener(new FloatClickListener(this, 2));
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatingNext.setOnClickListener(new FloatClickListener(this, 3));
         ((LayoutPunkFloatingBinding) getMViewBinding()).mSbFloatPunk.setProgressListener(FloatProgressListeners.punkListener);
     }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lanrilor.bassboost.speaker.FloatProgressListeners;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.ScienceFloatClickListener;
+import com.lanrilor.bassboost.speaker.FloatClickListener;
 import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.databinding.LayoutScienceFloatingBinding;
 
@@ -42,15 +42,15 @@ public final class FloatScienceView extends BaseFloatView<LayoutScienceFloatingB
     }
 
     /**
-     * The int passed to ScienceFloatClickListener names the control: 0 right collect, 1 left
+     * The int passed to FloatClickListener names the control: 0 right collect, 1 left
      * collect, 2 player, 3 next. Keep both in step.
      */
     @Override
     public final void initListeners() {
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollectRight.setOnClickListener(new ScienceFloatClickListener(this, 0));
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollect.setOnClickListener(new ScienceFloatClickListener(this, 1));
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatingPlayer.setOnClickListener(new ScienceFloatClickListener(this, 2));
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatingNext.setOnClickListener(new ScienceFloatClickListener(this, 3));
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollectRight.setOnClickListener(new FloatClickListener(this, 0));
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollect.setOnClickListener(new FloatClickListener(this, 1));
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatingPlayer.setOnClickListener(new FloatClickListener(this, 2));
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatingNext.setOnClickListener(new FloatClickListener(this, 3));
         ((LayoutScienceFloatingBinding) getMViewBinding()).mSbFloatScience.setProgressListener(FloatProgressListeners.scienceListener);
     }
 
