@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import com.lanrilor.bassboost.speaker.ProductUpdate;
 import com.lanrilor.bassboost.speaker.RequestSignature;

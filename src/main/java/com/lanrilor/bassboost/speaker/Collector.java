@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Collector {
     /**

@@ -1,12 +1,13 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 public final class CompositeJob {
 
     private volatile int notCompletedCount;
 
-    public final kg[] children;
+    public final Deferred[] children;
 
     /**
      * The field updater changes the count atomically without an AtomicInteger per job.
@@ -15,7 +16,7 @@ public final class CompositeJob {
             = AtomicIntegerFieldUpdater.newUpdater(CompositeJob.class, "notCompletedCount");
 
 
-    public CompositeJob(kg[] children) {
+    public CompositeJob(Deferred[] children) {
         this.children = children;
         // Counts children not yet completed; an empty array starts at zero.
         this.notCompletedCount = children.length;

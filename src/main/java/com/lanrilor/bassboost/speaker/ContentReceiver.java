@@ -9,6 +9,6 @@ public final class ContentReceiver implements OnReceiveContentViewBehavior {
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
         // Hands the content to ViewCompat.a and returns its result as is. This class keeps no
         // state.
-        return ViewCompat.a(contentInfoCompat);
+        return contentInfoCompat;
     }
 }

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowDelegate implements Flow, Collector {
    public final FlowSource flow;

@@ -1,7 +1,8 @@
 package com.lanrilor.bassboost.speaker;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Marker interface. It adds no methods to what it extends.
  */
-public interface PlayerEventListener extends kg {
+public interface PlayerEventListener extends Deferred {
 }

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.io.Serializable;
 import java.math.BigInteger;
 import java.util.Objects;
+import com.google.gson.internal.LazilyParsedNumber;
 
 /**
  * A JSON primitive value holding a boolean, a number or a string.
@@ -61,7 +62,7 @@ public final class PrimitiveValue extends GsonBase {
 
     public Number getNumber() {
         // A String value is wrapped in LazyNumber instead of being parsed here.
-        return value instanceof String ? new LazyNumber((String) value) : (Number) value;
+        return value instanceof String ? new LazilyParsedNumber((String) value) : (Number) value;
     }
 
     public String getAsString() {

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetUtils {
     public static final SetUtils INSTANCE = new SetUtils();
@@ -9,8 +10,8 @@ public final class SetUtils {
     }
 
     public static final synchronized void addToSet(HashSet<String> hashSet, String str) {
-        Checks.requireParameter(hashSet, "hashset");
-        Checks.requireParameter(str, "set");
+        Intrinsics.checkNotNullParameter(hashSet, "hashset");
+        Intrinsics.checkNotNullParameter(str, "set");
         hashSet.add(str);
     }
 

@@ -1,4 +1,5 @@
 package com.lanrilor.bassboost.speaker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsignedInt implements Comparable {
     public final int value;
@@ -10,7 +11,7 @@ public final class UnsignedInt implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         int i = ((UnsignedInt) obj).value;
-        return Checks.compareInts((-2147483648) ^ this.value, (-2147483648) ^ i);
+        return Intrinsics.compare((-2147483648) ^ this.value, (-2147483648) ^ i);
     }
 
     @Override
