@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class AwaitAllHandler extends CompletionNode {
     /**
@@ -10,7 +11,7 @@ public final class AwaitAllHandler extends CompletionNode {
      * that exact name.
      */
     public static final AtomicReferenceFieldUpdater disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(AwaitAllHandler.class, Object.class, "_disposer");
-    public Disposable handle;
+    public DisposableHandle handle;
     public final CompositeJob aggregator;
     private volatile Object _disposer = null;
     public final ResumableContinuation continuation;

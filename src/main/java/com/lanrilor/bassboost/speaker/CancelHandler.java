@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Cancel callback whose handle is a Disposable when kind is 0, otherwise an Action2 that receives
@@ -21,7 +22,7 @@ public final class CancelHandler extends CancelCallback {
         // runs, not at construction.
         switch (this.kind) {
             case 0:
-                ((Disposable) this.handle).dispose();
+                ((DisposableHandle) this.handle).dispose();
                 return;
             default:
                 ((Function1) this.handle).invoke(th);
@@ -33,7 +34,7 @@ public final class CancelHandler extends CancelCallback {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "DisposeOnCancel[" + ((Disposable) this.handle) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) this.handle) + "]";
             default:
                 return "InvokeOnCancel[" + ((Function1) this.handle).getClass().getSimpleName() + "@" + IdentityHash.getHexAddress(this) + "]";
         }

@@ -1,10 +1,12 @@
 package com.lanrilor.bassboost.speaker;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A Disposable that can be failed with a cause and can report its parent job.
  */
-public interface CancellableParent extends Disposable {
+public interface CancellableParent extends DisposableHandle {
 	boolean completeExceptionally(Throwable cause);
 
-	CoroutineJob getParent();
+	Job getParent();
 }

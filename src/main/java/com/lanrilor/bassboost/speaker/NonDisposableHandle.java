@@ -1,9 +1,11 @@
 package com.lanrilor.bassboost.speaker;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared no-op handle: dispose does nothing and there is no parent.
  */
-public final class NonDisposableHandle implements Disposable, CancellableParent {
+public final class NonDisposableHandle implements DisposableHandle, CancellableParent {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
@@ -17,7 +19,7 @@ public final class NonDisposableHandle implements Disposable, CancellableParent 
     }
 
     @Override
-    public ParentJob getParent() {
+    public Job getParent() {
         return null;
     }
 

@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
 import kotlin.jvm.internal.Intrinsics;
+import java.lang.Comparable;
 
 /**
  * Comparable by priority; items with a higher priority sort first.
  */
-public abstract class PrioritizedItem implements Prioritized {
+public abstract class PrioritizedItem implements Comparable {
 
     public abstract int getPriority();
 

@@ -1,11 +1,12 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.Job;
 
 public class SegmentHead extends JobSupport implements CompletableTask {
     public final boolean terminal;
 
-    public SegmentHead(ParentJob parent) {
+    public SegmentHead(Job parent) {
         super(true);
         boolean z = true;
         initParent(parent);

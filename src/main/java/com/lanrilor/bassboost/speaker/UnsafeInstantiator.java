@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
+import com.google.gson.internal.UnsafeAllocator;
 
-public final class UnsafeInstantiator extends PlayerController {
+public final class UnsafeInstantiator extends UnsafeAllocator {
     @Override
     public final Object newInstance(Class type) {
         // Always throws, whatever type is requested.
