@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * A node in a circular doubly linked list of 8192-byte buffers. The readable bytes are data[pos,
@@ -79,7 +80,7 @@ public final class ByteSegment {
             }
             // Shift the sink's unread bytes to the front to make room.
             byte[] bArr = byteSegment.data;
-            ArrayUtils.copyRange(0, bArr, i3, bArr, i2);
+            ArraysKt.copyInto(bArr, bArr, 0, i3, i2);
             byteSegment.limit -= byteSegment.pos;
             byteSegment.pos = 0;
         }
@@ -87,7 +88,7 @@ public final class ByteSegment {
         byte[] bArr3 = byteSegment.data;
         int i4 = byteSegment.limit;
         int i5 = this.pos;
-        ArrayUtils.copyRange(i4, bArr2, i5, bArr3, i5 + i);
+        ArraysKt.copyInto(bArr2, bArr3, i4, i5, i5 + i);
         byteSegment.limit += i;
         this.pos += i;
     }

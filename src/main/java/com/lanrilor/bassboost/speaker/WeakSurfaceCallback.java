@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 public final class WeakSurfaceCallback implements SurfaceHolder.Callback {
     public final WeakReference delegate;
 
-    public WeakSurfaceCallback(SurfaceListener callback) {
+    public WeakSurfaceCallback(SurfaceHolder.Callback callback) {
         this.delegate = new WeakReference<>(callback);
     }
 
