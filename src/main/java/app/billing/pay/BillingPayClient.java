@@ -744,9 +744,9 @@ public final class BillingPayClient {
                     StringDecoder.decode(bs, new byte[]{});
                     PurchaseHelper.getLogger()
                             .debug(StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + productType + StringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionsKt.joinToString$default(productIds,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null,
-                            null, 62, null));
+                            new byte[]{}) + productType + StringDecoder.decode(new byte[]{}, new byte[]{}) + CollectionsKt.joinToString(productIds,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...",
+                            null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
                     DeferredJob deferred = DeferredFactory.create();
@@ -861,9 +861,8 @@ public final class BillingPayClient {
                     PurchaseHelper.getLogger()
                             .debug(StringDecoder.decode(new byte[]{}, new byte[]{}) + skuType
                             + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + CollectionsKt.joinToString$default(skuIds,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, null,
-                            62, null));
+                            new byte[]{}) + CollectionsKt.joinToString(skuIds,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
                     DeferredJob deferred = DeferredFactory.create();

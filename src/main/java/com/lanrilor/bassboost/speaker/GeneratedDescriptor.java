@@ -124,7 +124,7 @@ public class GeneratedDescriptor implements Descriptor, SetProvider {
     @Override
     public String toString() {
         // Lists one entry per element index between "serialName(" and ")".
-        return CollectionsKt.joinToString$default(Results.range(0, this.elementCount), ", ", this.serialName.concat("("), ")", 0, null, new CallbackLambda(this, 12), 24, null);
+        return CollectionsKt.joinToString(Results.range(0, this.elementCount), ", ", this.serialName.concat("("), ")", -1, "...", new CallbackLambda(this, 12));
     }
 
     /**

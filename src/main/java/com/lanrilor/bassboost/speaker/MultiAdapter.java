@@ -238,9 +238,9 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
         ArrayList queryPairs = new ArrayList();
         int pos = 0;
         while (pos <= queryString.length()) {
-            int delimiterIndex = StringsKt.indexOf$default(queryString, '&', pos, false, 4, null);
+            int delimiterIndex = StringsKt.indexOf(queryString, '&', pos, false);
             if (delimiterIndex == -1) delimiterIndex = queryString.length();
-            int separatorIndex = StringsKt.indexOf$default(queryString, '=', pos, false, 4, null);
+            int separatorIndex = StringsKt.indexOf(queryString, '=', pos, false);
 
             String name;
             // An '=' found after the next '&' belongs to a later pair, so this part has no value.

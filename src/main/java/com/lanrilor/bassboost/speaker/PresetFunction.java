@@ -176,9 +176,8 @@ public final class PresetFunction extends Lambda implements Function1 {
                 List values = (List) entry.getValue();
                 String joined = null;
                 if (values != null) {
-                    joined = CollectionsKt.joinToString$default(values,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            null, null, 0, null, Transforms.ITEM_TRANSFORM, 30, null);
+                    joined = CollectionsKt.joinToString(values,
+                            StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", Transforms.ITEM_TRANSFORM);
                 }
                 return builder.append(joined).toString();
             }

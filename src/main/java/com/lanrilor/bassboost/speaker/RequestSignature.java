@@ -32,7 +32,7 @@ public final class RequestSignature {
         sb.append(this.timestamp);
         sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionsKt.joinToString$default(map.entrySet(), StringCipher.decode(new byte[]{}, new byte[]{}), null, null, 0, null, PresetFunction.JOIN_LIST, 30, null) : null));
+        sb.append((String) (map != null ? CollectionsKt.joinToString(map.entrySet(), StringCipher.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", PresetFunction.JOIN_LIST) : null));
         return sb.toString();
     }
 }
