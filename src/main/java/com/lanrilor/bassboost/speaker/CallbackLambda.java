@@ -388,7 +388,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     ((EqPresenter) adapter.presenter).subscribeData();
                     if (isNeedUpdate) {
                         PrefKey prefKey = PrefKey.BassBoost;
-                        EventBus instance = EventBus.instance();
+                        EventBus instance = EventBus.getDefault();
                         EventMessage message = new EventMessage();
                         message.name = "EqPresetChanged";
                         instance.post(message);
