@@ -183,7 +183,7 @@ public abstract class BassNotificationHelper {
                 notificationManager.notify(314159265, notification);
             }
         } catch (Throwable throwable) {
-            ErrorReporter.report(throwable);
+            throwable.printStackTrace();
         }
         return notification;
     }

@@ -15,6 +15,10 @@ import com.lanrilor.bassboost.speaker.ui.activity.SplashActivity;
 
 import java.lang.reflect.Method;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The receiver's behaviour depends on kind. 0 handles notification actions and volume changes for
  * ExtraVolumeService, 1 reports close-state changes, and any other value waits for messaging
@@ -33,8 +37,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 String action = intent.getAction();
                 if (action != null) {
                     // The switch uses the action's hash code. Each case still checks equals, so a
@@ -61,9 +65,9 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                 // error also ends up as -1, below.
                                 volumeResult = Integer.valueOf(audioManager != null ? audioManager.getStreamVolume(3) : -1);
                             } catch (Throwable th) {
-                                volumeResult = ErrorReporter.createFailure(th);
+                                volumeResult = ResultKt.createFailure(th);
                             }
-                            if (volumeResult instanceof FailedResult) {
+                            if (volumeResult instanceof Result.Failure) {
                                 volumeResult = -1;
                             }
                             int intValue = ((Number) volumeResult).intValue();
@@ -126,7 +130,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                         // including a null service, is caught and printed, and the
                                         // activity is still launched.
                                         Method method = systemService2.getClass().getMethod("collapsePanels", null);
-                                        NullChecks.checkNotNull(method);
+                                        Intrinsics.checkNotNull(method);
                                         method.invoke(systemService2, null);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -172,7 +176,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                     try {
                                         Object systemService3 = applicationContext2.getSystemService("statusbar");
                                         Method method2 = systemService3.getClass().getMethod("collapsePanels", null);
-                                        NullChecks.checkNotNull(method2);
+                                        Intrinsics.checkNotNull(method2);
                                         method2.invoke(systemService3, null);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -207,7 +211,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                     try {
                                         Object systemService4 = applicationContext3.getSystemService("statusbar");
                                         Method method3 = systemService4.getClass().getMethod("collapsePanels", null);
-                                        NullChecks.checkNotNull(method3);
+                                        Intrinsics.checkNotNull(method3);
                                         method3.invoke(systemService4, null);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -245,7 +249,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                                     try {
                                         Object systemService5 = applicationContext4.getSystemService("statusbar");
                                         Method method4 = systemService5.getClass().getMethod("collapsePanels", null);
-                                        NullChecks.checkNotNull(method4);
+                                        Intrinsics.checkNotNull(method4);
                                         method4.invoke(systemService5, null);
                                     } catch (Exception e) {
                                         e.printStackTrace();

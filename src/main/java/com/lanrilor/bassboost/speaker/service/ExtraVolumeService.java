@@ -18,11 +18,11 @@ import com.lanrilor.bassboost.speaker.AppCleaner;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import kotlin.collections.CollectionsKt;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
+import kotlin.ResultKt;
 import org.greenrobot.eventbus.EventBus;
 import com.lanrilor.bassboost.speaker.EventMessage;
 import com.lanrilor.bassboost.speaker.ExtraVolumeServiceStub;
-import com.lanrilor.bassboost.speaker.Failure;
+import kotlin.Result;
 import android.content.pm.ServiceInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -68,9 +68,9 @@ public final class ExtraVolumeService extends Service {
                 // Stream 3 is AudioManager.STREAM_MUSIC.
                 failure = audioManager != null ? Integer.valueOf(audioManager.getStreamMaxVolume(3)) : 0;
             } catch (Throwable th) {
-                failure = ErrorReporter.toFailure(th);
+                failure = ResultKt.createFailure(th);
             }
-            if (failure instanceof Failure) {
+            if (failure instanceof Result.Failure) {
                 failure = 0;
             }
             extraVolumeService.maxStreamVolume = ((Number) failure).intValue();
