@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * mirrors the activity version.
  */
 abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
-    BasicFragment<MainActivity?, VB?>(), MvpView {
+    BasicFragment<MainActivity, VB?>(), MvpView {
     @JvmField
     var presenter: P? = null
 

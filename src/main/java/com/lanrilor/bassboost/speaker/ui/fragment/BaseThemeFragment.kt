@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.GravityCompat
 import androidx.viewbinding.ViewBinding
-import kotlin.jvm.functions.Function0 as Action
+import kotlin.Function0 as Action
 import com.lanrilor.bassboost.speaker.AdHandler
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppFlags
