@@ -26,8 +26,14 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // 0 is FloatingBubbleView, 1, 2, 3 and 5 are the default, disco, punk and science theme
-        // bindings, 4 is RemoveFloatView, and anything else is SplashProgressView.
+        // bindings, 4 is RemoveFloatView, 7 is the splash's intro, and anything else is
+        // SplashProgressView.
         switch (kind) {
+            case 7: {
+                // The splash's progress and ad loading start once its intro has played.
+                ((SplashCallback) target).startProgressAndLoad();
+                break;
+            }
             case 5: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentScienceThemeBinding binding = (FragmentScienceThemeBinding) target;

@@ -67,6 +67,7 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
         lateinit var currentInstance: BaseApplication
         lateinit var appContext: BaseApplication
         lateinit var context: BaseApplication
+        @JvmField
         val abConfig = AbConfig()
 
         /** True while no activity of the app is started. */

@@ -21,9 +21,12 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.lanrilor.bassboost.speaker.databinding.ActivitySplashBinding;
+import com.billing.pay.BillingPayManager;
+import com.lanrilor.bassboost.speaker.ui.activity.GuideActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.NewSubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SplashActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.SubscribeSplashActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -210,20 +213,29 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
     }
 
     public void openMainActivity() {
-        // The animators and the countdown are cancelled before leaving, so none keeps running
-        // against the finishing splash activity.
+        // The splash's animators are cancelled before leaving, so none keeps running against the
+        // finishing splash activity.
         SplashActivity activity = (SplashActivity) this.target;
-        ((ActivitySplashBinding) activity.getBinding()).mIvSplashSlide.slideAnimator.cancel();
-        Animator logoAnimator = activity.logoAnimator;
+        ((ActivitySplashBinding) activity.getBinding()).mIvSplashSlide.progressAnimator.cancel();
+        Animator logoAnimator = activity.backgroundAnimator;
         if (logoAnimator != null) {
             logoAnimator.cancel();
         }
-        Animator textAnimator = activity.textAnimator;
+        Animator textAnimator = activity.lightingAnimator;
         if (textAnimator != null) {
             textAnimator.cancel();
         }
-        activity.countDown.cancel();
+        activity.animatorSet.cancel();
         activity.startActivity(new Intent(BaseApplication.appContext, MainActivity.class));
+        // The splash has counted this launch. The first one opens the guide over the main screen
+        // (the subscribe page when the guide is removed); a later one opens the subscribe page
+        // over it while start_subscribe_splash is set.
+        if ((Integer) PrefsUtils.getPref(0, "launch_app_count") == 1) {
+            activity.startActivity(new Intent(activity, "Remove_Guide".equals(BaseApplication.abConfig.getGuideMode()) ? SubscribeSplashActivity.class : GuideActivity.class));
+        } else if ((Boolean) PrefsUtils.getPref(false, "start_subscribe_splash") && !BillingPayManager.getInstance().hasAuthParams()) {
+            activity.startActivity(new Intent(activity, SubscribeSplashActivity.class));
+            PrefsUtils.putPref(false, "start_subscribe_splash");
+        }
         activity.finish();
     }
 

@@ -41,10 +41,10 @@ public final class MainTabFactory extends Lambda implements Function0 {
                 // A package-scheme URI with this app's package name makes the settings screen open
                 // on this app's entry.
                 intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
-                activity.startActivityForResult(intent, activity.overlayPermissionRequestCode);
+                activity.startActivityForResult(intent, activity.getRequestCode());
                 // Set only after the settings screen was launched, so the flag means a request was
                 // actually made.
-                activity.overlayPermissionRequested = true;
+                activity.setNeedFloatingCheck(true);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,22 +53,22 @@ public final class MainTabFactory extends Lambda implements Function0 {
                 String themeName = (String) PrefsUtils.getPref("app_theme_default", "app_theme_name");
                 switch (themeName) {
                     case "app_theme_punk":
-                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(Drawables.shape_punk_tab_bg);
+                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_punk_tab_bg);
                         return new VpAdapterMainTab(activity, new PunkThemeFragment());
                     case "app_theme_default":
-                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(Drawables.shape_default_tab_bg);
+                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_default_tab_bg);
                         return new VpAdapterMainTab(activity, new DefaultThemeFragment());
                     case "app_theme_science":
-                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(Drawables.shape_science_tab_bg);
+                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_science_tab_bg);
                         return new VpAdapterMainTab(activity, new ScienceThemeFragment());
                     case "app_theme_disco":
-                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(Drawables.shape_disco_tab_bg);
+                        ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_disco_tab_bg);
                         return new VpAdapterMainTab(activity, new DiscoThemeFragment());
                     default:
                         break;
                 }
                 // Unknown theme names fall back to the default theme
-                ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(Drawables.shape_default_tab_bg);
+                ((ActivityMainBinding) activity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_default_tab_bg);
                 return new VpAdapterMainTab(activity, new DefaultThemeFragment());
             }
         }

@@ -45,7 +45,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends BasicActivity
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Unregistering stops close events from reaching an activity that is already destroyed.
         if (EventBus.getDefault().isRegistered(this)) {

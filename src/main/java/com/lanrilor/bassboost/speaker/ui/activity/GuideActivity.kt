@@ -9,7 +9,7 @@ import com.billing.pay.BillingPayManager
 import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager
 import com.lanrilor.bassboost.speaker.Analytics
-import com.lanrilor.bassboost.speaker.EventMessage
+import com.lanrilor.bassboost.speaker.AppEvent
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.lanrilor.bassboost.speaker.GuideBean
 import com.lanrilor.bassboost.speaker.GuideHandler
@@ -20,15 +20,16 @@ import com.lanrilor.bassboost.speaker.SkuDetails2
 import com.lanrilor.bassboost.speaker.ViewIds
 import com.lanrilor.bassboost.speaker.ViewUtils
 import com.lanrilor.bassboost.speaker.base.BaseActivity
+import com.lanrilor.bassboost.speaker.databinding.ActivityGuideBinding
 import com.lanrilor.bassboost.speaker.ui.adapter.GuideAdapter
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 
-class GuideActivity : BaseActivity() {
+class GuideActivity : BaseActivity<ActivityGuideBinding>() {
 
     var handler: GuideHandler? = null
     val adapter: GuideAdapter = GuideAdapter()
-    private var skuDetails: SkuDetails2? = null
+    var skuDetails: SkuDetails2? = null
     private var popupWindow: PopupWindow? = null
 
     /**
@@ -78,7 +79,7 @@ class GuideActivity : BaseActivity() {
 
     private val guidePages = ArrayList<GuideBean>()
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.activity_guide
     }
 
@@ -107,7 +108,7 @@ class GuideActivity : BaseActivity() {
             guidePages.add(GuideBean(0, 0, ""))
         }
 
-        adapter.setData(guidePages)
+        adapter.setItems(guidePages)
 
         findViewById<ViewPager2>(ViewIds.mVpGuide).registerOnPageChangeCallback(pageChangeCallback)
 
@@ -126,7 +127,7 @@ class GuideActivity : BaseActivity() {
         }
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         adapter.onGuideClick = { position ->
             when (position) {
                 0 -> Analytics.logEventWithParam("guide_page_click", "first")
@@ -206,9 +207,9 @@ class GuideActivity : BaseActivity() {
     override fun eventMsg(obj: Any?) {
         super.eventMsg(obj)
         if (obj == null) return
-        if (obj is EventMessage) {
+        if (obj is AppEvent) {
             val msg = obj
-            val type = msg.type
+            val type = msg.action
             if ("Subscribe" == type) {
                 val payload = msg.payload
                 if (payload is SkuDetails2) {

@@ -32,6 +32,7 @@ import com.lanrilor.bassboost.speaker.DialogShowListener
 import com.lanrilor.bassboost.speaker.ExtraVolumeAidl
 import com.lanrilor.bassboost.speaker.Fy
 import com.lanrilor.bassboost.speaker.HideNativeAdRunnable
+import com.lanrilor.bassboost.speaker.MainTabFactory
 import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PermissionChecker
 import com.lanrilor.bassboost.speaker.PlaceholderHolder
@@ -39,7 +40,7 @@ import com.lanrilor.bassboost.speaker.PolicyCloseListener
 import com.lanrilor.bassboost.speaker.PolicyView
 import com.lanrilor.bassboost.speaker.PrefsUtils
 import com.lanrilor.bassboost.speaker.ProductIds
-import com.lanrilor.bassboost.speaker.PurchaseEvent
+import com.lanrilor.bassboost.speaker.AppEvent
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.StringIds2
 import com.lanrilor.bassboost.speaker.StringResourceIds
@@ -76,7 +77,8 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
 
     var subscribeOverdueDialog: SubscribeOverdueDialog? = null
     var isSubscribed = false
-    var fromDrawer = false
+    @JvmField
+    var skipTabEvent = false
     var isServiceBound = false
     var floatingWindowController: ExtraVolumeAidl? = null
     var needFloatingCheck = false
@@ -109,9 +111,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
      * the same adapter.
      */
     val pagerAdapter: VpAdapterMainTab by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        VpAdapterMainTab(
-            this
-        )
+        MainTabFactory(
+            this, 2
+        ).invoke() as VpAdapterMainTab
     }
 
     /**
@@ -177,19 +179,19 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
             }
             getBinding().layoutMainNativeAd.mNativeAdView.applyThemeBackground()
         }
-        if (message is PurchaseEvent) {
-            val purchaseEvent = message as PurchaseEvent
-            if (purchaseEvent.type == "Subscribe") {
+        if (message is AppEvent) {
+            val purchaseEvent = message as AppEvent
+            if (purchaseEvent.action == "Subscribe") {
                 isSubscribed = true
                 // Hiding is posted to each ad view so it runs on that view's message queue after
                 // any pending layout.
                 drawerBinding.mDrawerNativeAdView.post(HideNativeAdRunnable(this, 0))
                 getBinding().layoutMainNativeAd.mNativeAdView.post(HideNativeAdRunnable(this, 1))
-            } else if (purchaseEvent.type == "AppBuySuccess"
-                && purchaseEvent.data is Purchase
+            } else if (purchaseEvent.action == "AppBuySuccess"
+                && purchaseEvent.payload is Purchase
             ) {
                 val purchase: Purchase? =
-                    purchaseEvent.data as Purchase?
+                    purchaseEvent.payload as Purchase?
                 if (ProductIds.ids
                         .contains(purchase!!.b()[0])
                 ) {
@@ -320,7 +322,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         // never recreates a page.
         getBinding()
             .viewPager
-            .offscreenPageLimit = pagerAdapter.mFragments.size - 1
+            .offscreenPageLimit = pagerAdapter.fragments.size - 1
         TabLayoutMediator(
             getBinding().tabLayout,
             getBinding().viewPager,
@@ -471,7 +473,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 drawerBinding.dotFloating.visibility = View.GONE
             }
         } else if (v == drawerBinding.mLlTheme) {
-            fromDrawer = true
+            skipTabEvent = true
             Analytics.logEvent(
                 "function_page_display",
                 "theme_drawer"
@@ -592,7 +594,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
             dialog.window!!.setBackgroundDrawable(ColorDrawable(-0x1))
             dialog.show()
         } else if (v == drawerBinding.mLlEq) {
-            fromDrawer = true
+            skipTabEvent = true
             Analytics.logEvent(
                 "function_page_display",
                 "theme_drawer"
@@ -617,7 +619,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 )
             tabAt?.select()
         } else if (v == drawerBinding.mLlDrumPad) {
-            fromDrawer = true
+            skipTabEvent = true
             Analytics.logEvent(
                 "function_page_display",
                 "theme_drawer"

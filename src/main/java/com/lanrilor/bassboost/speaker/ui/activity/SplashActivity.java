@@ -15,6 +15,7 @@ import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.AdsHolder;
 import com.lanrilor.bassboost.speaker.AdsManager;
 import com.lanrilor.bassboost.speaker.Analytics;
+import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.Availability;
 import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.DelayedCheck;
@@ -118,6 +119,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         // The fade-in and the upward slide run together, both over 900 ms.
         animatorSet.play(objectAnimator2).with(this.decorateTranslateAnimator);
         animatorSet.setDuration(900L);
+        animatorSet.addListener(new AnimatorEndListener(this, 7));
         // The background pulses 0→1→0 every 333 ms with no end (-1 repeats indefinitely) until it
         // is cancelled.
         this.backgroundAnimator = ObjectAnimator.ofFloat(((ActivitySplashBinding) getBinding()).mIvSplashBg, "alpha", 0.0f, 1.0f, 0.0f);
@@ -158,6 +160,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         }
     }
 
+    @Override
     public final void startProgressAndLoad() {
         int[] values = new int[1];
         SplashProgressView mIvSplashSlide = ((ActivitySplashBinding) getBinding()).mIvSplashSlide;

@@ -1,11 +1,14 @@
 package com.lanrilor.bassboost.speaker.ui.adapter;
 
 import android.text.Html;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanrilor.bassboost.speaker.R;
@@ -34,9 +37,18 @@ public final class GuideAdapter extends BaseListAdapter {
    /**
     * All pages share one layout and differ only in visibility.
     */
-   @Override
    public int getItemLayoutId(int viewType) {
       return R.layout.layout_guide_item;
+   }
+
+   /**
+    * The page is the layout getItemLayoutId names, inflated into the pager; bindItem finds its
+    * views by id.
+    */
+   @Override
+   public ViewBinding createBinding(ViewGroup parent) {
+      View page = LayoutInflater.from(parent.getContext()).inflate(getItemLayoutId(0), parent, false);
+      return () -> page;
    }
 
    /**

@@ -39,6 +39,9 @@ public final class SplashProgressView extends View {
 
     public int progress;
 
+    /** The progress the splash's progress animator runs up to. */
+    public final int maxProgress = 100;
+
     public final ObjectAnimator progressAnimator;
 
     public Function0 animationListener;
@@ -47,7 +50,7 @@ public final class SplashProgressView extends View {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         this.progress = 100;
-        // Drives the "mProgress" property, which maps to setMProgress by name. As created, the
+        // Drives the "mProgress" property, which maps to the public setMProgress by name. As created, the
         // start and end values are both 0.
         ObjectAnimator progressAnimator = ObjectAnimator.ofInt(this, "mProgress", 0, 0);
         progressAnimator.setDuration(1500L);
@@ -64,7 +67,7 @@ public final class SplashProgressView extends View {
         progressAnimator.addListener(new AnimatorEndListener(this, 6));
     }
 
-    private final void setMProgress(int i) {
+    public final void setMProgress(int i) {
         this.progress = i;
         Drawable drawable = this.thumbDrawable;
         if (drawable != null) {

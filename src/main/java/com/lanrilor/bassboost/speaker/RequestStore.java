@@ -1,0 +1,24 @@
+package com.lanrilor.bassboost.speaker;
+
+/**
+ * A completion handed to a loading step; kind picks the role. Kind 13 belongs to the splash
+ * (owner): once its ads have loaded, timed out or are off, it leaves for the next screen.
+ */
+public final class RequestStore {
+    public final Object owner;
+    public final int kind;
+
+    public RequestStore(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public void onComplete() {
+        new DelegatingCallback(owner, kind).openMainActivity();
+    }
+
+    /** The name the splash's ad timeout completes by. */
+    public void flush() {
+        onComplete();
+    }
+}
