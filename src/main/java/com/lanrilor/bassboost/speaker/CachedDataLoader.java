@@ -2,6 +2,8 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.File;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Walks cacheKeys in order; for each key that has a cached file, tries that file's model loaders
@@ -17,9 +19,9 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
     public int sourceIndex = -1;
     public List modelLoaders;
     public int modelLoaderIndex;
-    public volatile LoadData currentLoader;
+    public volatile ModelLoader.LoadData currentLoader;
     public File cacheFile;
-    public CacheKey sourceKey;
+    public Key sourceKey;
 
     public CachedDataLoader(List list, DecodeHelper decodeHelper, ResponseHandler responseHandler) {
         this.cacheKeys = list;
@@ -35,7 +37,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
                 if (++this.sourceIndex >= this.cacheKeys.size()) {
                     return false;
                 }
-                CacheKey cacheKey = (CacheKey) this.cacheKeys.get(this.sourceIndex);
+                Key cacheKey = (Key) this.cacheKeys.get(this.sourceIndex);
                 DecodeHelper decodeHelper = this.helper;
                 DataCacheKey dataCacheKey = new DataCacheKey(cacheKey, decodeHelper.signature);
                 File file = decodeHelper.diskCacheProvider.getDiskCache().get(dataCacheKey);
@@ -76,7 +78,7 @@ public final class CachedDataLoader implements DataGenerator, DataCallback {
 
     @Override
     public final void cancel() {
-        LoadData loadData = this.currentLoader;
+        ModelLoader.LoadData loadData = this.currentLoader;
         if (loadData != null) {
             loadData.fetcher.cancel();
         }
