@@ -84,13 +84,13 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          // Sets mCdAnim to frame 25 first, then redraws the level so the page shows the current
          // volume.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
          int volume = VolumeController.getVolume();
