@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SoundPresets {
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.lanrilor.bassboost.speaker.ItemsLambda;
+import com.lanrilor.bassboost.speaker.SoundListTask;
 import com.lanrilor.bassboost.speaker.PrefsUtils;
 
 import java.util.ArrayList;
@@ -22,6 +22,6 @@ public final class SoundManager$load$3 implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        PrefsUtils.runTask(new ItemsLambda(this.items, 2));
+        PrefsUtils.runTask(new SoundListTask(this.items, 2));
     }
 }

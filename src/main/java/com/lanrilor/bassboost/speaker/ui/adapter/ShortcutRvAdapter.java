@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.viewbinding.ViewBinding;
 
-import com.lanrilor.bassboost.speaker.ShortcutItem;
+import com.lanrilor.bassboost.speaker.FunnySoundData;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.base.BaseListAdapter;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.DrawableResources;
 /**
  * Grid of shortcut tiles whose background and text colors cycle through four styles by position.
  */
-public final class ShortcutRvAdapter extends BaseListAdapter<ShortcutItem, ItemShortcutBinding> {
+public final class ShortcutRvAdapter extends BaseListAdapter<FunnySoundData, ItemShortcutBinding> {
 
     @Override
     public final ViewBinding createBinding(ViewGroup viewGroup) {
@@ -30,7 +30,7 @@ public final class ShortcutRvAdapter extends BaseListAdapter<ShortcutItem, ItemS
 
     @Override
     public final void bindItem(BaseListViewHolder baseListViewHolder, int i, Object obj) {
-        ShortcutItem shortcutItem = (ShortcutItem) obj;
+        FunnySoundData shortcutItem = (FunnySoundData) obj;
         Intrinsics.checkNotNullParameter(baseListViewHolder, "holder");
         Intrinsics.checkNotNullParameter(shortcutItem, "data");
         ItemShortcutBinding itemShortcutBinding = (ItemShortcutBinding) baseListViewHolder.binding;

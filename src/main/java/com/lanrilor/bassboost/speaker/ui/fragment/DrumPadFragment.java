@@ -17,10 +17,10 @@ import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
-import com.lanrilor.bassboost.speaker.ShortcutData;
+import com.lanrilor.bassboost.speaker.FunnySoundData;
 import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.AdDispatcher;
-import com.lanrilor.bassboost.speaker.AppConfigHolder;
+import com.lanrilor.bassboost.speaker.util.SoundManager;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.DrumPadData;
@@ -39,7 +39,7 @@ import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
 import com.lanrilor.bassboost.speaker.SoundListTask;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDrumPadBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemDrumBinding;
-import com.lanrilor.bassboost.speaker.AppConfig;
+import com.lanrilor.bassboost.speaker.SoundListTask;
 import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.PermissionChecker;
@@ -155,9 +155,9 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
                     FragmentDrumPadBinding fragmentDrumPadBinding = (FragmentDrumPadBinding) this.binding;
                     if (fragmentDrumPadBinding != null) {
                         TextView textView = fragmentDrumPadBinding.tvSongName;
-                        SongTrack songTrack = songPlayer.b();
+                        SongTrack songTrack = songPlayer.getSongTrack();
                         String songTitle;
-                        if (songTrack != null && (songTitle = songTrack.c()) != null) {
+                        if (songTrack != null && (songTitle = songTrack.getSongTitle()) != null) {
                             if (songTitle.length() == 0) {
                                 songTitle = getString(StringResourceIds.Play_Music);
                                 Intrinsics.checkNotNullExpressionValue(songTitle, "getString(...)");
@@ -322,9 +322,9 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
         }
         Iterator it3 = SoundPresets.funnySounds.iterator();
         while (it3.hasNext()) {
-            arrayList.add(((ShortcutData) it3.next()).sound);
+            arrayList.add(((FunnySoundData) it3.next()).sound);
         }
-        AppConfig appConfig = AppConfigHolder.config;
+        SoundManager soundManager = SoundManager.INSTANCE;
         PrefsUtils.runTask(new SoundListTask(arrayList, 1));
         Lifecycle lifecycle = getLifecycle();
         if (lifecycle != null) {

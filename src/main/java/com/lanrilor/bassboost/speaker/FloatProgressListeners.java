@@ -1,0 +1,28 @@
+package com.lanrilor.bassboost.speaker;
+
+import com.lanrilor.bassboost.speaker.util.SoundManager;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared two-argument listeners, one instance per kind; kind 4 plays a tapped shortcut's sound.
+ */
+public final class FloatProgressListeners extends Lambda implements Function2 {
+    public static final FloatProgressListeners shortcutListener = new FloatProgressListeners(4);
+    public final int kind;
+
+    public FloatProgressListeners(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 4) {
+            SoundManager.play(((FunnySoundData) second).sound);
+        }
+        return Unit.INSTANCE;
+    }
+}
