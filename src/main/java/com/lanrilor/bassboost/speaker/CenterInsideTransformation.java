@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Scales down only when the bitmap exceeds the target in either dimension; smaller bitmaps are
@@ -14,7 +18,7 @@ public final class CenterInsideTransformation extends BitmapTransformation {
 
     static {
         // Every instance writes the same key bytes, so all share disk cache entries.
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
     }
 
     @Override
@@ -24,7 +28,7 @@ public final class CenterInsideTransformation extends BitmapTransformation {
 
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap toTransform, int outWidth, int outHeight) {
-        Paint paint = TransformationUtils.PAINT;
+        Paint paint = new Paint(TransformationUtils.PAINT_FLAGS);
         if (toTransform.getWidth() > outWidth || toTransform.getHeight() > outHeight) {
             return TransformationUtils.centerInside(bitmapPool, toTransform, outWidth, outHeight);
         }

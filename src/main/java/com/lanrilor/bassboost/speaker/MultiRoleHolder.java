@@ -49,6 +49,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
@@ -74,7 +79,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * Anything other than an AnimatedImageDrawable, such as a still image, fails with IOException
      * instead of being wrapped.
      */
-    public static ResourceWrapper decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, DecodeOptions options) throws IOException {
+    public static ResourceWrapper decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, new SizeListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new ResourceWrapper((AnimatedImageDrawable) drawable, 0);
@@ -114,7 +119,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     }
 
     @Override
-    public int getSourceType(DecodeOptions options) {
+    public int getSourceType(Options options) {
         return 2;
     }
 
@@ -125,13 +130,13 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     @Override
     public void onError(Exception e) {
         LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
-        LoadData expected = (LoadData) this.primary;
-        LoadData loadData = loadDataGenerator.loadData;
+        ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData != null && loadData == expected) {
             LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
-            LoadData expected2 = (LoadData) this.primary;
+            ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
             ResponseHandler callback = loadDataGenerator2.callback;
-            CacheKey key = loadDataGenerator2.currentKey;
+            Key key = loadDataGenerator2.currentKey;
             Fetcher fetcher = expected2.chain;
             callback.onFailure(key, e, fetcher, fetcher.getIndex());
         }
@@ -142,7 +147,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * BitmapEncoder; any other type fails with ClassCastException.
      */
     @Override
-    public boolean encode(Object data, File file, DecodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         Resource resource = (Resource) data;
         BitmapResource bitmapResource = new BitmapResource(((BitmapDrawable) resource.get()).getBitmap(), (BitmapPool) primary);
         return ((BitmapEncoder) secondary).encode(bitmapResource, file, options);
@@ -155,13 +160,13 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
     @Override
     public void onResult(Object obj) {
         LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
-        LoadData expected = (LoadData) this.primary;
-        LoadData loadData = loadDataGenerator.loadData;
+        ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData == null || loadData != expected) {
             return;
         }
         LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
-        LoadData expected2 = (LoadData) this.primary;
+        ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
         SourceSet sourceSet = loadDataGenerator2.helper.sourceSet;
         // Null data, or data from a source whose index is not in sourceSet, goes straight to
         // onSuccess. Otherwise the data is stored in dataToCache before startNextLoad is called,

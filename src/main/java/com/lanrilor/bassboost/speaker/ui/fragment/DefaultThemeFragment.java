@@ -25,7 +25,7 @@ import com.lanrilor.bassboost.speaker.ThemeView;
 import com.lanrilor.bassboost.speaker.ThrottledClickListener;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.VolumeButtonClickListener;
-import com.lanrilor.bassboost.speaker.VolumeHelper;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDefaultThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutThemeTitleBinding;
@@ -165,9 +165,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
             if (!svga1.b) {
                 svga1.d();
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
             }
         } else {
             SVGAImageViewFitXY svga1 = binding.mIvDefaultSeekBarBg;
@@ -180,14 +180,14 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
     }
 
     @Override
-    public final void refreshVolume() {
+    public final void applyTheme() {
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) {
             return;
         }
 
         // Read once for the preset highlights. The label and seek bar below read the volume again.
-        int volume = VolumeHelper.getVolume();
+        int volume = VolumeController.getVolume();
 
         // Highlight the preset button matching the current volume
         FragmentDefaultThemeBinding binding2 = (FragmentDefaultThemeBinding) this.binding;
@@ -203,8 +203,8 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         }
 
         // The label shows the value with a percent sign, so 130 becomes "130%".
-        binding.mTvDefaultCurrentNum.setText(VolumeHelper.getVolume() + "%");
-        binding.mVerticalDefaultSeekBar.setProgress(VolumeHelper.getVolume());
+        binding.mTvDefaultCurrentNum.setText(VolumeController.getVolume() + "%");
+        binding.mVerticalDefaultSeekBar.setProgress(VolumeController.getVolume());
         // Keeps the notification in step with the shown volume.
         BassNotificationHelper.updateNotification();
     }
@@ -239,9 +239,9 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
 
             new SvgaLoader(getHostActivity()).load("default_blue.svga", new BannerAdManager(binding, 4));
         }
-        // Runs even when the binding is null, because refreshVolume makes its own binding check
+        // Runs even when the binding is null, because applyTheme makes its own binding check
         // and returns early.
-        refreshVolume();
+        applyTheme();
     }
 
     @Override
@@ -249,11 +249,11 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;
         if (binding == null) return;
 
-        binding.mCdAnim.f(1, 21);
+        binding.mCdAnim.setMinAndMaxFrame(1, 21);
         binding.mCdAnim.setRepeatCount(0);
 
-        binding.mCdAnim.e();
-        binding.mCdAnim.a(new AnimatorEndListener(binding, 1));
+        binding.mCdAnim.playAnimation();
+        binding.mCdAnim.addAnimatorListener(new AnimatorEndListener(binding, 1));
     }
 
     /**

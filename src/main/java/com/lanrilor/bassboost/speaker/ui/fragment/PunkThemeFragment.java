@@ -8,7 +8,7 @@ import com.lanrilor.bassboost.speaker.AdRunnable;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.GlobalBridge;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.ThemeView;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
@@ -84,16 +84,16 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          // Sets mCdAnim to frame 25 first, then redraws the level so the page shows the current
          // volume.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
-         int volume = GlobalBridge.getVolumeLevel();
+         int volume = VolumeController.getVolume();
          FragmentPunkThemeBinding currentBinding = (FragmentPunkThemeBinding)this.binding;
          // Highlight the preset that matches the current level.
          if (currentBinding != null) {
@@ -108,8 +108,8 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          }
 
          // Shows the raw level with a percent sign; a level of 130 reads "130%".
-         viewBinding.mTvPunkCurrentNum.setText(GlobalBridge.getVolumeLevel() + "%");
-         viewBinding.mVerticalPunkSeekBar.setProgress(GlobalBridge.getVolumeLevel());
+         viewBinding.mTvPunkCurrentNum.setText(VolumeController.getVolume() + "%");
+         viewBinding.mVerticalPunkSeekBar.setProgress(VolumeController.getVolume());
          // Runs on every refresh, including the one triggered from onHide.
          BassNotificationHelper.updateNotification();
       }
@@ -185,11 +185,11 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          viewBinding.mTvPunkPlayerPlay.setSelected(playing);
          if (playing) {
             // Only restart the spinning loop when the animation is not already running.
-            if (!viewBinding.mCdAnim.c.c.k) {
-               viewBinding.mCdAnim.f(22, 83);
+            if (!viewBinding.mCdAnim.isAnimating()) {
+               viewBinding.mCdAnim.setMinAndMaxFrame(22, 83);
                // A repeat count of -1 loops the range with no end.
                viewBinding.mCdAnim.setRepeatCount(-1);
-               viewBinding.mCdAnim.e();
+               viewBinding.mCdAnim.playAnimation();
             }
          } else {
             // Posting defers the stop work to the view's message queue, so it runs after this call
@@ -204,12 +204,12 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
    public final void onPreviousTrack() {
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
-         viewBinding.mCdAnim.f(1, 21);
+         viewBinding.mCdAnim.setMinAndMaxFrame(1, 21);
          // Reset to 0 because the playing branch may have left it at -1. A single pass lets the
          // end listener run.
          viewBinding.mCdAnim.setRepeatCount(0);
-         viewBinding.mCdAnim.e();
-         viewBinding.mCdAnim.a(new AnimatorEndListener(viewBinding, 3));
+         viewBinding.mCdAnim.playAnimation();
+         viewBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(viewBinding, 3));
       }
 
    }

@@ -7,7 +7,7 @@ import com.lanrilor.bassboost.speaker.AdRunnable;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.BassNotificationHelper;
 import com.lanrilor.bassboost.speaker.FloatViewTouchListener;
-import com.lanrilor.bassboost.speaker.GlobalBridge;
+import com.lanrilor.bassboost.speaker.VolumeController;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.ScienceThemeClickListener;
 import com.lanrilor.bassboost.speaker.ThemeView;
@@ -81,16 +81,16 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
       if (viewBinding != null) {
          // Frame 25 is set before the redraw, as on the punk page.
          viewBinding.mCdAnim.setFrame(25);
-         this.refreshProgressUi();
+         this.applyTheme();
       }
 
    }
 
    @Override
-   public final void refreshProgressUi() {
+   public final void applyTheme() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
-         int volume = GlobalBridge.getVolumeLevel();
+         int volume = VolumeController.getVolume();
          FragmentScienceThemeBinding currentBinding = (FragmentScienceThemeBinding)this.binding;
          // Mark the preset matching the current level and swap its two labels.
          if (currentBinding != null) {
@@ -117,8 +117,8 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
          }
 
          // A level of 60 reads "60%".
-         viewBinding.mTvScienceCurrentNum.setText(GlobalBridge.getVolumeLevel() + "%");
-         viewBinding.mVerticalScienceSeekBar.setProgress(GlobalBridge.getVolumeLevel());
+         viewBinding.mTvScienceCurrentNum.setText(VolumeController.getVolume() + "%");
+         viewBinding.mVerticalScienceSeekBar.setProgress(VolumeController.getVolume());
          // Runs on every refresh, including the one triggered from onHide.
          BassNotificationHelper.updateNotification();
       }
@@ -193,10 +193,10 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
          if (playing) {
             // There is no running-state check here, so every playing event repeats these three
             // calls even while the loop is already running.
-            viewBinding.mCdAnim.f(22, 83);
+            viewBinding.mCdAnim.setMinAndMaxFrame(22, 83);
             // A repeat count of -1 loops the range with no end.
             viewBinding.mCdAnim.setRepeatCount(-1);
-            viewBinding.mCdAnim.e();
+            viewBinding.mCdAnim.playAnimation();
          } else {
             // Posting defers the stop work to the view's message queue, so it runs after this call
             // returns.
@@ -210,12 +210,12 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
    public final void onPreviousTrack() {
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
-         viewBinding.mCdAnim.f(1, 21);
+         viewBinding.mCdAnim.setMinAndMaxFrame(1, 21);
          // Reset to 0 because the playing branch may have left it at -1. A single pass lets the
          // end listener run.
          viewBinding.mCdAnim.setRepeatCount(0);
-         viewBinding.mCdAnim.e();
-         viewBinding.mCdAnim.a(new AnimatorEndListener(viewBinding, 5));
+         viewBinding.mCdAnim.playAnimation();
+         viewBinding.mCdAnim.addAnimatorListener(new AnimatorEndListener(viewBinding, 5));
       }
 
    }
