@@ -4,17 +4,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.lanrilor.bassboost.speaker.AppContextHolder;
-
-import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lifecycle observer that acts only on the ON_DESTROY event of whatever owner registers it.
  */
 public final class VBEQInstance$addConfigChangeListener$1 implements LifecycleObserver {
+    public final Function1 listener;
+
+    public VBEQInstance$addConfigChangeListener$1(Function1 listener) {
+        this.listener = listener;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onActivityDestroy() {
-        HashSet hashSet = AppContextHolder.activities;
-        throw null;
+        VBEQInstance.listeners.remove(this.listener);
     }
 }

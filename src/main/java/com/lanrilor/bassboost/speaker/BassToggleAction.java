@@ -4,6 +4,9 @@ import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+
+import com.basic.vbeqlibrary.VBEQInstance;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -33,46 +36,46 @@ public final class BassToggleAction extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (mode) {
             default: {
-                Intrinsics.checkNotNullParameter((AppScope) object, "$this$actionOnIoThread");
+                Intrinsics.checkNotNullParameter((VBEQInstance) object, "$this$actionOnIoThread");
                 Object outcome;
                 try {
                     // Each effect is created on demand; setEnabled runs only when its state
                     // differs, and an effect still null after init is skipped.
-                    if (AppScope.firstEffect == null) {
-                        AppScope.initFirstEffect();
+                    if (VBEQInstance.firstEffect == null) {
+                        VBEQInstance.initFirstEffect();
                     }
-                    AudioEffect first = AppScope.firstEffect;
+                    AudioEffect first = VBEQInstance.firstEffect;
                     if (first == null || first.getEnabled() != enabled) {
-                        if (AppScope.firstEffect == null) {
-                            AppScope.initFirstEffect();
+                        if (VBEQInstance.firstEffect == null) {
+                            VBEQInstance.initFirstEffect();
                         }
-                        AudioEffect firstEffect = AppScope.firstEffect;
+                        AudioEffect firstEffect = VBEQInstance.firstEffect;
                         if (firstEffect != null) {
                             firstEffect.setEnabled(enabled);
                         }
                     }
-                    if (AppScope.secondEffect == null) {
-                        AppScope.initSecondEffect();
+                    if (VBEQInstance.secondEffect == null) {
+                        VBEQInstance.initSecondEffect();
                     }
-                    AudioEffect second = AppScope.secondEffect;
+                    AudioEffect second = VBEQInstance.secondEffect;
                     if (second == null || second.getEnabled() != enabled) {
-                        if (AppScope.secondEffect == null) {
-                            AppScope.initSecondEffect();
+                        if (VBEQInstance.secondEffect == null) {
+                            VBEQInstance.initSecondEffect();
                         }
-                        AudioEffect secondEffect = AppScope.secondEffect;
+                        AudioEffect secondEffect = VBEQInstance.secondEffect;
                         if (secondEffect != null) {
                             secondEffect.setEnabled(enabled);
                         }
                     }
-                    if (AppScope.wrappedEffect == null) {
-                        AppScope.initWrappedEffect();
+                    if (VBEQInstance.wrappedEffect == null) {
+                        VBEQInstance.initWrappedEffect();
                     }
-                    EffectWrapper wrapper = AppScope.wrappedEffect;
+                    EffectWrapper wrapper = VBEQInstance.wrappedEffect;
                     if (wrapper == null || wrapper.effect.getEnabled() != enabled) {
-                        if (AppScope.wrappedEffect == null) {
-                            AppScope.initWrappedEffect();
+                        if (VBEQInstance.wrappedEffect == null) {
+                            VBEQInstance.initWrappedEffect();
                         }
-                        EffectWrapper wrappedEffect = AppScope.wrappedEffect;
+                        EffectWrapper wrappedEffect = VBEQInstance.wrappedEffect;
                         if (wrappedEffect != null) {
                             wrappedEffect.effect.setEnabled(enabled);
                         }
@@ -88,15 +91,15 @@ public final class BassToggleAction extends Lambda implements Function1 {
                 if (!(outcome instanceof Result.Failure)) {
                     // Re-apply the stored levels once the effects are switched on
                     if (enabled) {
-                        AppScope.applyFirstLevel(AppScope.firstLevel);
-                        AppScope.applySecondLevel(AppScope.secondLevel);
+                        VBEQInstance.applyFirstLevel(VBEQInstance.bassValue);
+                        VBEQInstance.applySecondLevel(VBEQInstance.virtualizerValue);
                         // Guarded again, since the wrapped effect may still be null after init.
-                        if (AppScope.wrappedEffect == null) {
-                            AppScope.initWrappedEffect();
+                        if (VBEQInstance.wrappedEffect == null) {
+                            VBEQInstance.initWrappedEffect();
                         }
-                        EffectWrapper wrapper = AppScope.wrappedEffect;
+                        EffectWrapper wrapper = VBEQInstance.wrappedEffect;
                         if (wrapper != null) {
-                            wrapper.applyLevel(AppScope.wrappedLevel);
+                            wrapper.applyLevel(VBEQInstance.currentPreset);
                         }
                     }
                 }

@@ -24,6 +24,7 @@ import com.basic.playingmusiclistenerlibrary.receiver.SamsungReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.ScrobbleDroidReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.SpotifyReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.WalkmanReceiver;
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
@@ -35,6 +36,8 @@ import com.lanrilor.bassboost.speaker.ui.adapter.RvAdapterEqPresetList;
 import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.SavePresetDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.DrumPadFragment;
+
+import io.reactivex.SingleEmitter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -124,9 +127,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                ResultEmitter emitter = (ResultEmitter) it;
+                SingleEmitter emitter = (SingleEmitter) it;
                 Checks.checkParameter(emitter, "it");
-                EqDao dao = AppStorage.eqDao;
+                EqDao dao = MultiFactory.store;
                 // eqDao must be initialised before this runs; otherwise this throws instead of
                 // emitting a result.
                 if (dao == null) {
@@ -136,12 +139,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // A non-null query result means presets already exist, so FALSE is emitted and
                 // nothing is inserted. Otherwise TRUE is emitted, even when the supplier returns
                 // an empty list and nothing is written.
-                if (Checks.queryPresets(dao) != null) {
-                    ((ResultSink) emitter).emit(Boolean.FALSE);
+                if (dao.queryPresets() != null) {
+                    emitter.onSuccess(Boolean.FALSE);
                 } else {
-                    List presets = (List) ((PresetSupplier) argument).invoke();
+                    List presets = (List) ((DeferredAction) argument).invoke();
                     if (!((Collection) presets).isEmpty()) {
-                        EqDao insertDao = AppStorage.eqDao;
+                        EqDao insertDao = MultiFactory.store;
                         if (insertDao == null) {
                             Checks.throwUninitialized("eqDao");
                             throw null;
@@ -153,13 +156,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
                         try {
-                            ((PresetInsertAdapter) insertDao.insertAdapter).insertAndReturnIdsList(presets);
+                            ((RxInsertCallback) insertDao.insertCallback).insertAndReturnIdsList(presets);
                             database.setTransactionSuccessful();
                         } finally {
                             database.endTransaction();
                         }
                     }
-                    ((ResultSink) emitter).emit(Boolean.TRUE);
+                    emitter.onSuccess(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -382,15 +385,15 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 EqParameterListPreset preset = (EqParameterListPreset) it;
                 if (preset != null) {
                     // The event is posted only when the chosen preset equals the default preset.
-                    boolean isNeedUpdate = preset.equals(AppContextHolder.defaultPreset);
+                    boolean isNeedUpdate = preset.equals(VBEQInstance.defaultPreset);
                     RvAdapterEqPresetList adapter = (RvAdapterEqPresetList) argument;
                     ((EqPresenter) adapter.presenter).selectPreset(preset);
                     ((EqPresenter) adapter.presenter).subscribeData();
                     if (isNeedUpdate) {
                         PrefKey prefKey = PrefKey.BassBoost;
-                        EventBus instance = EventBus.instance();
-                        EventMessage message = new EventMessage();
-                        message.name = "EqPresetChanged";
+                        EventBus instance = EventBus.getDefault();
+                        AppEvent message = new AppEvent();
+                        message.action = "EqPresetChanged";
                         instance.post(message);
                     }
                 }
@@ -411,10 +414,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     SavePresetDialog dialog = (SavePresetDialog) argument;
                     ((EqPresenter) dialog.presenter).selectPreset(preset);
                     ((EqPresenter) dialog.presenter).subscribeData();
-                    CountBox countBox = (CountBox) ((Lazy) LazyCountHolder.lazyCount).getValue();
+                    CachedValue countBox = (CachedValue) ((Lazy) PresetNameProvider.lazyHolder).getValue();
                     Object current;
                     if (countBox.cached == Integer.valueOf(1)) {
-                        current = ((Lazy) countBox.defaultCount).getValue();
+                        current = ((Lazy) countBox.source).getValue();
                         countBox.cached = current;
                     } else {
                         current = countBox.cached;
@@ -430,13 +433,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         SharedPreferences.Editor editor;
                         if ((Object) newCount instanceof Set) {
                             if (!(CollectionHelpers.first((Iterable) (Object) newCount) instanceof String)) {
-                                throw AppStorage.unsupportedType(newCount);
+                                throw MultiFactory.makeException(newCount);
                             }
-                            editor = AppStorage.editor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
+                            editor = MultiFactory.getEditor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
                         } else {
                             // Written under CUSTOMIZE_EQ_COUNT. apply() updates the in-memory
                             // preferences at once and writes to disk later.
-                            editor = AppStorage.editor(context).putInt("CUSTOMIZE_EQ_COUNT", customizeEqCount);
+                            editor = MultiFactory.getEditor(context).putInt("CUSTOMIZE_EQ_COUNT", customizeEqCount);
                         }
                         editor.apply();
                     }

@@ -11,6 +11,7 @@ import android.util.JsonReader
 import android.util.JsonToken
 import android.view.View
 import android.view.WindowManager
+import com.basic.vbeqlibrary.VBEQInstance
 import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
 import java.io.File
 import java.io.FileInputStream
@@ -232,7 +233,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getPreferenceValue(sp: PrefKey, def:Any?): Any? {
-            val context: Context? = AppContextHolder.mContext.get()
+            val context: Context? = VBEQInstance.mContext.get()
             var data1 = def
             if (context != null) {
                 //创建本地实例
@@ -258,7 +259,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun setPreferenceValue(sp: PrefKey, data:Any?) {
-            val context: Context? = AppContextHolder.mContext.get()
+            val context: Context? = VBEQInstance.mContext.get()
             if (context != null) {
                 //创建本地实例
                 val editor: SharedPreferences.Editor = MultiFactory.getEditor(context)
@@ -274,7 +275,7 @@ abstract class CommonUtils {
                     editor.putString(sp.name!!,data)
                 editor.apply()
             }
-            val handler: Handler? = AppContextHolder.handler
+            val handler: Handler? = VBEQInstance.handler
             if (handler != null) {
                 val message = handler.obtainMessage()
                 message.obj = sp

@@ -49,15 +49,15 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
             4 -> {
                 val context = BaseApplication.firstInstance
-                captured as CustomEqSettings
+                captured as CachedValue
                 val defaultValue: Any = 1
-                val preferences: SharedPreferences = PreferenceHelper.getPreferences(context, "BasicSp")
+                val preferences: SharedPreferences = MultiFactory.getPrefs(context, "BasicSp")
                 // With defaultValue fixed at 1, this reads the CUSTOMIZE_EQ_COUNT int from the
                 // BasicSp preferences and returns 1 when the key is absent.
                 val value: Any? = if (defaultValue is Set<*>) {
                     // Only string sets can be stored in SharedPreferences
                     if (CollectionHelper.firstElement(defaultValue) !is String) {
-                        throw PreferenceHelper.unsupportedTypeError(defaultValue)
+                        throw MultiFactory.makeException(defaultValue)
                     }
                     preferences.getStringSet("CUSTOMIZE_EQ_COUNT", defaultValue as Set<String>)
                 } else {

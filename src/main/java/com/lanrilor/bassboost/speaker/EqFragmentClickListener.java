@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.basic.mvp.BasicMvpModel;
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
@@ -45,8 +46,8 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 // Asks for permission on every click. The choose_player event is logged only on
                 // the first click per fragment, which bassAdjusted tracks.
                 AppFlags.requestPermission(eqFragment.getHostActivity());
-                if (!eqFragment.bassAdjusted) {
-                    eqFragment.bassAdjusted = true;
+                if (!eqFragment.needSendBassFirebase) {
+                    eqFragment.needSendBassFirebase = true;
                     Analytics.logEvent("eq_page_click", "choose_player");
                     return;
                 }
@@ -55,7 +56,7 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eqFragment, "this$0");
                 boolean z2 = AppFlags.flag;
                 // Shows the permission dialog with three fragment callbacks, kinds 0, 1 and 2.
-                AppFlags.showPermissionDialog(eqFragment.getHostActivity(), eqFragment.serviceHelper, new EqFragmentAction(eqFragment, 0), new EqFragmentAction(eqFragment, 1), new EqFragmentAction(eqFragment, 2));
+                AppFlags.showPermissionDialog(eqFragment.getHostActivity(), eqFragment.extraVolumeAidl, new EqFragmentAction(eqFragment, 0), new EqFragmentAction(eqFragment, 1), new EqFragmentAction(eqFragment, 2));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(eqFragment, "this$0");
@@ -63,7 +64,7 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 // callbacks 3 and 4 is posted. Otherwise the player opens.
                 if (!AppFlags.flag) {
                     AppCompatActivity hostActivity = eqFragment.getHostActivity();
-                    ExtraVolumeAidl extraVolumeAidl = eqFragment.serviceHelper;
+                    ExtraVolumeAidl extraVolumeAidl = eqFragment.extraVolumeAidl;
                     EqFragmentAction callback1 = new EqFragmentAction(eqFragment, 3);
                     EqFragmentAction callback2 = new EqFragmentAction(eqFragment, 4);
                     boolean z3 = AppFlags.flag;
@@ -78,15 +79,15 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                     }
                     if (!z3) {
                         // The dismiss task runs after a delay of 1000 ms, one second.
-                        new AdHandler(hostActivity).postDelayed(new DismissRunnable(z3, hostActivity, callback1, callback2, 3), 1000L);
+                        new SafeHandler(hostActivity, null).postDelayed(new DismissRunnable(z3, hostActivity, callback1, callback2, 3), 1000L);
                         return;
                     }
                     return;
                 }
                 PlayerController.open(eqFragment.getHostActivity(), 0);
                 // "next" is logged only on the first click per fragment, which presetSaved tracks.
-                if (!eqFragment.presetSaved) {
-                    eqFragment.presetSaved = true;
+                if (!eqFragment.needSendSaveFirebase) {
+                    eqFragment.needSendSaveFirebase = true;
                     Analytics.logEvent("eq_page_click", "next");
                     return;
                 }
@@ -96,12 +97,12 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 // The enabled state is toggled and persisted only when a presenter is attached.
                 // The event below is logged either way, based on the resulting state.
                 if (((EqPresenterContract) eqFragment.presenter) != null) {
-                    boolean enabled = AppContextHolder.enabled;
+                    boolean enabled = VBEQInstance.enabled;
                     boolean z4 = !enabled;
-                    AppContextHolder.instance.setEnabled(z4);
+                    VBEQInstance.INSTANCE.setEnabled(z4);
                     CommonUtils.setPreferenceValue(PrefKey.Enable, z4);
                 }
-                if (AppContextHolder.enabled) {
+                if (VBEQInstance.enabled) {
                     Analytics.logEvent("eq_page_click", "switch_on");
                     return;
                 } else {
@@ -112,7 +113,7 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eqFragment, "this$0");
                 // Reset does anything only while the equalizer is enabled, a presenter exists and
                 // a current preset exists.
-                if (AppContextHolder.enabled) {
+                if (VBEQInstance.enabled) {
                     Analytics.logEvent("eq_page_click", "reset");
                     EqPresenterContract eqPresenterContract = (EqPresenterContract) eqFragment.presenter;
                     if (eqPresenterContract != null) {
@@ -129,8 +130,8 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                             // The zeroed preset is saved through the model. The views are
                             // refreshed only if this preset is also the global current one.
                             BasicMvpModel.subscribe(model, new PresetCallback(currentPreset, 2), new EqPresetLambda(6, null, currentPreset), new CallbackLambda(null, 9));
-                            AppContextHolder appContextHolder = AppContextHolder.instance;
-                            if (Intrinsics.areEqual(AppContextHolder.currentPreset, currentPreset)) {
+                            VBEQInstance appContextHolder = VBEQInstance.INSTANCE;
+                            if (Intrinsics.areEqual(VBEQInstance.currentPreset, currentPreset)) {
                                 EqView eqView = (EqView) eqPresenter.view;
                                 if (eqView != null) {
                                     ((EqFragment) eqView).updateEqPreset(currentPreset, true);
@@ -141,11 +142,11 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                                 }
                                 EqView eqView3 = (EqView) eqPresenter.view;
                                 if (eqView3 != null) {
-                                    ((EqFragment) eqView3).updateKnobs(AppContextHolder.bassValue, AppContextHolder.virtualizerValue, true);
+                                    ((EqFragment) eqView3).updateKnobs(VBEQInstance.bassValue, VBEQInstance.virtualizerValue, true);
                                 }
                             }
                             // Runs after every reset, whether or not the views were refreshed.
-                            AppContextHolder.setCurrentPreset(currentPreset);
+                            VBEQInstance.setCurrentPreset(currentPreset);
                             return;
                         }
                         return;
@@ -167,7 +168,7 @@ public final class EqFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eqFragment, "this$0");
                 // Saving also needs the equalizer enabled and a current preset. The dialog opens
                 // only for custom presets.
-                if (AppContextHolder.enabled) {
+                if (VBEQInstance.enabled) {
                     Analytics.logEvent("eq_page_click", "save");
                     EqPresenterContract eqPresenterContract2 = (EqPresenterContract) eqFragment.presenter;
                     if (eqPresenterContract2 != null) {

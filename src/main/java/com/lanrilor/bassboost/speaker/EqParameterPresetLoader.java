@@ -10,6 +10,8 @@ import androidx.room.util.DBUtil;
 import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
+import io.reactivex.SingleEmitter;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,9 +31,9 @@ public final class EqParameterPresetLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation2 = (Continuation2) obj;
+        SingleEmitter continuation2 = (SingleEmitter) obj;
         Intrinsics.checkNotNullParameter(continuation2, "it");
-        RxCallbacks rxCallbacks = MultiFactory.store;
+        EqDao rxCallbacks = MultiFactory.store;
         Object eqParameterListPresetById = null;
         // Without a store, this throws before any query runs.
         if (rxCallbacks == null) {
@@ -56,7 +58,7 @@ public final class EqParameterPresetLoader extends Lambda implements Function1 {
                 long id = cursor.getLong(idIndex);
                 String name = cursor.getString(nameIndex);
                 int presetType = cursor.getInt(presetTypeIndex);
-                ArrayList data = EqDataConverter.toList(cursor.getString(dataIndex));
+                ArrayList data = PrefsProvider.parseEqParameters(cursor.getString(dataIndex));
                 // SQLite keeps booleans as integers, so any nonzero value reads as true.
                 boolean isAndroidP = cursor.getInt(isAndroidPIndex) != 0;
                 eqParameterListPresetById = new EqParameterListPreset(id, name, data, presetType, isAndroidP);
@@ -70,7 +72,7 @@ public final class EqParameterPresetLoader extends Lambda implements Function1 {
         if (eqParameterListPresetById == null) {
             eqParameterListPresetById = new Object();
         }
-        ((ResultSink) continuation2).emit(eqParameterListPresetById);
+        continuation2.onSuccess(eqParameterListPresetById);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 import com.lanrilor.bassboost.speaker.ui.adapter.RvAdapterEqPresetList;
@@ -11,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One callback class serving several unrelated actions. kind picks the branch, and the types of
@@ -100,13 +102,13 @@ public final class EqPresetLambda extends Lambda implements Function1 {
                 ((HandlerHost) this.primary).handler.removeCallbacks((HandlerTask) this.secondary);
                 return Unit.INSTANCE;
             case 4:
-                Continuation2 continuation2 = (Continuation2) obj;
+                CancellableContinuation continuation2 = (CancellableContinuation) obj;
                 // The captured action runs first, and only then is the continuation resumed with
                 // the shared marker, so the action has finished before the waiting side continues.
                 Intrinsics.checkNotNullParameter(continuation2, "it");
                 ((ActionInvoker) this.primary).invoke((ActionArg) this.secondary);
                 Object obj4 = PrefsUtils.LOCK;
-                ((ResultSink) continuation2).resume(obj4);
+                continuation2.resumeWith(obj4);
                 return Unit.INSTANCE;
             case 5:
                 long longValue = ((Number) obj).longValue();
@@ -131,12 +133,12 @@ public final class EqPresetLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Continuation2 continuation22 = (Continuation2) obj;
+                CancellableContinuation continuation22 = (CancellableContinuation) obj;
                 // Same order as kind 4: the action finishes before the continuation resumes.
                 Intrinsics.checkNotNullParameter(continuation22, "it");
-                ((BassToggleAction) this.primary).invoke((AppContextHolder) this.secondary);
+                ((BassToggleAction) this.primary).invoke((VBEQInstance) this.secondary);
                 Object obj5 = SuspendMarkerHolder.marker;
-                ((ResultSink) continuation22).resume(obj5);
+                continuation22.resumeWith(obj5);
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,17 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.basic.vbeqlibrary.VBEQInstance;
+
 import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.Subscribe;
 
 public abstract class EqSwitchSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public static void onEqSwitchMessageEvent(EqSwitchListener listener, EqSwitchMessage msg) {
+    public static void onEqSwitchMessageEvent(EqSwitchListener listener, EqSwitchEvent msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
-        listener.updateEqSwitch(AppContextHolder.eqSwitchState);
+        VBEQInstance appContextHolder = VBEQInstance.INSTANCE;
+        listener.updateEnableState(VBEQInstance.enabled);
     }
 
 }

@@ -3,6 +3,8 @@ package com.lanrilor.bassboost.speaker;
 import android.os.Handler;
 import android.os.Message;
 
+import com.basic.vbeqlibrary.VBEQInstance;
+
 import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class MessageDispatcher implements Handler.Callback {
                         // The app may have returned to the foreground during the 500 ms delay, so
                         // the flag is checked again here.
                         if (!AppFlags.isForeground) {
-                            PrefsUtils.post(new BassToggleAction(false, 0));
+                            PrefsUtils.dispatch(new BassToggleAction(false, 0));
                             break;
                         }
                         break;
@@ -132,7 +134,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 if (!(obj instanceof PrefKey)) {
                     return false;
                 }
-                for (Function1 action2 : (HashSet<Function1>) AppContextHolder.listeners) {
+                for (Function1 action2 : (HashSet<Function1>) VBEQInstance.listeners) {
                     action2.invoke(obj);
                 }
                 return true;

@@ -37,7 +37,7 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
    public static volatile MultiFactory instance;
    public static SharedPreferences prefs;
    public static MultiFactory requireInstance;
-   public static RxCallbacks store;
+   public static EqDao store;
 
    public final int kind;
    public static final Object lock = new Object();
@@ -268,7 +268,7 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
       }
    }
 
-   public static ClassNotFoundException makeException(Integer value) {
+   public static ClassNotFoundException makeException(Object value) {
       return new ClassNotFoundException("The parameter not contain " + value.getClass().getSimpleName() + " can only be of Boolean, String, Set<String>, Int, Long, Float type");
    }
 

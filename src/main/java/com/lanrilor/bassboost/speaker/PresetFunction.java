@@ -10,8 +10,11 @@ import androidx.room.util.DBUtil;
 import app.common.text.TextCodec;
 import app.common.text.format.Transforms;
 
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+
+import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,39 +111,39 @@ public final class PresetFunction extends Lambda implements Function1 {
                 return serializer != null ? ViewUtils.nullable(serializer) : null;
             }
             case 9: {
-                Continuation2 emitter = (Continuation2) obj;
+                SingleEmitter emitter = (SingleEmitter) obj;
                 Intrinsics.checkNotNullParameter(emitter, "emitter");
-                PresetStore store = MultiFactory.store;
+                EqDao store = MultiFactory.store;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
                 }
-                Object stored = Intrinsics.p(store);
+                Object stored = store.queryPresets();
                 Object value = stored == null ? new Object() : stored;
-                ((ResultSink) emitter).emit(value);
+                emitter.onSuccess(value);
                 return unit;
             }
             case 10: {
                 EqParameterListPreset preset = (EqParameterListPreset) obj;
                 if (preset != null) {
-                    AppContextHolder holder = AppContextHolder.INSTANCE;
-                    AppContextHolder.applyPreset(preset);
+                    VBEQInstance holder = VBEQInstance.INSTANCE;
+                    VBEQInstance.setCurrentPreset(preset);
                 } else {
-                    AppContextHolder holder = AppContextHolder.INSTANCE;
-                    MultiFactory.launch(MultiFactory.INSTANCE, EMIT_STORED, new PresetFunction(1, 15), null, 12);
+                    VBEQInstance holder = VBEQInstance.INSTANCE;
+                    MultiFactory.runInBackground(MultiFactory.getInstance(), EMIT_STORED, new PresetFunction(1, 15), null, 12);
                 }
-                AppContextHolder holder = AppContextHolder.INSTANCE;
-                AppContextHolder.setBassStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.BassBoost, EffectDefaults.BASS_BOOST)).intValue());
-                AppContextHolder.setVirtualizerStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.Virtualizer, EffectDefaults.VIRTUALIZER)).intValue());
+                VBEQInstance holder = VBEQInstance.INSTANCE;
+                VBEQInstance.setBassStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.BassBoost, EffectDefaults.BASS_BOOST)).intValue());
+                VBEQInstance.setVirtualizerStrength((short) ((Number) CommonUtils.getPreferenceValue(PrefKey.Virtualizer, EffectDefaults.VIRTUALIZER)).intValue());
                 holder.setEnabled((Boolean) CommonUtils.getPreferenceValue(PrefKey.Enable, Boolean.TRUE));
                 return unit;
             }
             case 11: {
                 ((Boolean) obj).getClass();
-                MultiFactory factory = MultiFactory.INSTANCE;
+                MultiFactory factory = MultiFactory.getInstance();
                 long presetId = ((Number) CommonUtils.getPreferenceValue(PrefKey.EqParameterListPreset, -1L)).longValue();
                 PresetFunction applyPreset = PresetFunction.APPLY_PRESET;
-                MultiFactory.launch(factory, new LoadPresetTask(presetId), new ErrorHandler(0, applyPreset), new ErrorHandler(1, applyPreset), 8);
+                MultiFactory.runInBackground(factory, new EqParameterPresetLoader(presetId), new ErrorHandler(0, applyPreset), new ErrorHandler(1, applyPreset), 8);
                 return unit;
             }
             case 12: {
@@ -148,14 +151,14 @@ public final class PresetFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(type, "type");
                 if (type == PrefKey.EqParameterListPreset) {
                     EventBus bus = EventBus.getDefault();
-                    MessageEvent event = new MessageEvent();
-                    event.message = "EqPresetChanged";
+                    AppEvent event = new AppEvent();
+                    event.action = "EqPresetChanged";
                     bus.post(event);
                 } else if (type == PrefKey.Enable) {
-                    EventBus.getDefault().post(EnableEvents.ENABLE_CHANGED);
+                    EventBus.getDefault().post(EqSwitchEvent.ENABLE_CHANGED);
                 }
 
-                if (type == PrefKey.Enable && AppContextHolder.active) {
+                if (type == PrefKey.Enable && VBEQInstance.active) {
                     boolean initialized = AppFlags.initialized;
                     if (AppFlags.isRunning()) {
                         PrefsUtils.dispatch(new BassToggleAction(false, 0));
@@ -183,9 +186,9 @@ public final class PresetFunction extends Lambda implements Function1 {
                 return builder.append(joined).toString();
             }
             case 14: {
-                PresetEmitter emitter = (PresetEmitter) obj;
+                SingleEmitter emitter = (SingleEmitter) obj;
                 Intrinsics.checkNotNullParameter(emitter, "");
-                PresetStore store = MultiFactory.store;
+                EqDao store = MultiFactory.store;
                 if (store == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     throw null;
@@ -237,7 +240,7 @@ public final class PresetFunction extends Lambda implements Function1 {
                 }
 
                 String order = StringsKt.trim((CharSequence) "").toString();
-                ResultSink sink = emitter.sink;
+                SingleEmitter sink = emitter;
                 if (order != null && order.length() != 0) {
                     List ids = CollectionsKt.toList((Iterable) StringsKt.split(order, new String[]{","}, false, 0));
                     ArrayList ordered = new ArrayList<>();
@@ -265,20 +268,20 @@ public final class PresetFunction extends Lambda implements Function1 {
                         }
 
                         merged.addAll((Collection) ordered.subList(1, ordered.size()));
-                        sink.emit(merged);
+                        sink.onSuccess(merged);
                     } else {
-                        sink.emit(ordered);
+                        sink.onSuccess(ordered);
                     }
                 } else {
-                    sink.emit(presets);
+                    sink.onSuccess(presets);
                 }
                 return unit;
             }
             default: {
                 Intrinsics.checkNotNullParameter(obj, "eqPreset");
                 if (obj instanceof EqParameterListPreset) {
-                    AppContextHolder holder = AppContextHolder.INSTANCE;
-                    AppContextHolder.applyPreset((EqParameterListPreset) obj);
+                    VBEQInstance holder = VBEQInstance.INSTANCE;
+                    VBEQInstance.setCurrentPreset((EqParameterListPreset) obj);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Activity;
+import com.basic.vbeqlibrary.VBEQInstance;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -362,7 +363,7 @@ this.delegate = delegate;
         if ((VideoPreloader) delegate != null) {
             return true;
         } else {
-            File cacheDir = new File(AppContextHolder.context.getCacheDir(), "proxy_cache");
+            File cacheDir = new File(VBEQInstance.mContext.get().getCacheDir(), "proxy_cache");
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();
             }
@@ -411,7 +412,7 @@ this.delegate = delegate;
                     preloaderName.append("");
                     preloader.setName(preloaderName.toString());
                     ((VideoPreloader) delegate).start();
-                    ProxyConfig.init(diskCache, AppContextHolder.context);
+                    ProxyConfig.init(diskCache, VBEQInstance.mContext.get());
                     PreloadManager.getInstance();
                 } catch (Exception e) {
                     return false;

@@ -4,7 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.lanrilor.bassboost.speaker.RxCallbacks;
+import com.lanrilor.bassboost.speaker.EqDao;
 
 /**
  * Room database with a single table of EqParameterListPreset rows, at schema version 1, with no
@@ -12,5 +12,5 @@ import com.lanrilor.bassboost.speaker.RxCallbacks;
  */
 @Database(entities = EqParameterListPreset.class, exportSchema = false, version = 1)
 public abstract class EqParameterDataBase extends RoomDatabase {
-    public abstract RxCallbacks getEqParameterDao();
+    public abstract EqDao getEqParameterDao();
 }

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.lanrilor.bassboost.speaker.DatabaseOpenCallback;
 import com.lanrilor.bassboost.speaker.PrefsProvider;
-import com.lanrilor.bassboost.speaker.RxCallbacks;
+import com.lanrilor.bassboost.speaker.EqDao;
 import com.lanrilor.bassboost.speaker.RxDeleteCallback;
 import com.lanrilor.bassboost.speaker.RxInsertCallback;
 import com.lanrilor.bassboost.speaker.RxUpdateCallback;
@@ -17,19 +17,19 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class EqParameterDataBase_Impl extends EqParameterDataBase {
-    public volatile RxCallbacks eqParameterDao;
+    public volatile EqDao eqParameterDao;
 
     @Override // com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase
-    public final RxCallbacks getEqParameterDao() {
+    public final EqDao getEqParameterDao() {
         // Double-checked lazy init. The volatile read skips the lock once the DAO exists, and the
         // second check inside the lock stops two threads from each building one.
-        RxCallbacks rxCallbacks;
+        EqDao rxCallbacks;
         if (this.eqParameterDao != null) {
             return this.eqParameterDao;
         }
         synchronized (this) {
             if (this.eqParameterDao == null) {
-                RxCallbacks dao = new RxCallbacks();
+                EqDao dao = new EqDao();
                 dao.typeConverter = new PrefsProvider(25);
                 dao.database = this;
                 dao.insertCallback = new RxInsertCallback(dao, this);

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.lanrilor.bassboost.speaker.AppContextHolder;
 import com.lanrilor.bassboost.speaker.AppFlags;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
 import com.lanrilor.bassboost.speaker.CommonUtils;
@@ -16,16 +16,9 @@ import com.lanrilor.bassboost.speaker.EqPresenterCallback;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import com.lanrilor.bassboost.speaker.EqView;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.ObserveOnObserver;
 import com.lanrilor.bassboost.speaker.PrefKey;
 import com.lanrilor.bassboost.speaker.PresetFunction;
 import com.lanrilor.bassboost.speaker.RxMapper;
-import com.lanrilor.bassboost.speaker.RxObservable;
-import com.lanrilor.bassboost.speaker.RxResultObserver;
-import com.lanrilor.bassboost.speaker.RxScheduler;
-import com.lanrilor.bassboost.speaker.RxSingle;
-import com.lanrilor.bassboost.speaker.RxThreadScheduler;
-import com.lanrilor.bassboost.speaker.SchedulerProvider;
 import com.lanrilor.bassboost.speaker.SystemUtils;
 import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
 import com.lanrilor.bassboost.speaker.databinding.FragmentEqBinding;
@@ -34,6 +27,12 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import equalizer.bassbooster.volume.sound.eq.model.Model;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mirrors the selected preset into the EqFragment views and pushes it to the sliders, wave and
@@ -54,7 +53,7 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
         EqPresenterCallback presetCallback = new EqPresenterCallback(this, 0);
         // The same callback object is registered for the "customize" key both directly and wrapped
         // in a CallbackLambda.
-        model.register("customize", 0, new CallbackLambda(presetCallback, 7), presetCallback);
+        model.loadItems("customize", 0, new CallbackLambda(presetCallback, 7), presetCallback);
         resumeCallback = new EqPresenterCallback(this, 1);
     }
     /**
@@ -63,7 +62,7 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
      * preset, or when it is not custom and no cache exists.
      */
     public final EqParameterListPreset getCurrentPreset() {
-        EqParameterListPreset currentPreset = AppContextHolder.currentPreset;
+        EqParameterListPreset currentPreset = VBEQInstance.currentPreset;
         if (currentPreset != null) {
             if (!SystemUtils.isCustomPreset(currentPreset)) {
                 // Non-custom presets are copied into the cached preset instance
@@ -73,7 +72,7 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
                 }
                 // Every non-custom lookup overwrites the same cached object, so a caller holding
                 // an earlier result sees it change.
-                cached.copyDataFrom(currentPreset);
+                cached.updateBy(currentPreset);
                 currentPreset = cached;
             }
         } else {
@@ -93,7 +92,7 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
             if (fragmentEqBinding != null) {
                 fragmentEqBinding.tvPresetName.setText(SystemUtils.getPresetDisplayName(eqParameterListPreset));
                 // Save is enabled only for a custom preset while the equalizer is on.
-                fragmentEqBinding.btnSave.setEnabled(AppContextHolder.enabled && SystemUtils.isCustomPreset(eqParameterListPreset));
+                fragmentEqBinding.btnSave.setEnabled(VBEQInstance.enabled && SystemUtils.isCustomPreset(eqParameterListPreset));
             }
             PresetListDialog presetListDialog = eqFragment.presetListDialog;
             RvAdapterEqPresetList rvAdapterEqPresetList = null;
@@ -117,8 +116,8 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
                 boolean selected = false;
                 // The selected state follows the global current preset, not the argument, so the
                 // two can differ when another preset is passed in.
-                if (AppContextHolder.enabled) {
-                    EqParameterListPreset currentPreset = AppContextHolder.currentPreset;
+                if (VBEQInstance.enabled) {
+                    EqParameterListPreset currentPreset = VBEQInstance.currentPreset;
                     if (currentPreset != null && SystemUtils.isCustomPreset(currentPreset)) {
                         selected = true;
                     }
@@ -140,7 +139,7 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
             // Knobs take the global bass and treble levels, not values from the preset.
             EqView eqView5 = (EqView) this.view;
             if (eqView5 != null) {
-                ((EqFragment) eqView5).updateKnobs(AppContextHolder.bassLevel, AppContextHolder.trebleLevel, true);
+                ((EqFragment) eqView5).updateKnobs(VBEQInstance.bassValue, VBEQInstance.virtualizerValue, true);
             }
         }
     }
@@ -153,16 +152,16 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
         PresetFunction presetFunction = new PresetFunction(1, 14);
         ErrorHandler errorHandler = new ErrorHandler(4, dataCallback);
         RxMapper mapper = new RxMapper(0, presetFunction);
-        RxSingle single = new RxObservable(mapper).subscribeOn(RxScheduler.DEFAULT);
-        RxThreadScheduler observeScheduler = SchedulerProvider.observeScheduler();
-        RxResultObserver resultObserver = new RxResultObserver(null, null, dataCallback, errorHandler);
+        Single single = Single.create(mapper).subscribeOn(Schedulers.io());
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(new RxMapper(0, dataCallback), new RxMapper(0, errorHandler));
         try {
-            single.subscribeActual(new ObserveOnObserver(resultObserver, observeScheduler));
+            single.observeOn(observeScheduler).subscribe(resultObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             // Fatal errors are rethrown; any other failure surfaces as a NullPointerException
-            RxSingle.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;
@@ -173,14 +172,14 @@ public final class EqPresenter extends BasePresenter<EqView> implements EqPresen
      */
     public final void selectPreset(EqParameterListPreset eqParameterListPreset) {
         Intrinsics.checkNotNullParameter(eqParameterListPreset, "eqPreset");
-        AppContextHolder appContextHolder = AppContextHolder.INSTANCE;
-        if (!AppContextHolder.enabled) {
+        VBEQInstance appContextHolder = VBEQInstance.INSTANCE;
+        if (!VBEQInstance.enabled) {
             appContextHolder.setEnabled(true);
             CommonUtils.setPreferenceValue(PrefKey.Enable, Boolean.TRUE);
         }
         // Enabled is set before this, so that state is already in place when the current preset
         // changes.
-        AppContextHolder.setCurrentPreset(eqParameterListPreset);
+        VBEQInstance.setCurrentPreset(eqParameterListPreset);
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {

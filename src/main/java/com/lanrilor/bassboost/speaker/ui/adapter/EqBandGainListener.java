@@ -1,9 +1,9 @@
 package com.lanrilor.bassboost.speaker.ui.adapter;
 
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import kotlin.jvm.functions.Function1;
-import com.lanrilor.bassboost.speaker.AppContextHolder;
 import com.lanrilor.bassboost.speaker.EqView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -43,10 +43,10 @@ public final class EqBandGainListener extends Lambda implements Function1 {
             }
             EqView eqView2 = (EqView) eqPresenter.view;
             if (eqView2 != null) {
-                ((EqFragment) eqView2).updateKnobs(AppContextHolder.bassKnob, AppContextHolder.virtualizerKnob, false);
+                ((EqFragment) eqView2).updateKnobs(VBEQInstance.bassValue, VBEQInstance.virtualizerValue, false);
             }
-            AppContextHolder appContextHolder = AppContextHolder.instance;
-            AppContextHolder.setCurrentPreset(currentPreset);
+            VBEQInstance appContextHolder = VBEQInstance.INSTANCE;
+            VBEQInstance.setCurrentPreset(currentPreset);
         }
         return Unit.INSTANCE;
     }

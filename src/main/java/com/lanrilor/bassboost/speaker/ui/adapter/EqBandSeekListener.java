@@ -3,10 +3,10 @@ package com.lanrilor.bassboost.speaker.ui.adapter;
 import android.os.Handler;
 
 import com.basic.mvp.BasicMvpModel;
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import kotlin.jvm.functions.Function1;
-import com.lanrilor.bassboost.speaker.AppContextHolder;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
 import com.lanrilor.bassboost.speaker.EqPresetLambda;
 import com.lanrilor.bassboost.speaker.EqView;
@@ -109,9 +109,9 @@ public final class EqBandSeekListener extends Lambda implements Function1 {
             if (eqView != null) {
                 ((EqFragment) eqView).updateEqPreset(currentPreset, false);
             }
-            AppContextHolder appContextHolder = AppContextHolder.instance;
+            VBEQInstance appContextHolder = VBEQInstance.INSTANCE;
             // Keeps the app-wide current preset in step with this edit.
-            AppContextHolder.setCurrentPreset(currentPreset);
+            VBEQInstance.setCurrentPreset(currentPreset);
         }
         return Unit.INSTANCE;
     }

@@ -10,23 +10,23 @@ import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
-import com.lanrilor.bassboost.speaker.AppContextHolder;
+import com.basic.withoutbinding.SafeHandler;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
-import com.lanrilor.bassboost.speaker.BundlePair;
 import com.lanrilor.bassboost.speaker.CommonUtils;
-import com.lanrilor.bassboost.speaker.EqSwitchMessage;
+import com.lanrilor.bassboost.speaker.EqSwitchEvent;
 import com.lanrilor.bassboost.speaker.EqSwitchSubscriber;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MessageDispatcher;
-import com.lanrilor.bassboost.speaker.AdHandler;
 import org.greenrobot.eventbus.Subscribe;
 import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.EqSwitchListener;
 import com.lanrilor.bassboost.speaker.databinding.ItemEqParameterBinding;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -40,14 +40,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class RvAdapterEqParameterList extends RecyclerView.Adapter implements EqSwitchListener {
 
     public final EqPresenterContract presenter;
-    public final AdHandler itemHelper;
+    public final SafeHandler itemHelper;
     public ArrayList items = new ArrayList();
     public EqParameterListPreset presetList;
 
     public RvAdapterEqParameterList(AppCompatActivity appCompatActivity, EqPresenterContract presenter) {
         Intrinsics.checkNotNullParameter(presenter, "mPresenter");
         this.presenter = presenter;
-        itemHelper = new AdHandler(appCompatActivity, new MessageDispatcher(1));
+        itemHelper = new SafeHandler(appCompatActivity, new MessageDispatcher(1));
     }
 
     /**
@@ -74,9 +74,9 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
 
     @Override
     public final void updateEnableState(boolean enabled) {
-        // Only the key matters; the payload branch rereads AppContextHolder.eqEnabled for every
+        // Only the key matters; the payload branch rereads VBEQInstance.enabled for every
         // row and animates its gain.
-        notifyItemRangeChanged(0, this.items.size(), BundleKt.bundleOf(new BundlePair("ViewHolder_UpdateViewEnableState", true)));
+        notifyItemRangeChanged(0, this.items.size(), BundleKt.bundleOf(new Pair("ViewHolder_UpdateViewEnableState", true)));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
         Intrinsics.checkNotNullParameter(itemHolder, "holder");
         EqParameter parameter = (EqParameter) this.items.get(i);
         Intrinsics.checkNotNull(parameter);
-        itemHolder.updateEnableState(AppContextHolder.eqEnabled);
+        itemHolder.updateEnableState(VBEQInstance.enabled);
         // The bar first jumps to the stored gain without animation, so a recycled row never
         // animates from the previous band's value.
         itemHolder.setGain(parameter.getGain(), false);
@@ -130,7 +130,7 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEqSwitchMessageEvent(EqSwitchMessage eqSwitchMessage) {
+    public void onEqSwitchMessageEvent(EqSwitchEvent eqSwitchMessage) {
         EqSwitchSubscriber.onEqSwitchMessageEvent(this, eqSwitchMessage);
     }
 
@@ -166,7 +166,7 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
                 }
             } else if (str.equals("ViewHolder_UpdateViewEnableState")) {
                 EqParameter parameter = (EqParameter) this.items.get(i);
-                boolean enabled = AppContextHolder.eqEnabled;
+                boolean enabled = VBEQInstance.enabled;
                 Intrinsics.checkNotNull(parameter);
                 itemHolder.updateEnableState(enabled);
                 itemHolder.setGain(parameter.getGain(), true);
@@ -202,12 +202,12 @@ public final class RvAdapterEqParameterList extends RecyclerView.Adapter impleme
          */
         public final void setGain(float gain, boolean animate) {
             BaseSpectrumSeekBar seekBar = this.binding.lsbEqParameter;
-            seekBar.setProgressAnimated(AppContextHolder.eqEnabled ? CommonUtils.roundFloatToInt(gain) : 0, animate);
+            seekBar.setProgressAnimated(VBEQInstance.enabled ? CommonUtils.roundFloatToInt(gain) : 0, animate);
         }
 
         @Override
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onEqSwitchMessageEvent(EqSwitchMessage eqSwitchMessage) {
+        public void onEqSwitchMessageEvent(EqSwitchEvent eqSwitchMessage) {
             EqSwitchSubscriber.onEqSwitchMessageEvent(this, eqSwitchMessage);
         }
     }

@@ -17,7 +17,6 @@ import com.lanrilor.bassboost.speaker.ClickHandler;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import com.lanrilor.bassboost.speaker.MiscUtilsKt;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
 import com.lanrilor.bassboost.speaker.PresetNameEditorListener;
@@ -85,7 +84,7 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
                 String packageName = BaseApplication.firstInstance.getPackageName();
                 // getIdentifier returns 0 for an unknown name, and such presets fall back to the
                 // customize icon.
-                int identifier = resources.getIdentifier(MessageFormatter2.buildResourceName("pic_eq_preset_", preset.getName()), "drawable", packageName);
+                int identifier = resources.getIdentifier(Intrinsics.stringPlus("pic_eq_preset_", preset.getName()), "drawable", packageName);
                 if (identifier <= 0) {
                     identifier = DrawableResources.pic_eq_preset_customize;
                 }

@@ -12,7 +12,6 @@ import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.CallbackLambda;
 import com.lanrilor.bassboost.speaker.EqPresenterContract;
 import com.lanrilor.bassboost.speaker.EqPresetLambda;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import com.lanrilor.bassboost.speaker.PresetCallback;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
@@ -73,7 +72,7 @@ public final class DeletePresetConfirmDialog extends BaseDialog<DialogDeleteConf
         }
         // The extra arguments put the preset name in double quotes and end it with a question
         // mark.
-        String format = MessageFormatter2.format(getString(StringResourceIds.delete_confirm_text), " \"", this.preset.getName(), "\"?");
+        String format = String.format(getString(StringResourceIds.delete_confirm_text), " \"", this.preset.getName(), "\"?");
         DialogDeleteConfirmBinding dialogDeleteConfirmBinding = (DialogDeleteConfirmBinding) this.binding;
         if (dialogDeleteConfirmBinding != null) {
             TextView textView = dialogDeleteConfirmBinding.tvDeleteConfirm;

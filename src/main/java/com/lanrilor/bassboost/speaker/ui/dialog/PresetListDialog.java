@@ -21,22 +21,22 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.MultiFactory;
 import com.lanrilor.bassboost.speaker.MultiRoleHolder;
 import com.lanrilor.bassboost.speaker.PrefKey;
-import com.lanrilor.bassboost.speaker.PreferenceHelper;
 import com.lanrilor.bassboost.speaker.PresetFunction;
 import com.lanrilor.bassboost.speaker.PresetListListener;
-import com.lanrilor.bassboost.speaker.RxCallbacks;
 import com.lanrilor.bassboost.speaker.RxMapper;
-import com.lanrilor.bassboost.speaker.RxObservable;
-import com.lanrilor.bassboost.speaker.RxObserver;
-import com.lanrilor.bassboost.speaker.RxScheduler;
-import com.lanrilor.bassboost.speaker.RxSchedulers;
-import com.lanrilor.bassboost.speaker.RxSingle;
-import com.lanrilor.bassboost.speaker.SchedulerHolder;
+import com.lanrilor.bassboost.speaker.CommonUtils;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;
 import com.lanrilor.bassboost.speaker.base.MVPBaseActivity;
 import com.lanrilor.bassboost.speaker.databinding.DialogPresetListBinding;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 import com.lanrilor.bassboost.speaker.ui.adapter.RvAdapterEqPresetList;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -126,18 +126,18 @@ public final class PresetListDialog extends BaseDialog<DialogPresetListBinding> 
         PresetFunction presetFunction = new PresetFunction(1, 14);
         ErrorHandler errorHandler = new ErrorHandler(4, callbackLambda);
         RxMapper rxMapper = new RxMapper(0, presetFunction);
-        // The source is subscribed on SchedulerHolder.scheduler and observed through the callback
-        // scheduler. callbackLambda is shared by both the success and error paths.
-        RxSingle rxSingle = new RxObservable(rxMapper).subscribeOn(SchedulerHolder.scheduler);
-        RxScheduler rxScheduler = RxSchedulers.callbackScheduler();
-        RxCallbacks rxCallbacks = new RxCallbacks(null, null, callbackLambda, errorHandler);
+        // The source is subscribed on the io scheduler and observed on the main thread.
+        // callbackLambda is shared by both the success and error paths.
+        Single rxSingle = Single.create(rxMapper).subscribeOn(Schedulers.io());
+        Scheduler rxScheduler = AndroidSchedulers.mainThread();
+        ConsumerSingleObserver rxCallbacks = new ConsumerSingleObserver(new RxMapper(0, callbackLambda), new RxMapper(0, errorHandler));
         // Failures other than NullPointerException are rethrown wrapped in one
         try {
-            rxSingle.subscribeActual(new RxObserver(rxCallbacks, rxScheduler));
+            rxSingle.observeOn(rxScheduler).subscribe(rxCallbacks);
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable th) {
-            RxSingle.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(th);
             throw wrapped;
@@ -159,17 +159,17 @@ public final class PresetListDialog extends BaseDialog<DialogPresetListBinding> 
             EqPresenter eqPresenter = (EqPresenter) eqPresenterContract;
             MultiFactory multiFactory = MultiFactory.kindThree;
             // -1 is used when no list preset id has been stored.
-            long longValue = ((Number) PreferenceHelper.getPreferenceValue(PrefKey.EqParameterListPreset, -1L)).longValue();
+            long longValue = ((Number) CommonUtils.getPreferenceValue(PrefKey.EqParameterListPreset, -1L)).longValue();
             EqPresenterCallback eqPresenterCallback = new EqPresenterCallback(eqPresenter, 2);
-            MultiFactory.subscribe$default(multiFactory, new EqParameterPresetLoader(longValue), new ErrorHandler(0, eqPresenterCallback), new ErrorHandler(1, eqPresenterCallback), 8);
+            MultiFactory.runInBackground(multiFactory, new EqParameterPresetLoader(longValue), new ErrorHandler(0, eqPresenterCallback), new ErrorHandler(1, eqPresenterCallback), 8);
         }
         DialogPresetListBinding dialogPresetListBinding4 = (DialogPresetListBinding) this.binding;
         if (dialogPresetListBinding4 != null) {
             RecyclerView recyclerView3 = dialogPresetListBinding4.rvEqPresetList;
             if (recyclerView3 != null) {
-                // Scrolls to whatever selectedPreset the adapter holds at the moment initView
+                // Scrolls to whatever presetList the adapter holds at the moment initView
                 // runs.
-                recyclerView3.smoothScrollToPosition(this.presetAdapter.indexOfPreset(this.presetAdapter.selectedPreset));
+                recyclerView3.smoothScrollToPosition(this.presetAdapter.indexOfPreset(this.presetAdapter.presetList));
             }
         }
     }

@@ -153,7 +153,7 @@ public final class SavePresetDialog extends BaseDialog<DialogSavePresetBinding> 
                             ErrorHandler errorHandler2 = new ErrorHandler(3, presetSaveCallback);
                             // presetSaveCallback handles the result through two ErrorHandlers.
                             // This method does not close the dialog.
-                            eqPresenter.model.savePreset(presetName, 1, errorHandler, errorHandler2);
+                            eqPresenter.model.loadItems(presetName, 1, errorHandler, errorHandler2);
                         }
                     }
                 }

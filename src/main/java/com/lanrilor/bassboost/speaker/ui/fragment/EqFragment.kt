@@ -12,30 +12,30 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.basic.playingmusiclistenerlibrary.SongPlayer
+import com.basic.vbeqlibrary.VBEQInstance
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset
 import com.lanrilor.bassboost.speaker.Analytics
-import com.lanrilor.bassboost.speaker.AppContextHolder
 import com.lanrilor.bassboost.speaker.AppEvent
 import com.lanrilor.bassboost.speaker.AppFlags
 import com.lanrilor.bassboost.speaker.ArrowClickListener
 import com.lanrilor.bassboost.speaker.BaseApplication
+import com.lanrilor.bassboost.speaker.CommonUtils
 import com.lanrilor.bassboost.speaker.EqFragmentClickListener
 import com.lanrilor.bassboost.speaker.EqParameterPresetLoader
 import com.lanrilor.bassboost.speaker.EqPresenterCallback
 import com.lanrilor.bassboost.speaker.EqPresenterContract
+import com.lanrilor.bassboost.speaker.ErrorHandler
 import com.lanrilor.bassboost.speaker.EqSwitchEvent
 import com.lanrilor.bassboost.speaker.EqView
 import com.lanrilor.bassboost.speaker.EventMessage
 import com.lanrilor.bassboost.speaker.ExtraVolumeAidl
 import com.lanrilor.bassboost.speaker.HideBottomPlayFragment
 import com.lanrilor.bassboost.speaker.KnobProgressListener
+import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PermissionChecker
 import com.lanrilor.bassboost.speaker.PermissionRequester
 import com.lanrilor.bassboost.speaker.PermissionResultCallback
 import com.lanrilor.bassboost.speaker.PrefKey
-import com.lanrilor.bassboost.speaker.PreferenceStore
-import com.lanrilor.bassboost.speaker.PresetLoadListener
-import com.lanrilor.bassboost.speaker.PresetTaskRunner
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.ShowBottomPlayFragment
 import org.greenrobot.eventbus.Subscribe
@@ -45,7 +45,7 @@ import com.lanrilor.bassboost.speaker.VisualizerServiceConnection
 import com.lanrilor.bassboost.speaker.base.MVPBaseActivity
 import com.lanrilor.bassboost.speaker.base.MVPBaseFragment
 import com.lanrilor.bassboost.speaker.databinding.FragmentEqBinding
-import com.lanrilor.bassboost.speaker.isCustomPresentId
+import com.lanrilor.bassboost.speaker.isCustomPreset
 import com.lanrilor.bassboost.speaker.mvp.presenter.DrumPadPresenter
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter
 import com.lanrilor.bassboost.speaker.service.ExtraVolumeService
@@ -62,8 +62,8 @@ import kotlin.math.abs
 class EqFragment(
 ) : MVPBaseFragment<EqPresenterContract, FragmentEqBinding>(),
     EqView {
-    override val pageId: Long
-        get() = 6L
+    override fun getPageId(): Long
+        = 6L
     var parameterWaveView: EqParameterWaveView? = null
     var eqParameterAdapter: RvAdapterEqParameterList? = null
     var needSendBassFirebase = false
@@ -170,9 +170,9 @@ class EqFragment(
             }
 
             is AppEvent -> {
-                if (event.message == "EqPresetChanged") {
-                    // The preset applied is read from AppContextHolder, not from the event.
-                    AppContextHolder.currentPreset?.let { preset ->
+                if (event.action == "EqPresetChanged") {
+                    // The preset applied is read from VBEQInstance, not from the event.
+                    VBEQInstance.currentPreset?.let { preset ->
                         presenter?.let { presenter ->
                             (presenter as EqPresenter).applyPreset(preset)
                         }
@@ -233,17 +233,17 @@ class EqFragment(
             it.ksbVirtualizer.onProgressChangingListener = KnobProgressListener(this, 5)
         }
 
-        setEnabledState(AppContextHolder.eqEnabled)
+        setEnabledState(VBEQInstance.enabled)
 
         presenter?.let {
             val eqPresenter = it as EqPresenter
             // When no preset id has been stored, -1L is passed to the loader.
-            val presetId: Long = PreferenceStore.get(PrefKey.EqParameterListPreset, -1L)
+            val presetId: Long = CommonUtils.getPreferenceValue(PrefKey.EqParameterListPreset, -1L) as Long
             val callback = EqPresenterCallback(eqPresenter, 2)
-            PresetTaskRunner.run(
+            MultiFactory.runInBackground(MultiFactory.getInstance(),
                 EqParameterPresetLoader(presetId),
-                PresetLoadListener(0, callback),
-                PresetLoadListener(1, callback)
+                ErrorHandler(0, callback),
+                ErrorHandler(1, callback), 0
             )
         }
         presenter?.let {
@@ -270,8 +270,8 @@ class EqFragment(
             val viewStub = it.musicSpectrum.vsParameterWave.inflate()
             parameterWaveView = viewStub as EqParameterWaveView
 
-            setImageVisible(it.btnArrowPrevious, SuspendMarkerHolder.marker)
-            setImageVisible(it.btnArrowNext, SuspendMarkerHolder.marker)
+            setImageVisible(it.btnArrowPrevious, SuspendMarkerHolder.androidP)
+            setImageVisible(it.btnArrowNext, SuspendMarkerHolder.androidP)
         }
     }
 
@@ -368,7 +368,7 @@ class EqFragment(
         // Gains are cached even while disabled, so that setEnabledState can redraw them later.
         cacheWaveData = gains
         parameterWaveView?.updateWaveData(
-            if (AppContextHolder.eqEnabled) gains else emptyList(),
+            if (VBEQInstance.enabled) gains else emptyList(),
             anim
         )
     }
@@ -412,7 +412,7 @@ class EqFragment(
             it.btnSwitch.isSelected = enabled
             // 只有自定义预设可以保存
             it.btnSave.isSelected =
-                enabled && AppContextHolder.currentPreset?.isCustomPresentId() == true
+                enabled && VBEQInstance.currentPreset?.let { isCustomPreset(it) } == true
             it.btnReset.isSelected = enabled
         }
 
@@ -436,7 +436,7 @@ class EqFragment(
 
         // This must run after isEnabled is set on both knobs above, because updateKnobs reads
         // isEnabled to choose between the real value and 0.
-        updateKnobs(AppContextHolder.bassValue, AppContextHolder.virtualizerValue, true)
+        updateKnobs(VBEQInstance.bassValue, VBEQInstance.virtualizerValue, true)
     }
 
     fun updateKnobs(bassProgress: Short, virtualizerProgress: Short, withAnim: Boolean) {
@@ -501,16 +501,16 @@ class EqFragment(
         if (mEqParameterListLayoutManager.itemCount > 0) {
             binding?.let {
                 it.btnArrowPrevious.isEnabled =
-                    AppContextHolder.eqEnabled && mEqParameterListLayoutManager.findFirstCompletelyVisibleItemPosition() > 0
+                    VBEQInstance.enabled && mEqParameterListLayoutManager.findFirstCompletelyVisibleItemPosition() > 0
                 eqParameterAdapter?.let { eqParameterAdapter ->
                     it.btnArrowNext.isEnabled =
-                        AppContextHolder.eqEnabled && mEqParameterListLayoutManager.findLastCompletelyVisibleItemPosition() < eqParameterAdapter.items.size - 1
+                        VBEQInstance.enabled && mEqParameterListLayoutManager.findLastCompletelyVisibleItemPosition() < eqParameterAdapter.items.size - 1
                 }
             }
         } else {
             binding?.let {
-                it.btnArrowPrevious.isEnabled = AppContextHolder.eqEnabled
-                it.btnArrowNext.isEnabled = AppContextHolder.eqEnabled
+                it.btnArrowPrevious.isEnabled = VBEQInstance.enabled
+                it.btnArrowNext.isEnabled = VBEQInstance.enabled
             }
         }
     }
