@@ -1,9 +1,13 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanrilor.bassboost.speaker.databinding.FragmentPunkThemeBinding;
+import com.lanrilor.bassboost.speaker.databinding.FragmentScienceThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemEqPresetBinding;
 
 /**
- * Work posted to a view; kind 15 starts the marquee of the selected preset's name.
+ * A posted step on a view; kind picks it. Kinds 13 (punk page) and 18 (science page) stop the mini
+ * player CD and rest it on frame 25. Kind 15 starts the marquee of the chosen preset's name.
  */
 public final class AdRunnable implements Runnable {
     public final Object target;
@@ -15,9 +19,22 @@ public final class AdRunnable implements Runnable {
     }
 
     @Override
-    public void run() {
-        if (kind == 15) {
-            ((ItemEqPresetBinding) target).tvPresetName.setSelected(true);
+    public final void run() {
+        LottieAnimationView cd;
+        switch (this.kind) {
+            case 13:
+                cd = ((FragmentPunkThemeBinding) this.target).mCdAnim;
+                break;
+            case 18:
+                cd = ((FragmentScienceThemeBinding) this.target).mCdAnim;
+                break;
+            case 15:
+                ((ItemEqPresetBinding) this.target).tvPresetName.setSelected(true);
+                return;
+            default:
+                return;
         }
+        cd.cancelAnimation();
+        cd.setFrame(25);
     }
 }
