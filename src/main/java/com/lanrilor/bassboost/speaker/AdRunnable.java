@@ -3,10 +3,11 @@ package com.lanrilor.bassboost.speaker;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanrilor.bassboost.speaker.databinding.FragmentPunkThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.FragmentScienceThemeBinding;
+import com.lanrilor.bassboost.speaker.databinding.ItemEqPresetBinding;
 
 /**
  * A posted step on a view; kind picks it. Kinds 13 (punk page) and 18 (science page) stop the mini
- * player CD and rest it on frame 25.
+ * player CD and rest it on frame 25. Kind 15 starts the marquee of the chosen preset's name.
  */
 public final class AdRunnable implements Runnable {
     public final Object target;
@@ -27,6 +28,9 @@ public final class AdRunnable implements Runnable {
             case 18:
                 cd = ((FragmentScienceThemeBinding) this.target).mCdAnim;
                 break;
+            case 15:
+                ((ItemEqPresetBinding) this.target).tvPresetName.setSelected(true);
+                return;
             default:
                 return;
         }
