@@ -26,45 +26,51 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // 0 is FloatingBubbleView, 1, 2, 3 and 5 are the default, disco, punk and science theme
-        // bindings, 4 is RemoveFloatView, and anything else is SplashProgressView.
+        // bindings, 4 is RemoveFloatView, 7 is the splash's intro, and anything else is
+        // SplashProgressView.
         switch (kind) {
+            case 7: {
+                // The splash's progress and ad loading start once its intro has played.
+                ((SplashCallback) target).startProgressAndLoad();
+                break;
+            }
             case 5: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentScienceThemeBinding binding = (FragmentScienceThemeBinding) target;
                 // Removes this listener before the restart, so the repeating run does not call
                 // back here. The other theme cases follow the same steps.
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 // A repeat count of -1 repeats without end.
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentPunkThemeBinding binding = (FragmentPunkThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDiscoThemeBinding binding = (FragmentDiscoThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(animation, "animation");
                 FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) target;
-                binding.mCdAnim.c.c.removeListener(this);
-                binding.mCdAnim.f(22, 83);
+                binding.mCdAnim.removeAnimatorListener(this);
+                binding.mCdAnim.setMinAndMaxFrame(22, 83);
                 binding.mCdAnim.setRepeatCount(-1);
-                binding.mCdAnim.e();
+                binding.mCdAnim.playAnimation();
                 break;
             }
             case 0: {

@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntProgression;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.
@@ -96,10 +100,10 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             // encodeSet, and '+' when plusIsSpace. Also encode '%' unless already encoded; in
             // strict mode a '%' not followed by two hex digits is encoded too.
             if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) codePointAt, false) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))) || (codePointAt == 43 && plusIsSpace)))) {
-                Buffer2 encodedCharBuffer = new Buffer2();
+                okio.Buffer encodedCharBuffer = new okio.Buffer();
                 // Copy the untouched prefix from beginIndex up to i before handling the rest.
                 encodedCharBuffer.writeRange(beginIndex, i, str);
-                Buffer2 codePointBuffer = null;
+                okio.Buffer codePointBuffer = null;
                 while (i < endIndex) {
                     int cp = str.codePointAt(i);
                     // With alreadyEncoded, tab, LF, FF and CR are dropped rather than written.
@@ -109,7 +113,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                             encodedCharBuffer.writeString(alreadyEncoded ? "+" : "%2B");
                         } else if (cp < 32 || cp == 127 || ((cp >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) cp, false) || (cp == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))))) {
                             if (codePointBuffer == null) {
-                                codePointBuffer = new Buffer2();
+                                codePointBuffer = new okio.Buffer();
                             }
                             // Each byte written for the code point becomes '%' plus its high and
                             // low hex digits, e.g. byte 0x20 gives %20.
@@ -194,7 +198,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             if (charAt != '%' && (charAt != '+' || !plusIsSpace)) {
                 i++;
             } else {
-                Buffer2 encodedCharBuffer = new Buffer2();
+                okio.Buffer encodedCharBuffer = new okio.Buffer();
                 encodedCharBuffer.writeRange(pos, i, str);
                 while (i < limit) {
                     int codePointAt = str.codePointAt(i);
@@ -301,7 +305,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public Resource transcode(Resource gifDrawableResource, DecodeOptions decodeOptions) {
+    public Resource transcode(Resource gifDrawableResource, Options decodeOptions) {
         // Kind 9 passes the resource through. Other kinds copy the GIF's backing bytes into a new
         // wrapper.
         switch (this.kind) {
@@ -521,7 +525,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public void put(CacheKey key, CacheWriter writer) {
+    public void put(Key key, CacheWriter writer) {
         switch (this.kind) {
             default:
         }
@@ -536,7 +540,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public File get(CacheKey key) {
+    public File get(Key key) {
         switch (this.kind) {
             default:
                 return null;
