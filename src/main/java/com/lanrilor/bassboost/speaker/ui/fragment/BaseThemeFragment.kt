@@ -10,7 +10,7 @@ import kotlin.Function0 as Action
 import com.lanrilor.bassboost.speaker.AdHandler
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppFlags
-import com.lanrilor.bassboost.speaker.AudioPoint
+import com.lanrilor.bassboost.speaker.VolumeController
 import com.lanrilor.bassboost.speaker.Availability
 import com.lanrilor.bassboost.speaker.EventCallbacks
 import com.lanrilor.bassboost.speaker.EventMessage
@@ -224,7 +224,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
     )
 
     fun onVolumeChanged(level: Int, source: Int) {
-        AudioPoint.recordVolume(level)
+        VolumeController.setVolume(level)
 
         if (source == 1) {
             // Only source 1 at level 180 or above can open the tip. When it opens, the early
