@@ -8,6 +8,7 @@ import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPageClickListener implements View.OnClickListener{
     public final int action;
@@ -24,7 +25,7 @@ public final class MainPageClickListener implements View.OnClickListener{
 
         switch (action) {
             case 0:
-                NullChecks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 Analytics.logEvent("main_page_click", "subscription");
                 Intent intent1 = new Intent(fragment.hostActivity(), SubscribeActivity.class);
                 intent1.putExtra("start_from", "main_page");
@@ -32,25 +33,25 @@ public final class MainPageClickListener implements View.OnClickListener{
                 break;
 
             case 1:
-                NullChecks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.openDrawer();
                 break;
 
             case 2:
-                NullChecks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
                 if (!(Boolean) PrefsUtils.getPref(Boolean.FALSE, "had_into_drum_pad")) {
                     PrefsUtils.putPref(Boolean.TRUE, "had_into_drum_pad");
                     MainActivity mainActivity = (MainActivity) fragment.hostActivity();
                     View dot = mainActivity.getDrawerBinding().dotDrumPad;
-                    NullChecks.checkValue(dot, "dotDrumPad");
+                    Intrinsics.checkNotNullExpressionValue(dot, "dotDrumPad");
                     dot.setVisibility(View.GONE);
                 }
                 Analytics.logEvent("main_page_click", "drumpad");
                 MainActivity drumMainActivity = (MainActivity) fragment.hostActivity();
                 ActivityMainBinding binding = (ActivityMainBinding) drumMainActivity.getBinding();
                 TabLayout tabs = binding.tabLayout;
-                NullChecks.checkValue(tabs, "tabLayout");
+                Intrinsics.checkNotNullExpressionValue(tabs, "tabLayout");
                 TabLayout.Tab tab = tabs.getTabAt(1);
                 if (tab != null) {
                     tab.select();
@@ -58,7 +59,7 @@ public final class MainPageClickListener implements View.OnClickListener{
                 break;
 
             default:
-                NullChecks.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
                 MultiFactory.requireInstance();
                 if (MultiFactory.isVip()) {
@@ -74,7 +75,7 @@ public final class MainPageClickListener implements View.OnClickListener{
                     PrefsUtils.putPref(Boolean.TRUE, "had_into_floating_window");
                     MainActivity mainActivity = (MainActivity) fragment.hostActivity();
                     View dot = mainActivity.getDrawerBinding().dotFloating;
-                    NullChecks.checkValue(dot, "dotFloating");
+                    Intrinsics.checkNotNullExpressionValue(dot, "dotFloating");
                     dot.setVisibility(View.GONE);
                 }
                 break;

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import android.view.View;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores clicks that follow the previous accepted click too closely.
 public final class ThrottledClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - debouncer.lastClickTime >= this.intervalMillis) {
             debouncer.lastClickTime = currentTimeMillis;
-            Checks.requireNotNull(view);
+            Intrinsics.checkNotNull(view);
             ((Function1) action).invoke(view);
         }
     }

@@ -21,7 +21,7 @@ public final class ThemeShopAdapter extends BaseListAdapter<ThemeItem, LayoutThe
     public ThemeItem selectedTheme;
 
     @Override
-    public final ViewBinding createBinding(ViewGroup viewGroup) {
+    public final LayoutThemeShopItemBinding createBinding(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutThemeShopItemBinding inflate = LayoutThemeShopItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -29,7 +29,7 @@ public final class ThemeShopAdapter extends BaseListAdapter<ThemeItem, LayoutThe
     }
 
     @Override
-    public final void bindItem(BaseListViewHolder baseListViewHolder, int i, Object obj) {
+    public final void bindItem(BaseListViewHolder<LayoutThemeShopItemBinding> baseListViewHolder, int i, ThemeItem obj) {
         ThemeItem themeItem = (ThemeItem) obj;
         Intrinsics.checkNotNullParameter(baseListViewHolder, "holder");
         Intrinsics.checkNotNullParameter(themeItem, "data");

@@ -38,7 +38,7 @@ public final class VolumeDefaultButtonView extends ConstraintLayout {
         }
         viewBinding.volume.setText(text);
         this.setOnClickListener(new ClickListener(this, 6));
-        viewBinding.aniClick.a(new AnimationClickListener(this, 1));
+        viewBinding.aniClick.addAnimatorListener(new AnimationClickListener(this, 1));
     }
     public final OnDefaultButtonClickListener getOnButtonClickListener() {
         return null;

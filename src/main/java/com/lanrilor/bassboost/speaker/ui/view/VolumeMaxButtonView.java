@@ -23,7 +23,7 @@ public final class VolumeMaxButtonView extends ConstraintLayout {
     public VolumeMaxButtonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewBinding = ViewVolumeMaxButtonBinding.inflate(LayoutInflater.from(context), this, true);
-        viewBinding.aniClick.a(new AnimationClickListener(this, 2));
+        viewBinding.aniClick.addAnimatorListener(new AnimationClickListener(this, 2));
         this.setOnClickListener(new ClickListener(this, 7));
     }
 
@@ -44,9 +44,9 @@ public final class VolumeMaxButtonView extends ConstraintLayout {
         super.setSelected(z);
         // isSelected() is read after super stores the new state, so it matches z.
         if(isSelected()){
-            viewBinding.aniBreathingLampBg.b();
+            viewBinding.aniBreathingLampBg.cancelAnimation();
             viewBinding.aniBreathingLampBg.setVisibility(View.INVISIBLE);
-            viewBinding.aniBreathingLampBtn.b();
+            viewBinding.aniBreathingLampBtn.cancelAnimation();
             viewBinding.aniBreathingLampBtn.setVisibility(View.INVISIBLE);
         }
     }

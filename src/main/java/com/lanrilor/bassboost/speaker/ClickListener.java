@@ -1,0 +1,33 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.view.View;
+
+import com.lanrilor.bassboost.speaker.ui.view.VolumeDefaultButtonView;
+import com.lanrilor.bassboost.speaker.ui.view.VolumeMaxButtonView;
+
+/**
+ * Click listener of several views; kind picks the target's handler. Kinds 6 and 7 play the click
+ * animation of the default theme's preset and Max buttons.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 6:
+                ((VolumeDefaultButtonView) this.target).viewBinding.aniClick.playAnimation();
+                return;
+            case 7:
+                ((VolumeMaxButtonView) this.target).viewBinding.aniClick.playAnimation();
+                return;
+            default:
+        }
+    }
+}
