@@ -1,11 +1,12 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * Small view helpers of the theme pages.
+ * Small view and preference helpers of the screens.
  */
 public final class ViewUtils {
     /** Dims a preset button while it is pressed. */
@@ -24,5 +25,20 @@ public final class ViewUtils {
     /** Gives a preset label a glow in its own colour. */
     public static void applyTextStyle(TextView textView) {
         textView.setShadowLayer(8.0f, 0.0f, 0.0f, textView.getCurrentTextColor());
+    }
+
+    /** Density-independent pixels to whole pixels, rounded. */
+    public static int dp2px(float dp) {
+        return (int) (dp * BaseApplication.firstInstance.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Stores a flag in the app's preferences, BasicSp, the store PrefsUtils uses. */
+    public static void saveBoolean(Context context, String key, boolean value) {
+        context.getApplicationContext().getSharedPreferences("BasicSp", 0).edit().putBoolean(key, value).apply();
+    }
+
+    /** Clears a drawer entry's pressed look after it was tapped. */
+    public static void resetView(View view) {
+        view.setPressed(false);
     }
 }
