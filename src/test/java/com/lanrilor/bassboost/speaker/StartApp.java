@@ -1,0 +1,100 @@
+package com.lanrilor.bassboost.speaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
+import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The host's part of a start, not a test: Robolectric creates the Application from the manifest,
+ * then this opens the launcher activity and follows each screen it starts, closing the screens
+ * that open over the main one, until the main screen shows. It prints the screens passed, the
+ * main screen's tabs and drawer entries, and writes target/main-screen.png where the machine
+ * loads Robolectric's native graphics (x86_64).
+ * Run: mvn -q test -Dtest=StartApp
+ */
+@RunWith(StartApp.Host.class)
+public class StartApp {
+    static final boolean NATIVE = System.getProperty("os.arch").matches("amd64|x86_64");
+
+    /** Robolectric's runner, with native graphics where they load. */
+    public static final class Host extends RobolectricTestRunner {
+        static {
+            if (NATIVE) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        public Host(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity main = null;
+        for (int second = 0; second < 60 && (main == null || next != null); second++) {
+            if (next == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            } else {
+                Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                System.out.println("screen: " + screen.getClass().getSimpleName());
+                if (screen instanceof MainActivity) {
+                    main = (MainActivity) screen;
+                } else if (main != null) {
+                    // A screen opened over the main one (guide, subscribe page) is left with back.
+                    screen.onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+            }
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        if (main == null) {
+            System.out.println("the main screen did not show");
+            return;
+        }
+        ActivityMainBinding binding = main.getBinding();
+        TabLayout tabs = binding.tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View tab = tabs.getTabAt(i).getCustomView();
+            System.out.println("tab: " + ((TextView) tab.findViewById(ViewIds.tvTab)).getText());
+        }
+        for (View entry : main.getDrawerViews()) {
+            System.out.println("drawer: " + ((TextView) ((ViewGroup) entry).getChildAt(0)).getText());
+        }
+        if (NATIVE) {
+            View root = main.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/main-screen.png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("picture: " + png.getAbsolutePath());
+        }
+    }
+}
