@@ -44,6 +44,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -191,9 +194,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 10: {
-                ResultEmitter emitter = (ResultEmitter) it;
-                Checks.checkParameter(emitter, "it");
-                int count = ReceiverCounter.count;
+                SingleEmitter emitter = (SingleEmitter) it;
+                Intrinsics.checkNotNullParameter(emitter, "it");
+                int count = RegistryHolder.registries.size();
                 ReceiverRegistry registry = new ReceiverRegistry();
                 ArrayList receivers = new ArrayList<>();
                 receivers.add(SessionReceiverHolder.RECEIVER);
@@ -227,6 +230,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 IntentFilter filter2 = new IntentFilter();
                 filter2.addAction("com.amazon.mp3.metachanged");
                 filter2.addAction("com.amazon.mp3.playbackcomplete");
+                filter2.addAction("com.amazon.mp3.playstatechanged");
                 filters.add(filter2);
                 IntentFilter filter3 = new IntentFilter();
                 filter3.addAction("com.android.mediacenter.metachanged");
@@ -237,7 +241,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 filter4.addAction("com.htc.music.playbackcomplete");
                 filters.add(filter4);
                 IntentFilter filter5 = new IntentFilter();
-                filter5.addAction(".player.metachanged");
+                filter5.addAction("com.miui.player.metachanged");
                 filter5.addAction("com.miui.player.playbackcomplete");
                 filters.add(filter5);
                 IntentFilter filter6 = new IntentFilter();
@@ -312,7 +316,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 filter17.addAction("com.sonyericsson.music.playbackcontrol.ACTION_PLAYBACK_PAUSE");
                 filters.add(filter17);
                 Context context = (BaseApplication) argument;
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Receivers and filters are paired by position: receivers[i] is registered with
                 // filters[i]. There are 18 of each. A receiver added without a filter at the same
                 // position makes the sizes differ, and then nothing is registered at all.
@@ -324,16 +328,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         int nextIndex = index + 1;
                         // The index can only go negative after more than Integer.MAX_VALUE items.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BroadcastReceiver receiver = (BroadcastReceiver) item;
                         // A failing registration is reported and the loop moves on, so one
                         // receiver cannot stop the rest from being registered.
                         try {
-                            context.registerReceiver(receiver, (IntentFilter) filters.get(index));
+                            context.registerReceiver(receiver, (IntentFilter) filters.get(index), Context.RECEIVER_EXPORTED);
                         } catch (Throwable e) {
-                            ErrorReporter.report(e);
+                            ResultKt.createFailure(e);
                         }
                         index = nextIndex;
                     }
@@ -341,7 +345,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // A new placeholder object is emitted as the completion signal, whether or not
                 // registration took place.
                 Object obj = new Object();
-                ((ResultSink) emitter).emit(obj);
+                emitter.onSuccess(obj);
                 return unit;
             }
             case 11: {
