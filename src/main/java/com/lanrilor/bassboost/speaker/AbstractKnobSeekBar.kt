@@ -78,7 +78,7 @@ internal abstract class AbstractKnobSeekBar @JvmOverloads constructor(
         )
         typedArray.recycle()
 
-        updateProgress(mProgress, false)
+        setProgressAnimated(mProgress, false)
 
         mViewRectF = RectF()
         mPaintProgress = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -108,8 +108,8 @@ internal abstract class AbstractKnobSeekBar @JvmOverloads constructor(
         return abs(getEventY(event) - scale) < scaleRange * touchScalePercentage
     }
 
-    override val touchScaleChangeRange: Float
-        get() = abs(scaleRange) / 4
+    override fun getTouchScaleChangeRange(): Float
+        = abs(scaleRange) / 4
 
     final override fun updateDrawableStates(): Boolean {
         val drawableState = drawableState
@@ -169,13 +169,11 @@ internal abstract class AbstractKnobSeekBar @JvmOverloads constructor(
         // Drawables are given their bounds first, so the snapshot is drawn at the new size.
         updateProgressShader()
         updateDrawableStates()
-        updateProgress(mProgress, false)
+        setProgressAnimated(mProgress, false)
     }
 
-    override var mProgress: Int
-        get() = super.mProgress
-        set(value) {
-            super.mProgress = value
-            mProgressText = ProgressFormat.format(mProgress, "%")
+    override fun setMProgress(value: Int) {
+            super.setMProgress(value)
+            mProgressText = "$mProgress%"
         }
 }

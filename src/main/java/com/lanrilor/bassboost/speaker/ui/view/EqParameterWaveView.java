@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import com.lanrilor.bassboost.speaker.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import com.lanrilor.bassboost.speaker.ResourceIds;
 import com.lanrilor.bassboost.speaker.CommonUtils;
@@ -28,7 +28,7 @@ public final class EqParameterWaveView extends View {
     public final Paint paint;
     public int[] colorArray = {Color.parseColor("#ff007e"), Color.parseColor("#6000ff"), Color.parseColor("#03eaff")};
     public float progressRange = 1.0f;
-    public List<Float> waveData = EmptyListHolder.EMPTY;
+    public List<Float> waveData = CollectionsKt.emptyList();
     public float waveHeight;
     public final Path wavePath = new Path();
     public float progressMax = 100.0f;
