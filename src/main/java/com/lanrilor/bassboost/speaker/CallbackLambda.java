@@ -24,6 +24,7 @@ import com.basic.playingmusiclistenerlibrary.receiver.SamsungReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.ScrobbleDroidReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.SpotifyReceiver;
 import com.basic.playingmusiclistenerlibrary.receiver.WalkmanReceiver;
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.db.EqParameterDataBase_Impl;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
@@ -36,11 +37,16 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.SavePresetDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.DrumPadFragment;
 
+import io.reactivex.SingleEmitter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -124,9 +130,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 5: {
-                ResultEmitter emitter = (ResultEmitter) it;
+                SingleEmitter emitter = (SingleEmitter) it;
                 Checks.checkParameter(emitter, "it");
-                EqDao dao = AppStorage.eqDao;
+                EqDao dao = MultiFactory.store;
                 // eqDao must be initialised before this runs; otherwise this throws instead of
                 // emitting a result.
                 if (dao == null) {
@@ -136,12 +142,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // A non-null query result means presets already exist, so FALSE is emitted and
                 // nothing is inserted. Otherwise TRUE is emitted, even when the supplier returns
                 // an empty list and nothing is written.
-                if (Checks.queryPresets(dao) != null) {
-                    ((ResultSink) emitter).emit(Boolean.FALSE);
+                if (dao.queryPresets() != null) {
+                    emitter.onSuccess(Boolean.FALSE);
                 } else {
-                    List presets = (List) ((PresetSupplier) argument).invoke();
+                    List presets = (List) ((DeferredAction) argument).invoke();
                     if (!((Collection) presets).isEmpty()) {
-                        EqDao insertDao = AppStorage.eqDao;
+                        EqDao insertDao = MultiFactory.store;
                         if (insertDao == null) {
                             Checks.throwUninitialized("eqDao");
                             throw null;
@@ -153,13 +159,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         database.assertNotSuspendingTransaction();
                         database.beginTransaction();
                         try {
-                            ((PresetInsertAdapter) insertDao.insertAdapter).insertAndReturnIdsList(presets);
+                            ((RxInsertCallback) insertDao.insertCallback).insertAndReturnIdsList(presets);
                             database.setTransactionSuccessful();
                         } finally {
                             database.endTransaction();
                         }
                     }
-                    ((ResultSink) emitter).emit(Boolean.TRUE);
+                    emitter.onSuccess(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -188,9 +194,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 10: {
-                ResultEmitter emitter = (ResultEmitter) it;
-                Checks.checkParameter(emitter, "it");
-                int count = ReceiverCounter.count;
+                SingleEmitter emitter = (SingleEmitter) it;
+                Intrinsics.checkNotNullParameter(emitter, "it");
+                int count = RegistryHolder.registries.size();
                 ReceiverRegistry registry = new ReceiverRegistry();
                 ArrayList receivers = new ArrayList<>();
                 receivers.add(SessionReceiverHolder.RECEIVER);
@@ -224,6 +230,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 IntentFilter filter2 = new IntentFilter();
                 filter2.addAction("com.amazon.mp3.metachanged");
                 filter2.addAction("com.amazon.mp3.playbackcomplete");
+                filter2.addAction("com.amazon.mp3.playstatechanged");
                 filters.add(filter2);
                 IntentFilter filter3 = new IntentFilter();
                 filter3.addAction("com.android.mediacenter.metachanged");
@@ -234,7 +241,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 filter4.addAction("com.htc.music.playbackcomplete");
                 filters.add(filter4);
                 IntentFilter filter5 = new IntentFilter();
-                filter5.addAction(".player.metachanged");
+                filter5.addAction("com.miui.player.metachanged");
                 filter5.addAction("com.miui.player.playbackcomplete");
                 filters.add(filter5);
                 IntentFilter filter6 = new IntentFilter();
@@ -309,7 +316,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 filter17.addAction("com.sonyericsson.music.playbackcontrol.ACTION_PLAYBACK_PAUSE");
                 filters.add(filter17);
                 Context context = (BaseApplication) argument;
-                Checks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Receivers and filters are paired by position: receivers[i] is registered with
                 // filters[i]. There are 18 of each. A receiver added without a filter at the same
                 // position makes the sizes differ, and then nothing is registered at all.
@@ -321,16 +328,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         int nextIndex = index + 1;
                         // The index can only go negative after more than Integer.MAX_VALUE items.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BroadcastReceiver receiver = (BroadcastReceiver) item;
                         // A failing registration is reported and the loop moves on, so one
                         // receiver cannot stop the rest from being registered.
                         try {
-                            context.registerReceiver(receiver, (IntentFilter) filters.get(index));
+                            context.registerReceiver(receiver, (IntentFilter) filters.get(index), Context.RECEIVER_EXPORTED);
                         } catch (Throwable e) {
-                            ErrorReporter.report(e);
+                            ResultKt.createFailure(e);
                         }
                         index = nextIndex;
                     }
@@ -338,7 +345,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // A new placeholder object is emitted as the completion signal, whether or not
                 // registration took place.
                 Object obj = new Object();
-                ((ResultSink) emitter).emit(obj);
+                emitter.onSuccess(obj);
                 return unit;
             }
             case 11: {
@@ -382,15 +389,15 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 EqParameterListPreset preset = (EqParameterListPreset) it;
                 if (preset != null) {
                     // The event is posted only when the chosen preset equals the default preset.
-                    boolean isNeedUpdate = preset.equals(AppContextHolder.defaultPreset);
+                    boolean isNeedUpdate = preset.equals(VBEQInstance.defaultPreset);
                     RvAdapterEqPresetList adapter = (RvAdapterEqPresetList) argument;
                     ((EqPresenter) adapter.presenter).selectPreset(preset);
                     ((EqPresenter) adapter.presenter).subscribeData();
                     if (isNeedUpdate) {
                         PrefKey prefKey = PrefKey.BassBoost;
                         EventBus instance = EventBus.getDefault();
-                        EventMessage message = new EventMessage();
-                        message.name = "EqPresetChanged";
+                        AppEvent message = new AppEvent();
+                        message.action = "EqPresetChanged";
                         instance.post(message);
                     }
                 }
@@ -411,10 +418,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     SavePresetDialog dialog = (SavePresetDialog) argument;
                     ((EqPresenter) dialog.presenter).selectPreset(preset);
                     ((EqPresenter) dialog.presenter).subscribeData();
-                    CountBox countBox = (CountBox) ((Lazy) LazyCountHolder.lazyCount).getValue();
+                    CachedValue countBox = (CachedValue) ((Lazy) PresetNameProvider.lazyHolder).getValue();
                     Object current;
                     if (countBox.cached == Integer.valueOf(1)) {
-                        current = ((Lazy) countBox.defaultCount).getValue();
+                        current = ((Lazy) countBox.source).getValue();
                         countBox.cached = current;
                     } else {
                         current = countBox.cached;
@@ -430,13 +437,13 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         SharedPreferences.Editor editor;
                         if ((Object) newCount instanceof Set) {
                             if (!(CollectionHelpers.first((Iterable) (Object) newCount) instanceof String)) {
-                                throw AppStorage.unsupportedType(newCount);
+                                throw MultiFactory.makeException(newCount);
                             }
-                            editor = AppStorage.editor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
+                            editor = MultiFactory.getEditor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
                         } else {
                             // Written under CUSTOMIZE_EQ_COUNT. apply() updates the in-memory
                             // preferences at once and writes to disk later.
-                            editor = AppStorage.editor(context).putInt("CUSTOMIZE_EQ_COUNT", customizeEqCount);
+                            editor = MultiFactory.getEditor(context).putInt("CUSTOMIZE_EQ_COUNT", customizeEqCount);
                         }
                         editor.apply();
                     }
