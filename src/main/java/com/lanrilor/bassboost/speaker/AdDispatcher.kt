@@ -179,7 +179,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
     }
 
     override fun onPermissionGranted(permissions: ArrayList<*>, needResume: Boolean) {
-        EventDispatcher.getDefault().post(PermissionGrantedEvent())
+        EventDispatcher.getDefault().post(PlaceholderHolder())
         Analytics.logEvent("microphone_permission_click", "allow_direct")
     }
 

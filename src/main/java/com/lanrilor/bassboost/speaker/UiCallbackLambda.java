@@ -72,7 +72,7 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                 SpectrumProgressBar progressBar = (SpectrumProgressBar) object2;
                 Intrinsics.checkNotNullParameter(progressBar, "spectrumProgressBar");
                 Drawable drawable = ContextCompat.getDrawable((MainActivity) ((DrumPadFragment) target).getHostActivity(),
-                        Drawables.shape_12ff87_0084ff);
+                        DrawableResources.shape_12ff87_0084ff);
                 // Applied only when the resource is a LayerDrawable; otherwise the bar keeps its
                 // current drawable.
                 if (drawable != null && drawable instanceof LayerDrawable) {
@@ -85,7 +85,7 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                 SpectrumProgressBar progressBar = (SpectrumProgressBar) object2;
                 Intrinsics.checkNotNullParameter(progressBar, "spectrumProgressBar");
                 Drawable drawable = ContextCompat.getDrawable((MainActivity) ((EqFragment) target).getHostActivity(),
-                        Drawables.shape_12ff87_0084ff);
+                        DrawableResources.shape_12ff87_0084ff);
                 if (drawable != null && drawable instanceof LayerDrawable) {
                     progressBar.setMProgressLayerDrawable((LayerDrawable) drawable);
                 }

@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.databinding.ItemDrumBinding;
 /**
  * Grid of drum pads. Touch handling and the flash overlay are wired per item in bindItem.
  */
-public final class DrumPadRvAdapter extends BaseListAdapter<DrumPadData, ItemDrumBinding> {
+public final class DrumPadRvAdapter extends BaseListAdapter {
     public DrumPadListener listener2;
     public boolean showText;
 

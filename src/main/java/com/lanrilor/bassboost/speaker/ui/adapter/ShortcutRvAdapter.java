@@ -17,7 +17,7 @@ import com.lanrilor.bassboost.speaker.DrawableResources;
 /**
  * Grid of shortcut tiles whose background and text colors cycle through four styles by position.
  */
-public final class ShortcutRvAdapter extends BaseListAdapter<FunnySoundData, ItemShortcutBinding> {
+public final class ShortcutRvAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(ViewGroup viewGroup) {

@@ -291,6 +291,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
             ViewGroup viewGroup = drumPadBinding.drumMusicSpectrum.layoutSpectrumList.layoutBase;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "layoutBase");
             int size = viewGroup.getChildCount();
+            this.spectrumBars.clear();
             for (int i = 0; i < size; i++) {
                 View childAt = viewGroup.getChildAt(i);
                 if (childAt instanceof SpectrumProgressBar) {
@@ -338,10 +339,10 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     public final void updateSpectrum(int[] iArr) {
         ArrayList<View> arrayList = this.spectrumBars;
         if (iArr != null) {
-            // With non-null data and no bars yet, the stride division below divides by zero.
+            // With no bars yet the stride is 0 as well.
             int size = arrayList.size();
             // step between sampled values so that each bar gets one value
-            int length = iArr.length / size;
+            int length = size == 0 ? 0 : iArr.length / size;
             // With fewer values than bars the stride is 0, and the bars keep their current values.
             // For example, 64 values and 16 bars give a stride of 4, so the bars read indices 0,
             // 4, … 60.
