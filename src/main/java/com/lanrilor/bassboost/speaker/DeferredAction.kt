@@ -92,9 +92,9 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 // The click is logged every time. The permission prompt appears only when
                 // RECORD_AUDIO is not already granted.
                 Analytics.logEvent("microphone_permission_click", "ok")
-                if (!PermissionHelper.isGranted(
+                if (!PermissionChecker.hasPermissions(
                         BaseApplication.firstInstance,
-                        ListBuilder.listOf(
+                        PermissionUtils.listOf(
                             arrayOf(
                                 "android.permission.RECORD_AUDIO"
                             )

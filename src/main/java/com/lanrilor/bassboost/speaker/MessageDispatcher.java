@@ -52,8 +52,8 @@ public final class MessageDispatcher implements Handler.Callback {
                         if (!AppFlags.isForeground) {
                             EventBus eventBus = EventBus.getDefault();
                             EventMessage event = new EventMessage();
-                            event.name = "ControlPlayerWithoutPlayerFocus";
-                            event.payload = null;
+                            event.key = "ControlPlayerWithoutPlayerFocus";
+                            event.value = null;
                             eventBus.post(event);
                             break;
                         }

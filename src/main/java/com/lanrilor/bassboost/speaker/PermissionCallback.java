@@ -8,5 +8,7 @@ import java.util.ArrayList;
 public interface PermissionCallback {
     void onPermissionGranted(ArrayList<?> permissions, boolean needResume);
 
-    void showPermissionDialog(ArrayList<?> permissions);
+    /** Some were refused; by default nothing follows. */
+    default void showPermissionDialog(ArrayList<?> permissions) {
+    }
 }

@@ -37,7 +37,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.greenrobot.eventbus.EventBus;
 
 /** Shared callback implementation; the behaviour is chosen by the type tag. */
-public final class TaggedDispatcher implements Mapper, Function, Continuation, ObjectInputStreamProvider, TokenCallback, SuccessContinuation, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Writer, ListenerMarker, LifecycleCallback, IInvocationCallbackInvoker, TextInputLayout.LengthCounter, Interpolator {
+public final class TaggedDispatcher implements PermissionCallback, Mapper, Function, Continuation, ObjectInputStreamProvider, TokenCallback, SuccessContinuation, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Writer, ListenerMarker, LifecycleCallback, IInvocationCallbackInvoker, TextInputLayout.LengthCounter, Interpolator {
     public final int type;
 
     /**
@@ -59,7 +59,7 @@ public final class TaggedDispatcher implements Mapper, Function, Continuation, O
     }
 
     @Override
-    public void onPermissionResult(ArrayList arrayList, boolean z) {
+    public void onPermissionGranted(ArrayList arrayList, boolean z) {
         Analytics.logEvent("microphone_permission_click", "ok_done");
         EventBus.getDefault().post(new PlaceholderHolder());
     }
