@@ -145,7 +145,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
             12 -> {
                 val spectrumProgressBar = captured as SpectrumProgressBar
-                return SpectrumUpdater(spectrumProgressBar, 1)
+                return ProgressDrawer(spectrumProgressBar, 1)
             }
             else -> {
                 val context: Context = captured as BaseApplication

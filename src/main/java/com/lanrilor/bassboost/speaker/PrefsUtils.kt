@@ -4,6 +4,11 @@ import android.provider.Settings
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Scheduler as TaskScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
@@ -159,6 +164,12 @@ object PrefsUtils {
             npe.initCause(e)
             throw npe
         }
+    }
+
+    /** Runs a block that resumes its continuation when done (a media-key send) off the main thread. */
+    @JvmStatic
+    fun post(block: (CancellableContinuation<Any?>) -> Any?) {
+        GlobalScope.launch(Dispatchers.IO) { suspendCancellableCoroutine<Any?> { block.invoke(it) } }
     }
 
     @JvmStatic

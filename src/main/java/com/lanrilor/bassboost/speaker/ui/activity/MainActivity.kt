@@ -22,7 +22,7 @@ import com.lanrilor.bassboost.speaker.AdRequestConfig
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppCleaner
 import com.lanrilor.bassboost.speaker.AppFlags
-import com.lanrilor.bassboost.speaker.ArrayUtils2
+import com.lanrilor.bassboost.speaker.PermissionUtils
 import com.lanrilor.bassboost.speaker.Availability
 import com.lanrilor.bassboost.speaker.BaseApplication
 import com.lanrilor.bassboost.speaker.BannerAdManager
@@ -853,7 +853,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         if (visualizer == null
             && PermissionChecker.hasPermissions(
                 BaseApplication.firstInstance,
-                ArrayUtils2.toList(
+                PermissionUtils.listOf(
                     arrayOf("android.permission.RECORD_AUDIO")
                 )
             )
