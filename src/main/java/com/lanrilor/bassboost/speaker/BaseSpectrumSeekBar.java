@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Maps an integer progress in [progressMin, progressMax] onto a float scale in touch Y coordinates
@@ -151,7 +152,7 @@ public abstract class BaseSpectrumSeekBar extends View {
         if(thumb != null) {
             Rect bounds = thumb.getBounds();
 
-            if ((bounds != null) && (bounds.contains(CommonUtils.roundFloatToInt(event.getX()), CommonUtils.roundFloatToInt(event.getY())))) {
+            if ((bounds != null) && (bounds.contains(MathKt.roundToInt(event.getX()), MathKt.roundToInt(event.getY())))) {
                 hit = true;
             }
         }
@@ -271,7 +272,7 @@ public abstract class BaseSpectrumSeekBar extends View {
                               ));
             // Inverse of progressToScale, rounded: scale 325, start 400, range -300 and
             // progressRange 100 give (325 - 400) * 100 / -300 = 25.
-            int progressOffset = CommonUtils.roundFloatToInt(
+            int progressOffset = MathKt.roundToInt(
                                    (this.getScale() - this.getScaleStart()) * this.progressRange / this.getScaleRange()
                                  );
             this.setMProgress(this.getMProgressMin() + progressOffset);
@@ -475,7 +476,7 @@ public abstract class BaseSpectrumSeekBar extends View {
      */
 
     public final int getScaleProgress() {
-        int offset = CommonUtils.roundFloatToInt((this.getScale() - this.getScaleStart()) * this.progressRange / this.getScaleRange());
+        int offset = MathKt.roundToInt((this.getScale() - this.getScaleStart()) * this.progressRange / this.getScaleRange());
         return this.getMProgressMin() + offset;
     }
 
