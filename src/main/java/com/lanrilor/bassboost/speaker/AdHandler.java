@@ -2,12 +2,18 @@ package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 /**
- * A handler on the main thread of the given context, for delayed steps of a screen.
+ * Handler on the main looper; the context only says where it is made. With a callback, messages go
+ * to that callback.
  */
-public final class AdHandler extends Handler {
+public class AdHandler extends Handler {
     public AdHandler(Context context) {
-        super(context.getMainLooper());
+        super(Looper.getMainLooper());
+    }
+
+    public AdHandler(Context context, Handler.Callback callback) {
+        super(Looper.getMainLooper(), callback);
     }
 }
