@@ -142,10 +142,10 @@ public final class MessageDispatcher implements Handler.Callback {
             default:
                 Intrinsics.checkNotNullParameter(message, "it");
                 Object obj2 = message.obj;
-                if (!(obj2 instanceof LifecycleEvent)) {
+                if (!(obj2 instanceof UiEvent)) {
                     return false;
                 }
-                for (Function1 action22 : (HashSet<Function1>) LifecycleRegistry.listeners) {
+                for (Function1 action22 : (HashSet<Function1>) VolumeController.listeners) {
                     action22.invoke(obj2);
                 }
                 return true;
