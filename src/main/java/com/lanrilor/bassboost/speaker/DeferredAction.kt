@@ -92,9 +92,9 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 // The click is logged every time. The permission prompt appears only when
                 // RECORD_AUDIO is not already granted.
                 Analytics.logEvent("microphone_permission_click", "ok")
-                if (!PermissionHelper.isGranted(
+                if (!PermissionChecker.hasPermissions(
                         BaseApplication.firstInstance,
-                        ListBuilder.listOf(
+                        PermissionUtils.listOf(
                             arrayOf(
                                 "android.permission.RECORD_AUDIO"
                             )
@@ -145,7 +145,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
             12 -> {
                 val spectrumProgressBar = captured as SpectrumProgressBar
-                return SpectrumUpdater(spectrumProgressBar, 1)
+                return ProgressDrawer(spectrumProgressBar, 1)
             }
             else -> {
                 val context: Context = captured as BaseApplication
