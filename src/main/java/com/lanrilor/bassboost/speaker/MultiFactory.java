@@ -21,6 +21,13 @@ import app.billing.pay.state.ProductState;
 import com.basic.withviewbinding.BasicActivity;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -110,15 +117,15 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
       Function1 failureCallback = (mask & 4) != 0 ? null : onFailure;
       factory.getClass();
       RxMapper mapper = new RxMapper(1, task);
-      RxSource source = new RxSingle(mapper).runOn(RxScheduler.background);
-      RxTargetScheduler scheduler = RxSchedulers.ui();
-      RxCallbackSet callbacks = new RxCallbackSet(resultCallback, null, failureCallback, 0);
+      Single source = Single.create(mapper).subscribeOn(Schedulers.io());
+      Scheduler scheduler = AndroidSchedulers.mainThread();
+      ConsumerSingleObserver callbacks = new ConsumerSingleObserver(new RxMapper(0, resultCallback), new RxMapper(0, failureCallback));
       try {
-         source.attach(new RxObserver(callbacks, scheduler));
+         source.observeOn(scheduler).subscribe(callbacks);
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         RxSource.rethrowIfFatal(e);
+         Exceptions.throwIfFatal(e);
          NullPointerException failure = new NullPointerException("subscribeActual failed");
          failure.initCause(e);
          throw failure;
