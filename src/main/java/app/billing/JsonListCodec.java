@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.Decoder;
+import app.billing.pay.Decoder;
 
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.Decoder;
+import app.billing.pay.Decoder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,9 +8,7 @@ import android.content.SharedPreferences;
 import com.lanrilor.bassboost.speaker.BillingSdk;
 import com.lanrilor.bassboost.speaker.BillingSdkState;
 import com.lanrilor.bassboost.speaker.Logger;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import kotlin.random.Random;
-import com.lanrilor.bassboost.speaker.SdkLogger;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -45,10 +43,10 @@ public final class PurchaseHelper {
 
     public static final Logger getLogger() {
         BillingSdk.Companion.getClass();
-        SdkLogger logger = BillingSdkState.INSTANCE.logger;
+        Logger logger = BillingSdkState.INSTANCE.logger;
         if (logger == null) {
             byte[] arr = {};
-            MessageFormatter2.fail(Decoder.INSTANCE, arr, new byte[]{});
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(arr, new byte[]{}));
             throw null;
         }
         return logger;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.Decoder;
+import app.billing.pay.Decoder;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,21 +11,19 @@ import androidx.annotation.UiThread;
 import com.android.billingclient.api.Purchase;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.ConsumableListener;
-import com.lanrilor.bassboost.speaker.IdentityHash;
 import com.lanrilor.bassboost.speaker.Logger;
-import com.lanrilor.bassboost.speaker.MessageFormatter;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
-import com.lanrilor.bassboost.speaker.PurchaseChecker;
 import com.lanrilor.bassboost.speaker.PurchaseListener;
+import com.lanrilor.bassboost.speaker.PurchaseVerifier;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PurchaseManager implements PurchaseListener, ConsumableListener {
     public PurchaseListener delegate;
-    public PurchaseChecker checker;
+    public PurchaseVerifier checker;
     public final Application application;
     public final ConsumableListener fallbackListener;
     public final List<String> inAppSkus;
@@ -68,7 +66,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
         this.delegate = delegate;
     }
 
-    public final int getPurchaseState(Purchase purchase) {
+    public final int check(Purchase purchase) {
         if (!PurchaseHelper.isOwnerProcess(this.application)) {
             final Logger logger = PurchaseHelper.getLogger();
             final byte[] arr = {};
@@ -105,7 +103,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
 
     @Override
     public void onLaunchError(String s) {
-        IdentityHash.handle(s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @UiThread
@@ -137,8 +135,8 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
             }
         } else {
             // no purchase passed in: fall back to the one saved before
-            final String originalJson = MiscUtilsKt.getStringPref(this.application, this.purchaseKey, "");
-            final String signature = MiscUtilsKt.getStringPref(this.application, this.signatureKey, "");
+            final String originalJson = BillingPrefs.getString(this.application, this.purchaseKey, "");
+            final String signature = BillingPrefs.getString(this.application, this.signatureKey, "");
             Intrinsics.checkNotNull(originalJson);
             int length = originalJson.length();
             String storedKey = null;
@@ -167,7 +165,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
                     storedKey = storedPurchase.a();
                 }
                 Intrinsics.checkNotNull(storedKey);
-                final SharedPreferences sharedPreferences = context.getSharedPreferences(MiscUtilsKt.prefsName, 0);
+                final SharedPreferences sharedPreferences = context.getSharedPreferences(BillingPrefs.NAME, 0);
                 if (sharedPreferences.contains(storedKey)) {
                     storedSuccess = sharedPreferences.getBoolean(storedKey, false);
                 }
@@ -185,8 +183,8 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
             }
         }
         this.detach();
-        MiscUtilsKt.setStringPref(this.application, this.purchaseKey, "");
-        MiscUtilsKt.setStringPref(this.application, this.signatureKey, "");
+        BillingPrefs.putString(this.application, this.purchaseKey, "");
+        BillingPrefs.putString(this.application, this.signatureKey, "");
     }
 
     @UiThread
@@ -217,7 +215,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
         return this.delegate;
     }
 
-    public final void checkPurchase(Purchase purchase) {
+    public final void record(Purchase purchase) {
         if (!PurchaseHelper.isOwnerProcess(this.application)) {
             final Logger logger = PurchaseHelper.getLogger();
             final byte[] arr = {};
@@ -247,10 +245,10 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
         final StringBuilder sb = new StringBuilder();
         final byte[] arr = {};
         Decoder.INSTANCE.getClass();
-        final String message = MessageFormatter.format(sb.append(StringDecoder.decode(arr, new byte[]{})).append(string)
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(e != null ? Integer.valueOf(e.code) : null)
+        final String message = StringsKt.trimIndent(sb.append(StringDecoder.decode(arr, new byte[]{})).append(string)
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(e != null ? Integer.valueOf(e.responseCode) : null)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(e != null ? e.message : null).append("").toString());
+                .append(e != null ? e.debugMessage : null).append("").toString());
         PurchaseHelper.getLogger().e(message);
         PurchaseHelper.getLogger().d(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final PurchaseListener delegate = this.getDelegate();
@@ -262,14 +260,14 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
 
     public final void storePurchaseResult(boolean consumable, Purchase purchase) {
         if (purchase != null) {
-            MiscUtilsKt.setStringPref(this.application, this.purchaseKey, purchase.a);
-            MiscUtilsKt.setStringPref(this.application, this.signatureKey, purchase.b);
+            BillingPrefs.putString(this.application, this.purchaseKey, purchase.a);
+            BillingPrefs.putString(this.application, this.signatureKey, purchase.b);
             final String key = purchase.a();
             if (key != null && key.length() != 0) {
                 final Context context = this.application;
                 final String storedKey = purchase.a();
                 Intrinsics.checkNotNull(storedKey);
-                final SharedPreferences.Editor edit = context.getSharedPreferences(MiscUtilsKt.prefsName, 0).edit();
+                final SharedPreferences.Editor edit = context.getSharedPreferences(BillingPrefs.NAME, 0).edit();
                 edit.putBoolean(storedKey, consumable);
                 edit.commit();
             }

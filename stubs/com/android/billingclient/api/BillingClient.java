@@ -2,7 +2,9 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
-/** Stand-in for com.android.billingclient.api.BillingClient of the Google Play Billing Library, which no registry here serves: its builder, which the app fills with its purchase listener (c) and options (a). */
+import com.lanrilor.bassboost.speaker.BillingClientImpl;
+
+/** Stand-in for com.android.billingclient.api.BillingClient of the Google Play Billing Library, which no registry here serves: its builder, which the app fills with its purchase listener (c) and options (a), and which builds the client (a()). */
 public abstract class BillingClient {
     public static final class Builder {
         public final Context context;
@@ -11,6 +13,10 @@ public abstract class BillingClient {
 
         public Builder(Context context) {
             this.context = context;
+        }
+
+        public BillingClientImpl a() {
+            return new BillingClientImpl(this);
         }
     }
 }

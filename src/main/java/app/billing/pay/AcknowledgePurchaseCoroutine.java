@@ -9,30 +9,30 @@ import com.lanrilor.bassboost.speaker.BillingClientImpl;
 import com.lanrilor.bassboost.speaker.BillingManager;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
-import com.lanrilor.bassboost.speaker.CoroutineDispatcher;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.DeferredTask;
-import com.lanrilor.bassboost.speaker.Dispatchers;
-import com.lanrilor.bassboost.speaker.DrumPadListener;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.IdentityHash;
-import com.lanrilor.bassboost.speaker.Kind;
+import com.lanrilor.bassboost.speaker.TimeoutRunnable;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 import com.lanrilor.bassboost.speaker.Logger;
-import com.lanrilor.bassboost.speaker.Marker;
+import com.lanrilor.bassboost.speaker.AcknowledgeParams;
 import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.PurchaseStore;
 import com.lanrilor.bassboost.speaker.PurchaseTask;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import com.lanrilor.bassboost.speaker.ViewUtils;
-import com.lanrilor.bassboost.speaker.Vs;
+import com.lanrilor.bassboost.speaker.BillingEvents;
+import com.lanrilor.bassboost.speaker.DetailsCallback;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {705, 720}, m = "invokeSuspend")
-public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Purchase purchase;
     public final BillingPayClient payClient;
@@ -65,7 +65,7 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
             Object state;
             switch (this.label) {
                 case 0:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (this.purchase.c() != 1) {
                         return Boolean.valueOf(false);
                     }
@@ -75,21 +75,21 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
                     if (!this.payClient.billingClient.isReady()) {
                         return Boolean.valueOf(false);
                     }
-                    CoroutineDispatcher dispatcher = Dispatchers.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     Purchase purchase2 = this.purchase;
                     PurchaseStateCheck stateCheck = new PurchaseStateCheck(purchase2, null);
                     this.label = 1;
-                    state = Kind.withContext(stateCheck, dispatcher, this);
+                    state = BuildersKt.withContext(dispatcher, stateCheck, this);
                     if (state == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     state = result;
                     break;
                 case 2:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     awaited = result;
                     break acknowledge;
                 default:
@@ -105,45 +105,45 @@ public final class AcknowledgePurchaseCoroutine extends SuspendLambda implements
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            Marker marker = new Marker(0);
-            marker.value = token;
+            AcknowledgeParams marker = new AcknowledgeParams(null);
+            marker.purchaseToken = token;
             byte[] bArr2 = new byte[0];
             StringDecoder.decodeBytes(bArr2, new byte[]{});
             BillingManager billingManager = this.payClient.billingClient;
             this.label = 2;
-            Vs deferred = IdentityHash.create();
-            DrumPadListener listener = new DrumPadListener(deferred, 2);
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+            DetailsCallback listener = new DetailsCallback(deferred);
             BillingClientImpl client = (BillingClientImpl) billingManager;
             if (!client.isReady()) {
-                client.f.log(ViewUtils.buildEvent(2, 3, BillingResults.notReady));
-                listener.complete(BillingResults.notReady);
-            } else if (TextUtils.isEmpty(marker.value)) {
+                client.eventLogger.logEvent(BillingEvents.create(2, 3, BillingResults.SERVICE_DISCONNECTED));
+                listener.complete(BillingResults.SERVICE_DISCONNECTED);
+            } else if (TextUtils.isEmpty(marker.purchaseToken)) {
                 zzb.zzj("BillingClient", "Please provide a valid purchase token.");
-                client.f.log(ViewUtils.buildEvent(26, 3, BillingResults.invalidPurchaseToken));
-                listener.complete(BillingResults.invalidPurchaseToken);
-            } else if (!client.n) {
-                client.f.log(ViewUtils.buildEvent(27, 3, BillingResults.subscriptionsNotSupported));
-                listener.complete(BillingResults.subscriptionsNotSupported);
-            } else if (client.k(new PurchaseTask(client, marker, listener, 2), 30000L, new DeferredTask(18, client, listener), client.g()) == null) {
-                BillingResult errorResult = client.i();
-                client.f.log(ViewUtils.buildEvent(25, 3, errorResult));
+                client.eventLogger.logEvent(BillingEvents.create(26, 3, BillingResults.INVALID_TOKEN));
+                listener.complete(BillingResults.INVALID_TOKEN);
+            } else if (!client.productDetailsSupported) {
+                client.eventLogger.logEvent(BillingEvents.create(27, 3, BillingResults.FEATURE_NOT_SUPPORTED));
+                listener.complete(BillingResults.FEATURE_NOT_SUPPORTED);
+            } else if (client.executeAsync(new PurchaseTask(client, marker, listener, 2), 30000L, new TimeoutRunnable(18, client, listener), client.getCallbackHandler()) == null) {
+                BillingResult errorResult = client.getConnectionResult();
+                client.eventLogger.logEvent(BillingEvents.create(25, 3, errorResult));
                 listener.complete(errorResult);
             }
-            awaited = deferred.v(this);
+            awaited = deferred.await(this);
             if (awaited == suspended) {
                 return suspended;
             }
         }
         BillingResult billingResult = (BillingResult) awaited;
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             acknowledged = true;
         }
         if (!acknowledged) {
             Logger logger = PurchaseHelper.getLogger();
             byte[] bArr3 = new byte[0];
-            logger.log(StringDecoder.decodeBytes(bArr3, new byte[]{}) + billingResult.a
+            logger.log(StringDecoder.decodeBytes(bArr3, new byte[]{}) + billingResult.responseCode
                     + StringDecoder.decodeBytes(new byte[]{}, new byte[]{})
-                    + billingResult.b);
+                    + billingResult.debugMessage);
         }
         PurchaseStore.instance.getTracker().record(this.purchase);
         return Boolean.valueOf(acknowledged);

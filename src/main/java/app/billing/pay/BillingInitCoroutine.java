@@ -3,23 +3,23 @@ package app.billing.pay;
 import app.billing.PurchaseHelper;
 import app.billing.PurchaseManager;
 import kotlin.coroutines.Continuation;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.DispatcherHolder;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.Kind;
-import com.lanrilor.bassboost.speaker.LateinitChecks;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7", f = "BillingPayManagerProxy.kt", l = {174, 179, 183}, m = "invokeSuspend")
-public final class BillingInitCoroutine extends SuspendLambda implements Function2 {
+public final class BillingInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendWorker this$0;
     public Object L$0;
     public int label;
@@ -47,13 +47,13 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             coroutineScope = (CoroutineScope) this.L$0;
             BillingPayClient billingPayClient = this.this$0.billingClient;
             if (billingPayClient != null) {
                 this.L$0 = coroutineScope;
                 this.label = 1;
-                if (BillingPayClient.startConnectionWithDefaults$default(billingPayClient, 0L, 0L, 0.0, this, 7) == coroutineState) {
+                if (BillingPayClient.startConnection$default(billingPayClient, 0L, 0L, 0.0, this, 7) == coroutineState) {
                     return coroutineState;
                 }
                 PurchaseHelper.getLogger().log(Decoder.decode(new byte[]{}, new byte[]{}));
@@ -76,20 +76,20 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
                         if (suspendWorker.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
                             return coroutineState;
                         }
-                        Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitCollectLauncher(this.this$0, null));
                         return Unit.INSTANCE;
                     }
-                    MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                    Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
-                LateinitChecks.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else if (i == 1) {
             coroutineScope = (CoroutineScope) this.L$0;
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             PurchaseHelper.getLogger().log(Decoder.decode(new byte[]{}, new byte[]{}));
             this.this$0.reset();
             SuspendWorker suspendWorker = this.this$0;
@@ -110,17 +110,17 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
                     if (suspendWorker.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
                         return coroutineState;
                     }
-                    Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitCollectLauncher(this.this$0, null));
                     return Unit.INSTANCE;
                 }
-                MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                 throw null;
             }
-            LateinitChecks.throwUninitialized(Decoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else if (i == 2) {
             coroutineScope = (CoroutineScope) this.L$0;
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             PurchaseManager purchaseManager = this.this$0.purchaseManager;
             if (purchaseManager != null) {
                 List<String> combineSkus = PurchaseHelper.combineSkus(purchaseManager);
@@ -129,15 +129,15 @@ public final class BillingInitCoroutine extends SuspendLambda implements Functio
                 if (this.this$0.querySkus(combineSkus, Decoder.decode(new byte[]{}, new byte[]{}), this) == coroutineState) {
                     return coroutineState;
                 }
-                Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+                BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitCollectLauncher(this.this$0, null));
                 return Unit.INSTANCE;
             }
-            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else if (i == 3) {
             coroutineScope = (CoroutineScope) this.L$0;
-            ErrorReporter.throwOnFailure(obj);
-            Kind.launch$default(coroutineScope, DispatcherHolder.dispatcher, 0, new InitCollectLauncher(this.this$0, null), 2);
+            ResultKt.throwOnFailure(obj);
+            BuildersKt.launch(coroutineScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InitCollectLauncher(this.this$0, null));
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(Decoder.decode(new byte[]{}, new byte[]{}));

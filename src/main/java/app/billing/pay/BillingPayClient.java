@@ -13,7 +13,6 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzu;
-import com.lanrilor.bassboost.speaker.AppDispatchers;
 import com.lanrilor.bassboost.speaker.BillingClientImpl;
 import com.lanrilor.bassboost.speaker.BillingEvents;
 import com.lanrilor.bassboost.speaker.BillingHelper;
@@ -24,46 +23,43 @@ import com.lanrilor.bassboost.speaker.ClientOptions;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
-import com.lanrilor.bassboost.speaker.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import com.lanrilor.bassboost.speaker.DeferredFactory;
-import com.lanrilor.bassboost.speaker.DeferredJob;
-import com.lanrilor.bassboost.speaker.DeferredTask;
-import com.lanrilor.bassboost.speaker.DelegatingCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import com.lanrilor.bassboost.speaker.DetailsCallback;
-import com.lanrilor.bassboost.speaker.DispatcherType;
-import com.lanrilor.bassboost.speaker.Dispatchers;
-import com.lanrilor.bassboost.speaker.Emitter;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import com.lanrilor.bassboost.speaker.JsonObjectUtils;
-import com.lanrilor.bassboost.speaker.Kind;
-import com.lanrilor.bassboost.speaker.LockImpl;
-import com.lanrilor.bassboost.speaker.Marker;
-import com.lanrilor.bassboost.speaker.MutableFlow;
-import com.lanrilor.bassboost.speaker.Mutex;
+import com.lanrilor.bassboost.speaker.Logger;
 import com.lanrilor.bassboost.speaker.ProductDetailsResult;
 import com.lanrilor.bassboost.speaker.ProductEntry;
 import com.lanrilor.bassboost.speaker.ProductListBuilder;
 import com.lanrilor.bassboost.speaker.ProductParams;
-import com.lanrilor.bassboost.speaker.PurchaseListener;
-import com.lanrilor.bassboost.speaker.PurchaseLogger;
-import com.lanrilor.bassboost.speaker.PurchaseStateFlow;
 import com.lanrilor.bassboost.speaker.PurchaseUpdateListener;
 import com.lanrilor.bassboost.speaker.PurchaseVerifier;
 import com.lanrilor.bassboost.speaker.PurchasesResult;
 import com.lanrilor.bassboost.speaker.QueryProductDetailsRunnable;
 import com.lanrilor.bassboost.speaker.QuerySkuDetailsRunnable;
-import com.lanrilor.bassboost.speaker.ReceivingChannel;
-import com.lanrilor.bassboost.speaker.Scope;
-import com.lanrilor.bassboost.speaker.SerializationContract;
 import com.lanrilor.bassboost.speaker.SkuDetailsResult;
-import com.lanrilor.bassboost.speaker.StateFlowFactory;
 import com.lanrilor.bassboost.speaker.StringDecoder;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import com.lanrilor.bassboost.speaker.SystemUtils;
+import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.TimeoutRunnable;
 import kotlin.Unit;
 
@@ -79,17 +75,17 @@ public final class BillingPayClient {
 
     public PurchaseManager config;
 
-    public Scope scope;
+    public CoroutineScope scope;
 
     public final PurchaseVerifier dispatcher;
 
     public final Mutex connectionMutex;
 
-    public final MutableFlow purchaseFlow;
+    public final MutableStateFlow purchaseFlow;
 
-    public final SerializationContract backoffPolicy;
+    public final Channel backoffPolicy;
 
-    public final PurchaseStateFlow purchaseState;
+    public final StateFlow purchaseState;
 
     public final List<String> pendingTokens;
 
@@ -97,11 +93,11 @@ public final class BillingPayClient {
 
     public final List<String> consumedTokens;
 
-    public final PurchaseListener purchaseListener;
+    public final PurchaseUpdateListener purchaseListener;
 
     public final BillingManager billingClient;
 
-    public BillingPayClient(Application context, PurchaseManager purchaseUpdateListener, Scope coroutineScope, PurchaseVerifier dispatcherProvider) {
+    public BillingPayClient(Application context, PurchaseManager purchaseUpdateListener, CoroutineScope coroutineScope, PurchaseVerifier dispatcherProvider) {
         Intrinsics.checkNotNullParameter(context, Decoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(purchaseUpdateListener, Decoder.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(coroutineScope, Decoder.decode(new byte[]{}, new byte[]{}));
@@ -112,9 +108,9 @@ public final class BillingPayClient {
         this.config = purchaseUpdateListener;
         this.scope = coroutineScope;
         this.dispatcher = dispatcherProvider;
-        this.connectionMutex = JsonObjectUtils.createMutex();
-        this.purchaseFlow = StateFlowFactory.create(null);
-        this.backoffPolicy = JsonObjectUtils.createBackoffPolicy(1, 0, 6);
+        this.connectionMutex = MutexKt.Mutex(false);
+        this.purchaseFlow = StateFlowKt.MutableStateFlow(null);
+        this.backoffPolicy = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
         this.purchaseState = purchaseFlow;
         this.pendingTokens = Collections.synchronizedList(new ArrayList<>());
         this.ackedTokens = Collections.synchronizedList(new ArrayList<>());
@@ -161,18 +157,18 @@ public final class BillingPayClient {
                         switch (state.label) {
                             case 0:
                                 {
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     BillingManager manager = client.billingClient;
-                                    DelegatingCallback builder = new DelegatingCallback(12);
-                                    builder.type = Decoder.decode(new byte[]{},
+                                    ProductListBuilder builder = new ProductListBuilder(12);
+                                    builder.productType = Decoder.decode(new byte[]{},
                                             new byte[]{});
-                                    Marker params = builder.build();
+                                    ProductParams params = new ProductParams(builder);
                                     Decoder.decode(new byte[]{},
                                             new byte[]{});
                                     state.client = client;
                                     state.label = 1;
-                                    DeferredTask deferred = DeferredFactory.create();
-                                    manager.queryPurchasesAsync(params, new DelegatingCallback(deferred, 2));
+                                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+                                    manager.queryPurchasesAsync(params, new DetailsCallback(deferred));
                                     result = deferred.await(state);
                                     if (result == suspended) {
                                         return suspended;
@@ -181,7 +177,7 @@ public final class BillingPayClient {
                                 }
                             case 1:
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break;
                             case 2:
                                 iterator = (Iterator) state.iterator;
@@ -189,32 +185,32 @@ public final class BillingPayClient {
                                 unacknowledged = (List) state.pendingList;
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break resultsReady;
                             case 3:
                                 unacknowledged = (List) state.pendingList;
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break ownedHandled;
                             case 4:
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break pendingReady;
                             case 5:
                                 pendingPurchase = (Purchase) state.ackedList;
                                 pendingIterator = (Iterator) state.pendingList;
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 1;
                                 break handlePending;
                             case 6:
                                 pendingIterator = (Iterator) state.pendingList;
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 0;
                                 break handlePending;
                             case 7:
@@ -222,7 +218,7 @@ public final class BillingPayClient {
                                 pendingIterator = (Iterator) state.pendingList;
                                 purchasesResult = (PurchasesResult) state.purchasesResult;
                                 current = (BillingPayClient) state.client;
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 2;
                                 break handlePending;
                             default:
@@ -231,7 +227,7 @@ public final class BillingPayClient {
                         }
                         purchasesResult = (PurchasesResult) result;
                         if (purchasesResult.billingResult.responseCode != 0) {
-                            PurchaseLogger logger = PurchaseHelper.getLogger();
+                            Logger logger = PurchaseHelper.getLogger();
                             String prefix = Decoder.decode(new byte[]{}, new byte[]{});
                             BillingResult billingResult = purchasesResult.billingResult;
                             logger.warn(prefix + billingResult.responseCode + Decoder.decode(new byte[]{},
@@ -254,7 +250,7 @@ public final class BillingPayClient {
                         String productId = (String) CollectionsKt.getOrNull(products, 0);
                         if (productId != null && purchase.c() == 1) {
                             if (purchase.c.optBoolean("acknowledged", true)) {
-                                if (current.config.getNonConsumableIds().contains(productId)) {
+                                if (current.config.getInAppSkus().contains(productId)) {
                                     owned.add(purchase);
                                     PurchaseEvent purchaseEvent = new PurchaseEvent(PurchaseEventType.PURCHASED, purchase, productId);
                                     state.client = current;
@@ -312,7 +308,7 @@ public final class BillingPayClient {
                                     new byte[]{});
                             String productId = (String) CollectionsKt.getOrNull(products, 0);
                             if (productId != null) {
-                                if (current.config.getNonConsumableIds().contains(productId)) {
+                                if (current.config.getInAppSkus().contains(productId)) {
                                     if (!current.ackedTokens.contains(pendingPurchase.a())) {
                                         state.client = current;
                                         state.purchasesResult = purchasesResult;
@@ -329,7 +325,7 @@ public final class BillingPayClient {
                                     step = 0;
                                     continue;
                                 }
-                                if (current.config.getConsumableIds().contains(productId) && !current.pendingTokens.contains(pendingPurchase.a())) {
+                                if (current.config.getConsumableSkus().contains(productId) && !current.pendingTokens.contains(pendingPurchase.a())) {
                                     state.client = current;
                                     state.purchasesResult = purchasesResult;
                                     state.pendingList = pendingIterator;
@@ -433,19 +429,19 @@ public final class BillingPayClient {
                             switch (state.label) {
                                 case 0:
                                     {
-                                        ErrorReporter.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         BillingManager manager = client.billingClient;
-                                        DelegatingCallback builder = new DelegatingCallback(12);
+                                        ProductListBuilder builder = new ProductListBuilder(12);
                                         byte[] bs = {};
                                         Decoder.decoder.getClass();
-                                        builder.type = StringDecoder.decode(bs, new byte[]{});
-                                        Marker params = builder.build();
+                                        builder.productType = StringDecoder.decode(bs, new byte[]{});
+                                        ProductParams params = new ProductParams(builder);
                                         StringDecoder.decode(new byte[]{},
                                                 new byte[]{});
                                         state.client = client;
                                         state.label = 1;
-                                        DeferredTask deferred = DeferredFactory.create();
-                                        manager.queryPurchasesAsync(params, new DelegatingCallback(deferred, 2));
+                                        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+                                        manager.queryPurchasesAsync(params, new DetailsCallback(deferred));
                                         result = deferred.await(state);
                                         if (result == suspended) {
                                             return suspended;
@@ -454,7 +450,7 @@ public final class BillingPayClient {
                                     }
                                 case 1:
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
                                     iterator = (Iterator) state.iterator;
@@ -462,31 +458,31 @@ public final class BillingPayClient {
                                     unacknowledged = (List) state.pendingList;
                                     purchasesResult = (PurchasesResult) state.purchasesResult;
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break resultsReady;
                                 case 3:
                                     unacknowledged = (List) state.pendingList;
                                     purchasesResult = (PurchasesResult) state.purchasesResult;
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break ownedHandled;
                                 case 4:
                                     purchasesResult = (PurchasesResult) state.purchasesResult;
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break pendingReady;
                                 case 5:
                                     pendingPurchase = (Purchase) state.ackedList;
                                     pendingIterator = (Iterator) state.pendingList;
                                     purchasesResult = (PurchasesResult) state.purchasesResult;
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break awaitAcknowledge;
                                 case 6:
                                     pendingIterator = (Iterator) state.pendingList;
                                     purchasesResult = (PurchasesResult) state.purchasesResult;
                                     current = (BillingPayClient) state.client;
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break findNext;
                                 default:
                                     {
@@ -498,7 +494,7 @@ public final class BillingPayClient {
                             }
                             purchasesResult = (PurchasesResult) result;
                             if (purchasesResult.billingResult.responseCode != 0) {
-                                PurchaseLogger logger = PurchaseHelper.getLogger();
+                                Logger logger = PurchaseHelper.getLogger();
                                 byte[] bs = {};
                                 Decoder.decoder.getClass();
                                 String s = StringDecoder.decode(bs, new byte[]{});
@@ -514,7 +510,7 @@ public final class BillingPayClient {
                         }
                         while (iterator.hasNext()) {
                             Purchase purchase = (Purchase) iterator.next();
-                            PurchaseLogger logger = PurchaseHelper.getLogger();
+                            Logger logger = PurchaseHelper.getLogger();
                             byte[] bs = {};
                             Decoder.decoder.getClass();
                             logger.debug(StringDecoder.decode(bs, new byte[]{}) + purchase);
@@ -598,7 +594,7 @@ public final class BillingPayClient {
                 current.consumedTokens.add(pendingPurchase.a());
             }
             boolean booleanValue = success;
-            PurchaseLogger logger = PurchaseHelper.getLogger();
+            Logger logger = PurchaseHelper.getLogger();
             String token = pendingPurchase.a();
             byte[] bs = {};
             Decoder.decoder.getClass();
@@ -640,34 +636,47 @@ public final class BillingPayClient {
         return suspended;
     }
 
-    public static final List access$getConsumedTokens(BillingPayClient billingPayClient) {
+    public static final List getConsumedTokens(BillingPayClient billingPayClient) {
         return billingPayClient.consumedTokens;
     }
 
-    public static final PurchaseManager access$getConfig(BillingPayClient billingPayClient) {
+    public static final PurchaseManager getConfig(BillingPayClient billingPayClient) {
         return billingPayClient.config;
     }
 
-    public static final Mutex access$getConnectionMutex(BillingPayClient billingPayClient) {
+    // Keeps the purchases that are paid; pending ones wait for their next update.
+    public static final Object filterPurchases(BillingPayClient billingPayClient, List list, Continuation continuation) {
+        ArrayList<Purchase> purchased = new ArrayList<>();
+        if (list != null) {
+            for (Purchase purchase : (List<Purchase>) list) {
+                if (purchase.c() == 1) {
+                    purchased.add(purchase);
+                }
+            }
+        }
+        return purchased;
+    }
+
+    public static final Mutex getBillingConnectionMutex(BillingPayClient billingPayClient) {
         return billingPayClient.connectionMutex;
     }
 
     public final Object acknowledgePurchase(Purchase purchase, Continuation continuation) {
-        DispatcherType io = Dispatchers.io;
-        return Kind.withContext(new AcknowledgePurchaseCoroutine(purchase, this, null), io, continuation);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return BuildersKt.withContext(io, new AcknowledgePurchaseCoroutine(purchase, this, null), continuation);
     }
 
     public final Object processPendingPurchases(List<? extends Purchase> list, Continuation continuation) {
-        DispatcherType io = Dispatchers.io;
-        Object await = Kind.async(scope, io, new ConsumePurchasesCoroutine(list, this, null), 2).await(continuation);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        Object await = BuildersKt.async(scope, io, CoroutineStart.DEFAULT, new ConsumePurchasesCoroutine(list, this, null)).await(continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return await;
     }
 
     public final Object queryProductDetails(List<String> productIds, String productType, Continuation continuation) {
-        DispatcherType io = Dispatchers.io;
-        @CoroutineDebugInfo(c = "", f = "BillingPayClient.kt", l = 346, m = "invokeSuspend")
-        final class QueryProductDetailsJob extends SuspendLambda implements SuspendFunction {
+        CoroutineDispatcher io = Dispatchers.getIO();
+        @DebugMetadata(c = "", f = "BillingPayClient.kt", l = 346, m = "invokeSuspend")
+        final class QueryProductDetailsJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public QueryProductDetailsJob(Continuation completion) {
@@ -681,7 +690,7 @@ public final class BillingPayClient {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                Scope coroutineScope = (Scope) o;
+                CoroutineScope coroutineScope = (CoroutineScope) o;
                 Continuation completion = (Continuation) o1;
                 return new QueryProductDetailsJob(completion).invokeSuspend(Unit.INSTANCE);
             }
@@ -698,10 +707,10 @@ public final class BillingPayClient {
                         String s = StringDecoder.decode(bs, new byte[]{});
                         throw new IllegalStateException(s);
                     }
-                    ErrorReporter.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     outcome = o;
                 } else {
-                    ErrorReporter.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (!BillingPayClient.this.billingClient.isReady() || productIds.isEmpty()) {
                         return null;
                     }
@@ -749,7 +758,7 @@ public final class BillingPayClient {
                             null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
-                    DeferredJob deferred = DeferredFactory.create();
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                     DetailsCallback callback = new DetailsCallback(deferred);
                     BillingClientImpl clientImpl = (BillingClientImpl) manager;
                     if (!clientImpl.isReady()) {
@@ -776,7 +785,7 @@ public final class BillingPayClient {
                 }
                 ProductDetailsResult detailsResult = (ProductDetailsResult) outcome;
                 if (detailsResult.billingResult.responseCode != 0) {
-                    PurchaseLogger logger = PurchaseHelper.getLogger();
+                    Logger logger = PurchaseHelper.getLogger();
                     byte[] bs = {};
                     Decoder.decoder.getClass();
                     String s = StringDecoder.decode(bs, new byte[]{});
@@ -787,7 +796,7 @@ public final class BillingPayClient {
                 return detailsResult.productDetailsList;
             }
         }
-        return Kind.withContext(new QueryProductDetailsJob(null), io, continuation);
+        return BuildersKt.withContext(io, new QueryProductDetailsJob(null), continuation);
     }
 
     public static final void onPurchasesUpdated(BillingPayClient billingPayClient, BillingResult billingResult, List list) {
@@ -795,20 +804,20 @@ public final class BillingPayClient {
         Decoder.decoder.getClass();
         Intrinsics.checkNotNullParameter(billingPayClient, StringDecoder.decode(bs, new byte[]{}));
         Intrinsics.checkNotNullParameter(billingResult, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Scope coroutineScope = billingPayClient.scope;
-        DispatcherType io = Dispatchers.io;
-        Kind.launch(coroutineScope, AppDispatchers.main, 0, new PurchaseUpdateCoroutine(billingPayClient, billingResult, list, null), 2);
+        CoroutineScope coroutineScope = billingPayClient.scope;
+        CoroutineDispatcher io = Dispatchers.getIO();
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseUpdateCoroutine(billingPayClient, billingResult, list, null));
     }
 
     public final Object consumePurchase(Purchase purchase, Continuation continuation) {
-        DispatcherType io = Dispatchers.io;
-        return Kind.withContext(new ConsumePurchaseCoroutine(purchase, this, null), io, continuation);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        return BuildersKt.withContext(io, new ConsumePurchaseCoroutine(purchase, this, null), continuation);
     }
 
     public final Object querySkuDetails(List<String> skuIds, String skuType, Continuation continuation) {
-        DispatcherType io = Dispatchers.io;
-        @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 371, m = "invokeSuspend")
-        final class QuerySkuDetailsJob extends SuspendLambda implements SuspendFunction {
+        CoroutineDispatcher io = Dispatchers.getIO();
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient$querySkuDetails$2", f = "BillingPayClient.kt", l = 371, m = "invokeSuspend")
+        final class QuerySkuDetailsJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public QuerySkuDetailsJob(Continuation completion) {
@@ -822,7 +831,7 @@ public final class BillingPayClient {
 
             @Override
             public Object invoke(Object o, Object o1) {
-                Scope coroutineScope = (Scope) o;
+                CoroutineScope coroutineScope = (CoroutineScope) o;
                 Continuation completion = (Continuation) o1;
                 return new QuerySkuDetailsJob(completion).invokeSuspend(Unit.INSTANCE);
             }
@@ -839,10 +848,10 @@ public final class BillingPayClient {
                         String s = StringDecoder.decode(bs, new byte[]{});
                         throw new IllegalStateException(s);
                     }
-                    ErrorReporter.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     outcome = o;
                 } else {
-                    ErrorReporter.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (!BillingPayClient.this.billingClient.isReady() || skuIds.isEmpty()) {
                         return null;
                     }
@@ -865,7 +874,7 @@ public final class BillingPayClient {
                             StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null));
                     BillingManager manager = BillingPayClient.this.billingClient;
                     this.label = 1;
-                    DeferredJob deferred = DeferredFactory.create();
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                     DetailsCallback callback = new DetailsCallback(deferred);
                     BillingClientImpl clientImpl = (BillingClientImpl) manager;
                     if (!clientImpl.isReady()) {
@@ -901,7 +910,7 @@ public final class BillingPayClient {
                 }
                 SkuDetailsResult skuResult = (SkuDetailsResult) outcome;
                 if (skuResult.billingResult.responseCode != 0) {
-                    PurchaseLogger logger = PurchaseHelper.getLogger();
+                    Logger logger = PurchaseHelper.getLogger();
                     byte[] bs = {};
                     Decoder.decoder.getClass();
                     String s = StringDecoder.decode(bs, new byte[]{});
@@ -912,24 +921,24 @@ public final class BillingPayClient {
                 return skuResult.skuDetailsList;
             }
         }
-        return Kind.withContext(new QuerySkuDetailsJob(null), io, continuation);
+        return BuildersKt.withContext(io, new QuerySkuDetailsJob(null), continuation);
     }
 
-    public static final Object access$acknowledgePurchase(BillingPayClient billingPayClient, Purchase purchase, Continuation continuation) {
+    public static final Object acknowledgePurchaseFor(BillingPayClient billingPayClient, Purchase purchase, Continuation continuation) {
         return billingPayClient.acknowledgePurchase(purchase, continuation);
     }
 
-    public static final List access$getPendingTokens(BillingPayClient billingPayClient) {
+    public static final List getPendingTokens(BillingPayClient billingPayClient) {
         return billingPayClient.pendingTokens;
     }
 
-    public static final Object access$clientSendPurchase(BillingPayClient billingPayClient, PurchaseEvent purchaseEvent, Continuation continuation) {
+    public static final Object sendPurchaseFor(BillingPayClient billingPayClient, PurchaseEvent purchaseEvent, Continuation continuation) {
         return billingPayClient.clientSendPurchase(purchaseEvent, continuation);
     }
 
     public final Object queryPurchasesAsync(Continuation continuation) {
         try {
-            @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 429}, m = "queryPurchasesAsync")
+            @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 429}, m = "queryPurchasesAsync")
             final class QueryPurchasesJob extends ContinuationImpl {
                 public Object L$0;
                 public Object L$1;
@@ -976,58 +985,58 @@ public final class BillingPayClient {
                         }
                         lock = (Mutex) job.L$0;
                         try {
-                            ErrorReporter.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break queried;
                         } catch (Throwable t) {
                             error = t;
-                            ((LockImpl) lock).unlock(null);
+                            lock.unlock(null);
                             throw error;
                         }
                     }
                     lock = (Mutex) job.L$1;
                     owner = (BillingPayClient) job.L$0;
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Mutex mutex = connectionMutex;
                     job.L$0 = this;
                     job.L$1 = mutex;
                     job.label = 1;
-                    LockImpl mutexImpl = (LockImpl) mutex;
+                    Mutex mutexImpl = mutex;
                     lock = mutexImpl;
-                    if (mutexImpl.lock(job) == pe) {
+                    if (mutexImpl.lock(null, job) == pe) {
                         return pe;
                     }
                     owner = this;
                 }
                 try {
-                    PurchaseLogger logger = PurchaseHelper.getLogger();
+                    Logger logger = PurchaseHelper.getLogger();
                     byte[] bs = {};
                     Decoder.decoder.getClass();
                     logger.warn(StringDecoder.decode(bs, new byte[]{}));
-                    DispatcherType io = Dispatchers.io;
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     QueryPurchasesCoroutine queryPurchasesCoroutine = new QueryPurchasesCoroutine(owner, null);
                     job.L$0 = lock;
                     job.L$1 = null;
                     job.label = 2;
-                    result = Kind.withContext(queryPurchasesCoroutine, io, job);
+                    result = BuildersKt.withContext(io, queryPurchasesCoroutine, job);
                 } catch (Throwable t) {
                     error = t;
-                    ((LockImpl) lock).unlock(null);
+                    lock.unlock(null);
                     throw error;
                 }
                 if (result == pe) {
                     return pe;
                 }
             }
-            ((LockImpl) lock).unlock(null);
+            lock.unlock(null);
             return result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
-    public static final List access$getAckedTokens(BillingPayClient billingPayClient) {
+    public static final List getAckedTokens(BillingPayClient billingPayClient) {
         return billingPayClient.ackedTokens;
     }
 
@@ -1042,7 +1051,7 @@ public final class BillingPayClient {
     // Retries on response codes 2 and 12, multiplying the delay by factor up to maxDelay.
     public final Object startConnection(long delay, long maxDelay, double factor, Continuation continuation) {
         try {
-            @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 261, 272}, m = "startConnection")
+            @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {777, 261, 272}, m = "startConnection")
             final class StartConnectionJob extends ContinuationImpl {
                 public Object L$0;
                 public Object L$1;
@@ -1092,11 +1101,11 @@ public final class BillingPayClient {
                                 lock = (Mutex) job.L$1;
                                 owner = (BillingPayClient) job.L$0;
                                 try {
-                                    ErrorReporter.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break attempted;
                                 } catch (Throwable t) {
                                     error = t;
-                                    ((LockImpl) lock).unlock(null);
+                                    lock.unlock(null);
                                     throw error;
                                 }
                             }
@@ -1112,18 +1121,18 @@ public final class BillingPayClient {
                             lock = (Mutex) job.L$1;
                             owner = (BillingPayClient) job.L$0;
                             try {
-                                ErrorReporter.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 delay = (long) (previousDelay * factor);
                                 if (delay > maxDelay) {
                                     delay = maxDelay;
                                 }
-                                PurchaseLogger logger = PurchaseHelper.getLogger();
+                                Logger logger = PurchaseHelper.getLogger();
                                 byte[] bs = {};
                                 Decoder.decoder.getClass();
                                 logger.warn(StringDecoder.decode(bs, new byte[]{}) + delay);
                             } catch (Throwable t) {
                                 error = t;
-                                ((LockImpl) lock).unlock(null);
+                                lock.unlock(null);
                                 throw error;
                             }
                         } else {
@@ -1132,10 +1141,10 @@ public final class BillingPayClient {
                             delay = job.J$0;
                             lock = (Mutex) job.L$1;
                             owner = (BillingPayClient) job.L$0;
-                            ErrorReporter.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         }
                     } else {
-                        ErrorReporter.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Mutex mutex = connectionMutex;
                         job.L$0 = this;
                         job.L$1 = mutex;
@@ -1143,9 +1152,9 @@ public final class BillingPayClient {
                         job.J$1 = maxDelay;
                         job.D$0 = factor;
                         job.label = 1;
-                        LockImpl mutexImpl = (LockImpl) mutex;
+                        Mutex mutexImpl = mutex;
                         lock = mutexImpl;
-                        if (mutexImpl.lock(job) == pe) {
+                        if (mutexImpl.lock(null, job) == pe) {
                             return pe;
                         }
                         owner = this;
@@ -1159,14 +1168,14 @@ public final class BillingPayClient {
                         job.J$1 = delay;
                         job.label = 2;
                         owner.getClass();
-                        DispatcherType io = Dispatchers.io;
-                        result = Kind.withContext(new ConnectionAttemptCoroutine(owner, requestId, null), io, job);
+                        CoroutineDispatcher io = Dispatchers.getIO();
+                        result = BuildersKt.withContext(io, new ConnectionAttemptCoroutine(owner, requestId, null), job);
                         if (result == pe) {
                             break suspend;
                         }
                     } catch (Throwable t) {
                         error = t;
-                        ((LockImpl) lock).unlock(null);
+                        lock.unlock(null);
                         throw error;
                     }
                 }
@@ -1182,7 +1191,7 @@ public final class BillingPayClient {
                                 code = null;
                             }
                             if (code != null && code.intValue() == 0) {
-                                PurchaseLogger logger = PurchaseHelper.getLogger();
+                                Logger logger = PurchaseHelper.getLogger();
                                 byte[] bs = {};
                                 Decoder.decoder.getClass();
                                 logger.debug(StringDecoder.decode(bs, new byte[]{}));
@@ -1190,7 +1199,7 @@ public final class BillingPayClient {
                             }
                             if ((code == null || code.intValue() != 2)
                                     && (code == null || code.intValue() != 12)) {
-                                PurchaseLogger logger = PurchaseHelper.getLogger();
+                                Logger logger = PurchaseHelper.getLogger();
                                 StringBuilder builder = new StringBuilder();
                                 byte[] bs = {};
                                 Decoder.decoder.getClass();
@@ -1207,14 +1216,14 @@ public final class BillingPayClient {
                             job.D$0 = factor;
                             job.J$1 = delay;
                             job.label = 3;
-                            if (SystemUtils.delay(delay, job) == pe) {
+                            if (DelayKt.delay(delay, job) == pe) {
                                 return pe;
                             }
                             delay = (long) (delay * factor);
                             if (delay > maxDelay) {
                                 delay = maxDelay;
                             }
-                            PurchaseLogger logger = PurchaseHelper.getLogger();
+                            Logger logger = PurchaseHelper.getLogger();
                             byte[] bs = {};
                             Decoder.decoder.getClass();
                             logger.warn(StringDecoder.decode(bs, new byte[]{}) + delay);
@@ -1226,17 +1235,17 @@ public final class BillingPayClient {
                             job.J$1 = delay;
                             job.label = 2;
                             owner.getClass();
-                            DispatcherType io = Dispatchers.io;
-                            result = Kind.withContext(new ConnectionAttemptCoroutine(owner, requestId, null), io, job);
+                            CoroutineDispatcher io = Dispatchers.getIO();
+                            result = BuildersKt.withContext(io, new ConnectionAttemptCoroutine(owner, requestId, null), job);
                         } while (result != pe);
                         break suspend;
                     } catch (Throwable t) {
                         error = t;
-                        ((LockImpl) lock).unlock(null);
+                        lock.unlock(null);
                         throw error;
                     }
                 }
-                ((LockImpl) lock).unlock(null);
+                lock.unlock(null);
                 return Unit.INSTANCE;
             }
             try {
@@ -1244,7 +1253,7 @@ public final class BillingPayClient {
             } catch (Throwable t) {
                 error = t;
             }
-            ((LockImpl) lock).unlock(null);
+            lock.unlock(null);
             throw error;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1256,7 +1265,7 @@ public final class BillingPayClient {
     }
 
     public final Object launchBilling(Activity activity, String offerToken, String accountId, Object details, Continuation continuation) {
-        @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {389, 390}, m = "launchBilling")
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {389, 390}, m = "launchBilling")
         final class LaunchBillingJob extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
@@ -1305,7 +1314,7 @@ public final class BillingPayClient {
                     String s = StringDecoder.decode(bs, new byte[]{});
                     throw new IllegalStateException(s);
                 }
-                ErrorReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 byte[] bs = {};
                 Decoder.decoder.getClass();
                 Intrinsics.checkNotNull(result, StringDecoder.decode(bs, new byte[]{}));
@@ -1316,9 +1325,9 @@ public final class BillingPayClient {
             savedOfferToken = (String) job.L$2;
             savedActivity = (Activity) job.L$1;
             owner = (BillingPayClient) job.L$0;
-            ErrorReporter.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ErrorReporter.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             job.L$0 = this;
             savedActivity = activity;
             job.L$1 = activity;
@@ -1334,8 +1343,8 @@ public final class BillingPayClient {
             }
             owner = this;
         }
-        DispatcherType io = Dispatchers.io;
-        CoroutineContext immediate = AppDispatchers.main.immediate;
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineContext immediate = Dispatchers.getMain().getImmediate();
         LaunchBillingFlow launchBillingFlow = new LaunchBillingFlow(savedDetails, savedOfferToken, savedAccountId, owner, savedActivity, null);
         job.L$0 = null;
         job.L$1 = null;
@@ -1343,7 +1352,7 @@ public final class BillingPayClient {
         job.L$3 = null;
         job.L$4 = null;
         job.label = 2;
-        result = Kind.withContext(launchBillingFlow, immediate, job);
+        result = BuildersKt.withContext(immediate, launchBillingFlow, job);
         if (result == pe) {
             return pe;
         }
@@ -1354,7 +1363,7 @@ public final class BillingPayClient {
     }
 
     public final Object launchBilling(Activity activity, Object details, String offerToken, String accountId, String oldSku, String oldPurchaseToken, Continuation continuation) {
-        @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {630, 631}, m = "launchBilling")
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {630, 631}, m = "launchBilling")
         final class LaunchBillingFlowJob extends ContinuationImpl {
             public Object L$0;
             public Object L$1;
@@ -1407,7 +1416,7 @@ public final class BillingPayClient {
                     String s = StringDecoder.decode(bs, new byte[]{});
                     throw new IllegalStateException(s);
                 }
-                ErrorReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 byte[] bs = {};
                 Decoder.decoder.getClass();
                 Intrinsics.checkNotNull(result, StringDecoder.decode(bs, new byte[]{}));
@@ -1420,9 +1429,9 @@ public final class BillingPayClient {
             savedDetails = job.L$2;
             savedActivity = (Activity) job.L$1;
             owner = (BillingPayClient) job.L$0;
-            ErrorReporter.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ErrorReporter.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             job.L$0 = this;
             savedActivity = activity;
             job.L$1 = activity;
@@ -1442,9 +1451,9 @@ public final class BillingPayClient {
             }
             owner = this;
         }
-        DispatcherType io = Dispatchers.io;
-        CoroutineContext immediate = AppDispatchers.main.immediate;
-        LaunchBillingOldSkuFlow launchBillingOldSkuFlow = new LaunchBillingOldSkuFlow(savedDetails, savedOfferToken, savedAccountId, savedOldSku, savedOldPurchaseToken, owner, savedActivity, null);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineContext immediate = Dispatchers.getMain().getImmediate();
+        LaunchBillingOldSkuFlow launchBillingOldSkuFlow = new LaunchBillingOldSkuFlow(savedDetails, savedAccountId, savedOldSku, savedOfferToken, savedOldPurchaseToken, owner, savedActivity, null);
         job.L$0 = null;
         job.L$1 = null;
         job.L$2 = null;
@@ -1453,7 +1462,7 @@ public final class BillingPayClient {
         job.L$5 = null;
         job.L$6 = null;
         job.label = 2;
-        result = Kind.withContext(launchBillingOldSkuFlow, immediate, job);
+        result = BuildersKt.withContext(immediate, launchBillingOldSkuFlow, job);
         if (result == pe) {
             return pe;
         }
@@ -1465,7 +1474,7 @@ public final class BillingPayClient {
 
     // Publishes the event, waits until it is received, then clears the flow again.
     public final Object clientSendPurchase(PurchaseEvent purchaseEvent, Continuation continuation) {
-        @CoroutineDebugInfo(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {681, 682, 683}, m = "clientSendPurchase")
+        @DebugMetadata(c = "com.billing.pay.BillingPayClient", f = "BillingPayClient.kt", l = {681, 682, 683}, m = "clientSendPurchase")
         final class ClientSendPurchaseJob extends ContinuationImpl {
             public Object L$0;
             public Object result;
@@ -1509,37 +1518,37 @@ public final class BillingPayClient {
                             String s = StringDecoder.decode(bs, new byte[]{});
                             throw new IllegalStateException(s);
                         }
-                        ErrorReporter.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return unit;
                     }
                     owner = (BillingPayClient) job.L$0;
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break received;
                 }
                 owner = (BillingPayClient) job.L$0;
-                ErrorReporter.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ErrorReporter.throwOnFailure(result);
-                MutableFlow flow = purchaseFlow;
+                ResultKt.throwOnFailure(result);
+                MutableStateFlow flow = purchaseFlow;
                 job.L$0 = this;
                 job.label = 1;
-                ((Emitter) flow).emit(purchaseEvent, job);
+                flow.emit(purchaseEvent, job);
                 if (unit == pe) {
                     return pe;
                 }
                 owner = this;
             }
-            ReceivingChannel channel = owner.backoffPolicy;
+            ReceiveChannel channel = owner.backoffPolicy;
             job.L$0 = owner;
             job.label = 2;
             if (channel.receive(job) == pe) {
                 return pe;
             }
         }
-        MutableFlow flow = owner.purchaseFlow;
+        MutableStateFlow flow = owner.purchaseFlow;
         job.L$0 = null;
         job.label = 3;
-        ((Emitter) flow).emit(null, job);
+        flow.emit(null, job);
         if (unit == pe) {
             return pe;
         }

@@ -2,23 +2,23 @@ package app.billing.pay;
 
 import app.billing.PurchaseHelper;
 import com.android.billingclient.api.Purchase;
-import com.lanrilor.bassboost.speaker.BannerAdManager;
 import com.lanrilor.bassboost.speaker.BillingClientImpl;
 import com.lanrilor.bassboost.speaker.BillingManager;
 import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
 import com.lanrilor.bassboost.speaker.ConsumeResult;
 import com.lanrilor.bassboost.speaker.ConsumeTask;
-import com.lanrilor.bassboost.speaker.CoroutineDispatcher;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.Dispatchers;
-import com.lanrilor.bassboost.speaker.DrumPadListener;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.IdentityHash;
-import com.lanrilor.bassboost.speaker.Kind;
+import kotlinx.coroutines.Dispatchers;
+import com.lanrilor.bassboost.speaker.ConsumeParams;
+import kotlin.ResultKt;
 import com.lanrilor.bassboost.speaker.Logger;
 import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.PurchaseStore;
@@ -26,11 +26,11 @@ import com.lanrilor.bassboost.speaker.PurchaseTask;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import com.lanrilor.bassboost.speaker.ViewUtils;
-import com.lanrilor.bassboost.speaker.Vs;
+import com.lanrilor.bassboost.speaker.BillingEvents;
+import com.lanrilor.bassboost.speaker.DetailsCallback;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$consumePurchase$2", f = "BillingPayClient.kt", l = {744, 758}, m = "invokeSuspend")
-public final class ConsumePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class ConsumePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Purchase purchase;
     public final BillingPayClient payClient;
@@ -63,28 +63,28 @@ public final class ConsumePurchaseCoroutine extends SuspendLambda implements Fun
             Object state;
             switch (this.label) {
                 case 0:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (this.purchase.c() != 1) {
                         return Boolean.valueOf(false);
                     }
                     if (!this.payClient.billingClient.isReady()) {
                         return Boolean.valueOf(false);
                     }
-                    CoroutineDispatcher dispatcher = Dispatchers.IO;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     Purchase purchase2 = this.purchase;
                     ConsumeStateCheck stateCheck = new ConsumeStateCheck(purchase2, null);
                     this.label = 1;
-                    state = Kind.withContext(stateCheck, dispatcher, this);
+                    state = BuildersKt.withContext(dispatcher, stateCheck, this);
                     if (state == suspended) {
                         return suspended;
                     }
                     break;
                 case 1:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     state = result;
                     break;
                 case 2:
-                    ErrorReporter.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     awaited = result;
                     break consume;
                 default:
@@ -100,30 +100,30 @@ public final class ConsumePurchaseCoroutine extends SuspendLambda implements Fun
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            DrumPadListener consumeParams = new DrumPadListener(3);
-            consumeParams.token = token;
+            ConsumeParams consumeParams = new ConsumeParams(null);
+            consumeParams.purchaseToken = token;
             byte[] bArr3 = new byte[0];
             StringDecoder.decodeBytes(bArr3, new byte[]{});
             BillingManager billingManager = this.payClient.billingClient;
             this.label = 2;
-            Vs deferred = IdentityHash.create();
-            BannerAdManager listener = new BannerAdManager(deferred, 2);
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+            DetailsCallback listener = new DetailsCallback(deferred);
             BillingClientImpl client = (BillingClientImpl) billingManager;
             if (!client.isReady()) {
-                client.f.log(ViewUtils.buildEvent(2, 4, BillingResults.notReady));
-                listener.onResult((String) consumeParams.token, BillingResults.notReady);
-            } else if (client.k(new PurchaseTask(client, consumeParams, listener, 1), 30000L, new ConsumeTask(client, listener, consumeParams, 6), client.g()) == null) {
-                BillingResult errorResult = client.i();
-                client.f.log(ViewUtils.buildEvent(25, 4, errorResult));
-                listener.onResult((String) consumeParams.token, errorResult);
+                client.eventLogger.logEvent(BillingEvents.create(2, 4, BillingResults.SERVICE_DISCONNECTED));
+                listener.onResult((String) consumeParams.purchaseToken, BillingResults.SERVICE_DISCONNECTED);
+            } else if (client.executeAsync(new PurchaseTask(client, consumeParams, listener, 1), 30000L, new ConsumeTask(client, listener, consumeParams, 6), client.getCallbackHandler()) == null) {
+                BillingResult errorResult = client.getConnectionResult();
+                client.eventLogger.logEvent(BillingEvents.create(25, 4, errorResult));
+                listener.onResult((String) consumeParams.purchaseToken, errorResult);
             }
-            awaited = deferred.v(this);
+            awaited = deferred.await(this);
             if (awaited == suspended) {
                 return suspended;
             }
         }
         ConsumeResult consumeResult = (ConsumeResult) awaited;
-        if (consumeResult.billingResult.a == 0) {
+        if (consumeResult.billingResult.responseCode == 0) {
             consumed = true;
         }
         if (!consumed) {
@@ -131,8 +131,8 @@ public final class ConsumePurchaseCoroutine extends SuspendLambda implements Fun
             byte[] bArr4 = new byte[0];
             String prefix = StringDecoder.decodeBytes(bArr4, new byte[]{});
             BillingResult billingResult = consumeResult.billingResult;
-            logger.log(prefix + billingResult.a + StringDecoder.decodeBytes(new byte[]{},
-                    new byte[]{}) + billingResult.b);
+            logger.log(prefix + billingResult.responseCode + StringDecoder.decodeBytes(new byte[]{},
+                    new byte[]{}) + billingResult.debugMessage);
         }
         PurchaseStore.instance.getTracker().record(this.purchase);
         return Boolean.valueOf(consumed);

@@ -4,7 +4,7 @@ import app.billing.pay.state.ProductState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.lanrilor.bassboost.speaker.WorkerFactory;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1$1$3$1", f = "BillingPayManagerProxy.kt", l = {}, m = "invokeSuspend")
-public final class InitCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InitCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductState $state;
     public final SuspendWorker this$0;
 
@@ -35,7 +35,7 @@ public final class InitCheckCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             if (this.$state.state != null) {
                 SuspendWorker suspendWorker = this.this$0;

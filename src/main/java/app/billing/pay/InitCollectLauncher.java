@@ -4,16 +4,16 @@ import com.lanrilor.bassboost.speaker.CollectorAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import com.lanrilor.bassboost.speaker.StateF;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.billing.pay.BillingPayManagerProxy$init$7$1", f = "BillingPayManagerProxy.kt", l = 189, m = "invokeSuspend")
-public final class InitCollectLauncher extends SuspendLambda implements Function2 {
+public final class InitCollectLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuspendWorker this$0;
     public int label;
 
@@ -37,11 +37,11 @@ public final class InitCollectLauncher extends SuspendLambda implements Function
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SuspendWorker suspendWorker = this.this$0;
             BillingPayClient billingPayClient = suspendWorker.billingClient;
             if (billingPayClient != null) {
-                StateF purchaseState = billingPayClient.purchaseState;
+                StateFlow purchaseState = billingPayClient.purchaseState;
                 PurchaseCollector purchaseCollector = new PurchaseCollector(suspendWorker);
                 this.label = 1;
                 if (purchaseState.collect(new CollectorAdapter(purchaseCollector, 2), this) == coroutineState) {
@@ -49,10 +49,10 @@ public final class InitCollectLauncher extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             }
-            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
             throw null;
         } else if (i == 1) {
-            ErrorReporter.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         } else {
             throw new IllegalStateException(Decoder.decode(new byte[]{}, new byte[]{}));

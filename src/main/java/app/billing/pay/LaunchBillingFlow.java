@@ -4,20 +4,17 @@ import android.app.Activity;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zzm;
-import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.BillingFlowParams;
 import com.lanrilor.bassboost.speaker.BillingResult;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.ResultKt;
+import com.lanrilor.bassboost.speaker.BillingResultBuilder;
 import com.lanrilor.bassboost.speaker.ProductDetails;
 import com.lanrilor.bassboost.speaker.ProductDetailsParams;
 import kotlin.jvm.functions.Function2;
-import com.lanrilor.bassboost.speaker.ResultBuilder;
-import com.lanrilor.bassboost.speaker.RxCallbacks;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -25,8 +22,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$2", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingFlow extends SuspendLambda implements Function2 {
+public final class LaunchBillingFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object productInfo;
     public final String accountId;
     public final String profileId;
@@ -56,10 +55,10 @@ public final class LaunchBillingFlow extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         BillingFlowParams build;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object product = this.productInfo;
         if (product instanceof SkuDetails) {
-            RxCallbacks builder = BillingFlowParams.newBuilder();
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
             builder.obfuscatedAccountId = this.accountId;
             builder.obfuscatedProfileId = this.profileId;
             SkuDetails skuDetails = (SkuDetails) this.productInfo;
@@ -68,7 +67,7 @@ public final class LaunchBillingFlow extends SuspendLambda implements Function2 
             builder.skuDetailsList = arrayList;
             build = builder.build();
         } else if (product instanceof ProductDetails) {
-            AdUnit paramsBuilder = new AdUnit(3, false);
+            ProductDetailsParams.Builder paramsBuilder = new ProductDetailsParams.Builder();
             ProductDetails productDetails = (ProductDetails) product;
             paramsBuilder.productDetails = productDetails;
             if (productDetails.a() != null) {
@@ -79,18 +78,18 @@ public final class LaunchBillingFlow extends SuspendLambda implements Function2 
             ProductDetailsParams params = new ProductDetailsParams(paramsBuilder);
             byte[] bArr = new byte[0];
             StringDecoder.decodeBytes(bArr, new byte[]{});
-            RxCallbacks builder2 = BillingFlowParams.newBuilder();
+            BillingFlowParams.Builder builder2 = BillingFlowParams.newBuilder();
             builder2.obfuscatedAccountId = this.accountId;
             builder2.obfuscatedProfileId = this.profileId;
-            List<ProductDetailsParams> singletonListOf = MiscUtilsKt.singletonListOf(params);
+            List<ProductDetailsParams> singletonListOf = CollectionsKt.listOf(params);
             builder2.productDetailsParamsList = new ArrayList<>(singletonListOf);
             build = builder2.build();
         } else {
-            ResultBuilder errorBuilder = BillingResult.newBuilder();
+            BillingResultBuilder errorBuilder = BillingResult.newBuilder();
             byte[] bArr2 = new byte[0];
-            errorBuilder.type = StringDecoder.decodeBytes(bArr2, new byte[]{});
-            errorBuilder.amount = 6;
-            return errorBuilder.toReward();
+            errorBuilder.debugMessage = StringDecoder.decodeBytes(bArr2, new byte[]{});
+            errorBuilder.responseCode = 6;
+            return errorBuilder.build();
         }
         return this.payClient.billingClient.launchBillingFlow(this.activity, build);
     }

@@ -5,21 +5,17 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.play_billing.zzm;
-import com.lanrilor.bassboost.speaker.AdUnit;
 import com.lanrilor.bassboost.speaker.BillingFlowParams;
 import com.lanrilor.bassboost.speaker.BillingResult;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.Marker;
-import com.lanrilor.bassboost.speaker.MiscUtilsKt;
+import kotlin.ResultKt;
+import com.lanrilor.bassboost.speaker.BillingResultBuilder;
 import com.lanrilor.bassboost.speaker.ProductDetails;
 import com.lanrilor.bassboost.speaker.ProductDetailsParams;
 import kotlin.jvm.functions.Function2;
-import com.lanrilor.bassboost.speaker.ResultBuilder;
-import com.lanrilor.bassboost.speaker.RxCallbacks;
 import com.lanrilor.bassboost.speaker.StringDecoder;
 import com.lanrilor.bassboost.speaker.SubscriptionUpdateParams;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,8 +24,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 @DebugMetadata(c = "com.billing.pay.BillingPayClient$launchBilling$4", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Function2 {
+public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object productInfo;
     public final String accountId;
     public final String profileId;
@@ -61,9 +59,9 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        RxCallbacks builder;
+        BillingFlowParams.Builder builder;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Object product = this.productInfo;
         if (product instanceof SkuDetails) {
             builder = BillingFlowParams.newBuilder();
@@ -77,7 +75,7 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Func
             builder = BillingFlowParams.newBuilder();
             builder.obfuscatedAccountId = this.accountId;
             builder.obfuscatedProfileId = this.profileId;
-            AdUnit paramsBuilder = new AdUnit(3, false);
+            ProductDetailsParams.Builder paramsBuilder = new ProductDetailsParams.Builder();
             paramsBuilder.offerToken = this.offerToken;
             ProductDetails productDetails = (ProductDetails) this.productInfo;
             paramsBuilder.productDetails = productDetails;
@@ -86,14 +84,14 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Func
             }
             zzm.zzc((ProductDetails) paramsBuilder.productDetails, "ProductDetails is required for constructing ProductDetailsParams.");
             zzm.zzc((String) paramsBuilder.offerToken, "offerToken is required for constructing ProductDetailsParams.");
-            List<ProductDetailsParams> singletonListOf = MiscUtilsKt.singletonListOf(new ProductDetailsParams(paramsBuilder));
+            List<ProductDetailsParams> singletonListOf = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
             builder.productDetailsParamsList = new ArrayList<>(singletonListOf);
         } else {
-            ResultBuilder errorBuilder = BillingResult.newBuilder();
+            BillingResultBuilder errorBuilder = BillingResult.newBuilder();
             byte[] bArr2 = new byte[0];
-            errorBuilder.type = StringDecoder.decodeBytes(bArr2, new byte[]{});
-            errorBuilder.amount = 6;
-            return errorBuilder.toReward();
+            errorBuilder.debugMessage = StringDecoder.decodeBytes(bArr2, new byte[]{});
+            errorBuilder.responseCode = 6;
+            return errorBuilder.build();
         }
         if (!TextUtils.isEmpty(this.oldPurchase)) {
             String oldToken = this.oldPurchase;
@@ -108,7 +106,7 @@ public final class LaunchBillingOldSkuFlow extends SuspendLambda implements Func
             } else if (!hasOldSku && noExternalId) {
                 throw new IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.");
             } else {
-                Marker marker = new Marker(1);
+                SubscriptionUpdateParams.Builder marker = new SubscriptionUpdateParams.Builder();
                 marker.value = oldToken;
                 SubscriptionUpdateParams subscriptionUpdateParams = new SubscriptionUpdateParams();
                 subscriptionUpdateParams.b = marker.value;

@@ -10,14 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import com.lanrilor.bassboost.speaker.MessageFormatter2;
 import com.lanrilor.bassboost.speaker.ProductUpdate;
 import com.lanrilor.bassboost.speaker.RequestSignature;
-import com.lanrilor.bassboost.speaker.Serializer;
+import kotlinx.coroutines.channels.SendChannel;
 import com.lanrilor.bassboost.speaker.SuspendWorker;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanrilor.bassboost.speaker.VipStatusHolder;
 
 import java.util.List;
@@ -71,13 +71,13 @@ public final class PurchaseCollector<T> implements FlowCollector {
         PurchaseCollector collector;
         switch (emitContinuation.label) {
             case 0: {
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 int ordinal = event.type.ordinal();
                 if (ordinal == 0) {
                     PurchaseHelper.randomRequestId();
                     PurchaseRepository purchaseRepository = this.this$0.repository;
                     if (purchaseRepository == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     Purchase purchase = event.purchase;
@@ -100,10 +100,10 @@ public final class PurchaseCollector<T> implements FlowCollector {
                     ProductState productState = suspendWorker.productState;
                     if (productState != null) {
                         PurchaseHelper.randomRequestId();
-                        if ((Boolean) productState.pending.getValue(productState, ProductState.properties[0])) {
+                        if ((Boolean) productState.pending.getValue(productState, ProductState.delegatedProperties[0])) {
                             PurchaseRepository purchaseRepository = suspendWorker.repository;
                             if (purchaseRepository == null) {
-                                MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
                             emitContinuation.L$0 = collector;
@@ -120,7 +120,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
                     PurchaseHelper.randomRequestId();
                     PurchaseRepository purchaseRepository = this.this$0.repository;
                     if (purchaseRepository == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String token = event.token;
@@ -134,7 +134,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
                     collector = this;
                     PurchaseRepository purchaseRepository2 = collector.this$0.repository;
                     if (purchaseRepository2 == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     String token2 = event.token;
@@ -149,7 +149,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
                     if (requestSignature != null) {
                         PurchaseRepository purchaseRepository3 = collector.this$0.repository;
                         if (purchaseRepository3 == null) {
-                            MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                            Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                             throw null;
                         }
                         emitContinuation.L$0 = collector;
@@ -167,12 +167,12 @@ public final class PurchaseCollector<T> implements FlowCollector {
                         if (!productState.skus.getProducts().isEmpty()) {
                             PurchaseRepository purchaseRepository = suspendWorker.repository;
                             if (purchaseRepository == null) {
-                                MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
                             PurchaseManager purchaseManager = suspendWorker.purchaseManager;
                             if (purchaseManager == null) {
-                                MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                                Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                                 throw null;
                             }
                             List<String> list = purchaseManager.consumableSkus;
@@ -195,7 +195,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
             }
             case 1: {
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 ProductUpdate productUpdate = (ProductUpdate) obj2;
                 ProductState productState = collector.this$0.productState;
                 if (productState != null) {
@@ -206,10 +206,10 @@ public final class PurchaseCollector<T> implements FlowCollector {
             case 2: {
                 event = (PurchaseEvent) emitContinuation.L$1;
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 PurchaseRepository purchaseRepository = collector.this$0.repository;
                 if (purchaseRepository == null) {
-                    MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                    Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 String token = event.token;
@@ -224,7 +224,7 @@ public final class PurchaseCollector<T> implements FlowCollector {
                 if (requestSignature != null) {
                     PurchaseRepository purchaseRepository2 = collector.this$0.repository;
                     if (purchaseRepository2 == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     emitContinuation.L$0 = collector;
@@ -237,12 +237,12 @@ public final class PurchaseCollector<T> implements FlowCollector {
             }
             case 3: {
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 RequestSignature requestSignature = (RequestSignature) obj2;
                 if (requestSignature != null) {
                     PurchaseRepository purchaseRepository = collector.this$0.repository;
                     if (purchaseRepository == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     emitContinuation.L$0 = collector;
@@ -255,13 +255,13 @@ public final class PurchaseCollector<T> implements FlowCollector {
             }
             case 4: {
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 break;
             }
             case 5: {
                 ProductState productState = (ProductState) emitContinuation.L$1;
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 VipStatusHolder vipStatusHolder = productState.adBundle;
                 if (vipStatusHolder != null) {
                     vipStatusHolder.vipStatusRefresh();
@@ -272,12 +272,12 @@ public final class PurchaseCollector<T> implements FlowCollector {
                 ProductState productState = (ProductState) emitContinuation.L$2;
                 SuspendWorker suspendWorker = (SuspendWorker) emitContinuation.L$1;
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 boolean confirmed = (Boolean) obj2;
                 if (!confirmed) {
                     PurchaseRepository purchaseRepository = suspendWorker.repository;
                     if (purchaseRepository == null) {
-                        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+                        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                         throw null;
                     }
                     emitContinuation.L$0 = collector;
@@ -294,29 +294,29 @@ public final class PurchaseCollector<T> implements FlowCollector {
             case 7: {
                 ProductState productState = (ProductState) emitContinuation.L$1;
                 collector = (PurchaseCollector) emitContinuation.L$0;
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 productState.update(null);
                 break;
             }
             case 8:
-                ErrorReporter.throwOnFailure(obj2);
+                ResultKt.throwOnFailure(obj2);
                 return unit;
             default:
                 throw new IllegalStateException(Decoder.decode(new byte[]{}, new byte[]{}));
         }
         BillingPayClient billingPayClient = collector.this$0.billingClient;
         if (billingPayClient != null) {
-            Serializer serializer = billingPayClient.backoffPolicy;
+            SendChannel serializer = billingPayClient.backoffPolicy;
             emitContinuation.L$0 = null;
             emitContinuation.L$1 = null;
             emitContinuation.L$2 = null;
             emitContinuation.label = 8;
-            if (serializer.delay(emitContinuation, unit) == coroutineState) {
+            if (serializer.send(unit, emitContinuation) == coroutineState) {
                 return coroutineState;
             }
             return unit;
         }
-        MessageFormatter2.reportError(Decoder.decoder, new byte[]{}, new byte[]{});
+        Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
         throw null;
     }
 

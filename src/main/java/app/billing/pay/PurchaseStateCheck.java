@@ -2,17 +2,17 @@ package app.billing.pay;
 
 import com.android.billingclient.api.Purchase;
 import kotlin.coroutines.Continuation;
-import com.lanrilor.bassboost.speaker.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.PurchaseStore;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseStateCheck extends SuspendLambda implements Function2 {
+public final class PurchaseStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
 
     public PurchaseStateCheck(Purchase purchase, Continuation completion) {
@@ -34,7 +34,7 @@ public final class PurchaseStateCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return new Integer(PurchaseStore.instance.getTracker().check(this.purchase));
     }
 }

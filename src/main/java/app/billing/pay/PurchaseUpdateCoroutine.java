@@ -8,9 +8,8 @@ import com.lanrilor.bassboost.speaker.BillingResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import com.lanrilor.bassboost.speaker.ErrorReporter;
-import com.lanrilor.bassboost.speaker.Lock;
-import com.lanrilor.bassboost.speaker.Mutex;
+import kotlin.ResultKt;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function2;
 import com.lanrilor.bassboost.speaker.SkuPurchase;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugMetadata(c = "", f = "BillingPayClient.kt", l = {777, 101, 135, 158, 169, 189, 199}, m = "invokeSuspend")
-public final class PurchaseUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedMutex;
     public Object savedState;
     public Object savedList;
@@ -69,7 +68,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
         // Restore the locals saved before the last suspension.
         switch (label) {
             case 0:
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (PurchaseHelper.getStoredPid(this.this$0.getApplication()) != -1
                         && !PurchaseHelper.isOwnerProcess(this.this$0.getApplication())) {
                     return unit;
@@ -83,7 +82,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                 this.savedList = billingPayClient;
                 this.savedIterator = list;
                 this.state = 1;
-                if (((Lock) mutex).lock(this) == coroutineSuspended) {
+                if (mutex.lock(null, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
@@ -92,7 +91,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                 billingPayClient = (BillingPayClient) this.savedList;
                 response = (BillingResult) this.savedState;
                 mutex = (Mutex) this.savedMutex;
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
                 billingPayClient = (BillingPayClient) this.savedState;
@@ -126,7 +125,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
         }
         try {
             if (label >= 2) {
-                ErrorReporter.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             }
             finished:
             {
@@ -136,7 +135,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                         Object filtered;
                         if (label <= 1) {
                             if (response.responseCode != 0) {
-                                BillingPayClient.getConfig(billingPayClient).onPurchasesUpdatedError(Decoder.decode(new byte[]{}, new byte[]{}), response);
+                                BillingPayClient.getConfig(billingPayClient).reportLaunchError(Decoder.decode(new byte[]{}, new byte[]{}), response);
                                 break finished;
                             }
                             PurchaseHelper.getLogger().info(Decoder.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +163,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                         ArrayList<SkuPurchase> premiumList = new ArrayList<>();
                         for (Purchase purchase : (List<Purchase>) filteredList) {
                             for (String sku : (ArrayList<String>) purchase.b()) {
-                                if (BillingPayClient.getConfig(billingPayClient).getPremiumSkus().contains(sku)) {
+                                if (BillingPayClient.getConfig(billingPayClient).getInAppSkus().contains(sku)) {
                                     premiumList.add(new SkuPurchase(sku, purchase));
                                 } else if (BillingPayClient.getConfig(billingPayClient).getSubscriptionSkus().contains(sku)) {
                                     subscriptionList.add(new SkuPurchase(sku, purchase));
@@ -207,7 +206,7 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                                 this.savedItem = consumableIterator;
                                 this.savedPurchase = pair;
                                 this.state = 3;
-                                Object consumeResult = billingPayClient.consumePurchaseFor(purchase, this);
+                                Object consumeResult = billingPayClient.consumePurchase(purchase, this);
                                 if (consumeResult == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
@@ -379,10 +378,10 @@ public final class PurchaseUpdateCoroutine extends SuspendLambda implements Func
                 PurchaseHelper.getLogger().info(Decoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable throwable) {
-            ((Lock) mutex).unlock(null);
+            mutex.unlock(null);
             throw sneakyThrow(throwable);
         }
-        ((Lock) mutex).unlock(null);
+        mutex.unlock(null);
         return unit;
     }
 

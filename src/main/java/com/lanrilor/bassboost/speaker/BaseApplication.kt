@@ -24,6 +24,7 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
         // The areas that own them start billing, the ad holder, the equalizer engine, the
         // notification channel and the music receivers here.
+        WorkerHolder.instance.init(this)
     }
 
     /** Runs the task now when called on the main thread, otherwise queues it there. */

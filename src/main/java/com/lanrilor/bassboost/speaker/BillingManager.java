@@ -22,5 +22,7 @@ public abstract class BillingManager {
 
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams billingFlowParams);
 
-    public abstract void querySkuDetails(Marker marker, SkuDetailsListener listener);
+    public abstract void querySkuDetails(SkuQueryParams marker, SkuDetailsListener listener);
+
+    public abstract void queryPurchasesAsync(ProductParams params, DetailsCallback listener);
 }

@@ -21,6 +21,6 @@ public final class BillingResult {
         int i = this.responseCode;
         // The response code goes through the billing library's formatter instead of being printed
         // as a raw number.
-        return StringHelper.concat("Response Code: ", zzb.zzg(i), ", Debug Message: ", str);
+        return "Response Code: " + zzb.zzg(i) + ", Debug Message: " + str;
     }
 }

@@ -28,6 +28,6 @@ public final class CollectingContinuation extends ContinuationImpl {
         // marks the state machine as resumed
         this.label |= 0x80000000;
         // Arguments are null because the suspended state is restored from this object's fields.
-        return this.owner.collect(null, null, this);
+        return this.owner.querySkus(null, null, this);
     }
 }

@@ -5,12 +5,14 @@ import app.billing.pay.Decoder;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SuspendWorker owner;
 
@@ -34,10 +36,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ErrorReporter.throwOnFailure($result);
-                BillingPayClient client = this.owner.client;
+                ResultKt.throwOnFailure($result);
+                BillingPayClient client = this.owner.billingClient;
                 if (client == null) {
-                    MessageFormatter2.warn(Decoder.decoder, new byte[]{}, new byte[]{});
+                    Intrinsics.throwUninitializedPropertyAccessException(Decoder.decode(new byte[]{}, new byte[]{}));
                     throw null;
                 }
                 this.state = 1;
@@ -48,11 +50,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 List purchases = (List) $result;
                 break;
             case 1:
-                ErrorReporter.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 List resumedPurchases = (List) $result;
                 break;
             case 2:
-                ErrorReporter.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));

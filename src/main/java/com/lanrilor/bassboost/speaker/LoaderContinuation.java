@@ -13,8 +13,8 @@ public final class LoaderContinuation extends ContinuationImpl {
     public String placementId;
     public String adUnitId;
     public String token;
-    public AdCallback callback;
-    public AdRequest adRequest;
+    public PurchaseListener callback;
+    public ProductDetails adRequest;
     public String errorMessage;
     public Object result;
     public int label;

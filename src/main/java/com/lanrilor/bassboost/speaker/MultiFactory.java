@@ -19,7 +19,12 @@ import app.billing.pay.report.ErrorReporter;
 import app.billing.pay.state.ProductState;
 
 import com.basic.withviewbinding.BasicActivity;
+import com.airbnb.lottie.value.ScaleXY;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -38,9 +43,17 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import okhttp3.Response;
 import kotlin.jvm.functions.Function1;
 
-public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactory, ResourceOpener, BitmapProvider, DecodeCallbacks, Transformer, MemoryCallbacks, ByteConverter, ModelData, Resolver {
+public class MultiFactory implements ScaledValueParser, ObjectConstructor, ModelLoaderFactory, ResourceOpener, BitmapProvider, DecodeCallbacks, Transformer, MemoryCallbacks, ByteConverter, ModelData, Resolver {
    public static volatile MultiFactory instance;
    public static SharedPreferences prefs;
    public static MultiFactory requireInstance;
@@ -74,10 +87,10 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
       this.kind = kind;
    }
 
-   public static final HttpReply withoutBody(HttpReply reply) {
-      if ((reply == null ? null : reply.payload) != null) {
-         HttpReplyBuilder builder = reply.edit();
-         builder.payload = null;
+   public static final Response withoutBody(Response reply) {
+      if ((reply == null ? null : reply.body()) != null) {
+         Response.Builder builder = reply.newBuilder();
+         builder.body(null);
          reply = builder.build();
       }
 
@@ -86,15 +99,15 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
 
    public static SharedPreferences.Editor getEditor(Context context) {
       String packageName = context.getPackageName();
-      Checks.requireValue(packageName, "getPackageName(...)");
-      Checks.requireParameter(context, "context");
+      Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+      Intrinsics.checkNotNullParameter(context, "context");
       return getPrefs(context, packageName).edit();
    }
 
    // Caches the first preferences instance for the whole process.
    public static SharedPreferences getPrefs(Context context, String spName) {
-      Checks.requireParameter(context, "context");
-      Checks.requireParameter(spName, "spName");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(spName, "spName");
       SharedPreferences result = prefs;
       if (result == null) {
          synchronized (lock) {
@@ -105,7 +118,7 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
             }
          }
 
-         Checks.requireValue(result, "run(...)");
+         Intrinsics.checkNotNullExpressionValue(result, "run(...)");
       }
 
       return result;
@@ -132,19 +145,19 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
       }
    }
 
-   public static void launchListObserver(FragmentActivity activity, Observer observer) {
+   public static void launchObserver(FragmentActivity activity, Observer observer) {
       ArrayList<String> list = new ArrayList<>();
-      ObserverAdapter adapter = new ObserverAdapter(observer);
+      EmittingCollector adapter = new EmittingCollector(observer);
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       byte[] empty = new byte[0];
       Decoder.decoder.getClass();
-      Checks.requireParameter(scope, StringDecoder.decode(empty, new byte[]{}));
+      Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(empty, new byte[]{}));
       StringDecoder.decode(new byte[]{}, new byte[]{});
       StringDecoder.decode(new byte[]{}, new byte[]{});
-      WorkerDispatcher worker = WorkerDispatchers.shared;
-      UiDispatcher ui = UiDispatchers.main;
+      CoroutineDispatcher worker = Dispatchers.getIO();
+      MainCoroutineDispatcher ui = Dispatchers.getMain();
       SuspendWorker.Companion.getClass();
-      Kind.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), 0, new PurchaseListTask(list, adapter, null), 2);
+      BuildersKt.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), CoroutineStart.DEFAULT, new PurchaseListTask(list, adapter, null));
    }
 
    public static MultiFactory requireInstance() {
@@ -199,7 +212,7 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
          case 18:
             return new ConcurrentHashMap<>();
          case 19:
-            return new InsertionOrderedMap();
+            return new LinkedTreeMap();
          default:
             return new ArrayDeque<>();
       }
@@ -236,18 +249,22 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
             }
 
             // Values are given in percent of the scale.
-            return new PointStorage(x / 100.0F * scale, y / 100.0F * scale);
+            return new ScaleXY(x / 100.0F * scale, y / 100.0F * scale);
       }
    }
 
    @Override
-   public LoaderInstance g(LoaderRegistry registry) {
+   public ModelLoader build(MultiModelLoaderFactory registry) {
       switch (kind) {
          case 8:
             return ObjectModelLoader.DEFAULT;
          default:
             return new ObjectModelLoader(1);
       }
+   }
+
+   @Override
+   public void teardown() {
    }
 
    @Override
@@ -285,16 +302,16 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
    }
 
    public static void launchBasicObserver(BasicActivity activity, Observer observer) {
-      ObserverAdapter adapter = new ObserverAdapter(observer);
+      EmittingCollector adapter = new EmittingCollector(observer);
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       byte[] empty = new byte[0];
       Decoder.decoder.getClass();
-      Checks.requireParameter(scope, StringDecoder.decode(empty, new byte[]{}));
+      Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(empty, new byte[]{}));
       StringDecoder.decode(new byte[]{}, new byte[]{});
-      WorkerDispatcher worker = WorkerDispatchers.shared;
-      UiDispatcher ui = UiDispatchers.main;
+      CoroutineDispatcher worker = Dispatchers.getIO();
+      MainCoroutineDispatcher ui = Dispatchers.getMain();
       SuspendWorker.Companion.getClass();
-      Kind.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), 0, new BasicObserveTask(adapter, null), 2);
+      BuildersKt.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), CoroutineStart.DEFAULT, new BasicObserveTask(adapter, null));
    }
 
    public static boolean isEndToEndHeader(String name) {
@@ -314,8 +331,8 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
          ProductState state = worker.productState;
          boolean processed;
          if (state != null) {
-            state.processVip((Boolean) state.vipFlag.getValue(state, ProductState.delegatedProperties[0]), state.record.primaryValue(), state.record.secondaryValue());
-            processed = true;
+            boolean vip = state.processVip((Boolean) state.vipFlag.getValue(state, ProductState.delegatedProperties[0]), state.record.primaryValue(), state.record.secondaryValue());
+            processed = vip;
          } else {
             processed = false;
          }
@@ -326,21 +343,21 @@ public class MultiFactory implements ScaledValueParser, Codec, ModelLoaderFactor
       return result != null ? result.booleanValue() : fallback;
    }
 
-   public static void launchDialog(FragmentActivity activity, String title, String message, LaunchCallback callback) {
+   public static void launchDialog(FragmentActivity activity, String title, String message, PurchaseListener callback) {
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
       byte[] empty = new byte[0];
       Decoder.decoder.getClass();
-      Checks.requireParameter(scope, StringDecoder.decode(empty, new byte[]{}));
-      Checks.requireParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.requireParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
-      Checks.requireParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(empty, new byte[]{}));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, new byte[]{}));
       StringDecoder.decode(new byte[]{}, new byte[]{});
       StringDecoder.decode(new byte[]{}, new byte[]{});
       StringDecoder.decode(new byte[]{}, new byte[]{});
-      WorkerDispatcher worker = WorkerDispatchers.shared;
-      UiDispatcher ui = UiDispatchers.main;
+      CoroutineDispatcher worker = Dispatchers.getIO();
+      MainCoroutineDispatcher ui = Dispatchers.getMain();
       SuspendWorker.Companion.getClass();
-      Kind.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), 0, new LaunchTask(activity, title, message, "", "", callback, null), 2);
+      BuildersKt.launch(scope, ui.plus(WorkerHolder.instance.jobContext()), CoroutineStart.DEFAULT, new LaunchTask(activity, title, message, "", "", callback, null));
    }
 
 }

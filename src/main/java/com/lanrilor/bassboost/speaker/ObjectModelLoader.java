@@ -34,7 +34,7 @@ public final class ObjectModelLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean isSupported(Object obj) {
+    public final boolean handles(Object obj) {
         switch (this.kind) {
             case 0:
                 return true;

@@ -1,9 +1,14 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.util.JsonReader;
+import android.util.JsonToken;
 import android.view.KeyEvent;
+
+import java.io.IOException;
 
 /**
  * Sends a media key to whichever player holds the media session: code 0 next, 1 play/pause,
@@ -29,5 +34,36 @@ public final class PlayerController {
 
     public static void open(Context context, int code) {
         control(context, code);
+    }
+
+    /** An animation value: a number, or the first number of an array. */
+    public static float nextFloat(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonToken.BEGIN_ARRAY) {
+            return (float) reader.nextDouble();
+        }
+        reader.beginArray();
+        float value = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return value;
+    }
+
+    /** An animation point, written as [x, y] or as two numbers, scaled to the screen. */
+    public static PointF readPoint(JsonReader reader, float scale) throws IOException {
+        boolean inArray = reader.peek() == JsonToken.BEGIN_ARRAY;
+        if (inArray) {
+            reader.beginArray();
+        }
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        if (inArray) {
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+            reader.endArray();
+        }
+        return new PointF(x * scale, y * scale);
     }
 }

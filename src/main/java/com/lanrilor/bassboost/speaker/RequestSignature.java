@@ -32,7 +32,7 @@ public final class RequestSignature {
         sb.append(this.timestamp);
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionsKt.joinToString(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", PresetFunction.JOIN_LIST) : null));
+        sb.append((String) (map != null ? CollectionsKt.joinToString(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null) : null));
         return sb.toString();
     }
 }

@@ -1,9 +1,11 @@
 package com.lanrilor.bassboost.speaker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call of {@link SuspendWorker}.
  */
-public final class SuspendContinuation2 extends Continuation2 {
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final SuspendWorker owner;
 
@@ -21,7 +23,7 @@ public final class SuspendContinuation2 extends Continuation2 {
         // and the flagged label.
         return owner.execute(null, null, this);
     }
-    public SuspendContinuation2(SuspendWorker owner, Continuation2 continuation) {
+    public SuspendContinuation2(SuspendWorker owner, ContinuationImpl continuation) {
         super(continuation);
 
         this.owner = owner;

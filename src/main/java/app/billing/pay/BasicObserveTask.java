@@ -1,0 +1,44 @@
+package app.billing.pay;
+
+import com.lanrilor.bassboost.speaker.WorkerHolder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Hands every listed product to a screen while it lives. */
+public final class BasicObserveTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FlowCollector collector;
+    public int label;
+
+    public BasicObserveTask(FlowCollector collector, Continuation completion) {
+        super(2, completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BasicObserveTask(collector, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((BasicObserveTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            if (WorkerHolder.instance.execute(null, collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

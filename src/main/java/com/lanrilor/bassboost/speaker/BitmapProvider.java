@@ -1,0 +1,12 @@
+package com.lanrilor.bassboost.speaker;
+
+import android.graphics.Bitmap;
+
+/** Hands out bitmaps for decoding and takes them back. */
+public interface BitmapProvider {
+    Bitmap obtain(int width, int height, Bitmap.Config config);
+
+    Bitmap obtainDirty(int width, int height, Bitmap.Config config);
+
+    void release(Bitmap bitmap);
+}

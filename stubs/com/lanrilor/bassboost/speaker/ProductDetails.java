@@ -1,0 +1,37 @@
+package com.lanrilor.bassboost.speaker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for ProductDetails of the Google Play Billing Library, which no registry here serves: a subscription with one offer of one price phase. */
+public final class ProductDetails {
+    public final String productId;
+    public final List<Offer> offers = new ArrayList<>();
+
+    public ProductDetails(String productId, String price, long priceMicros, String currency, String period) {
+        this.productId = productId;
+        offers.add(new Offer("offer:" + productId, price, priceMicros, currency, period));
+    }
+
+    /** The one-time purchase offer, which a subscription has not. */
+    public Offer a() {
+        return null;
+    }
+
+    public static final class Offer {
+        /** The offer token. */
+        public final String d;
+        public final String price;
+        public final long priceMicros;
+        public final String currency;
+        public final String period;
+
+        public Offer(String token, String price, long priceMicros, String currency, String period) {
+            this.d = token;
+            this.price = price;
+            this.priceMicros = priceMicros;
+            this.currency = currency;
+            this.period = period;
+        }
+    }
+}
