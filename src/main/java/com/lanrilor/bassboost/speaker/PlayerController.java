@@ -1,9 +1,13 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.util.JsonReader;
+import android.util.JsonToken;
 import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import java.io.IOException;
 
 /**
  * Sends a media key to whichever player holds the media session: code 0 next, 1 play/pause,
@@ -29,5 +33,36 @@ public final class PlayerController {
 
     public static void open(Context context, int code) {
         control(context, code);
+    }
+
+    /** An animation colour written as [r, g, b(, a)] in 0..1, read as an opaque colour int. */
+    public static int readInt(JsonReader reader) throws IOException {
+        reader.beginArray();
+        int r = (int) (reader.nextDouble() * 255);
+        int g = (int) (reader.nextDouble() * 255);
+        int b = (int) (reader.nextDouble() * 255);
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return Color.argb(255, r, g, b);
+    }
+
+    /** An animation number, written plainly or as the first element of an array. */
+    public static double readDouble(JsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
+        if (token == JsonToken.NUMBER) {
+            return reader.nextDouble();
+        }
+        if (token != JsonToken.BEGIN_ARRAY) {
+            throw new IllegalArgumentException("Unknown value for token of type " + token);
+        }
+        reader.beginArray();
+        double value = reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipValue();
+        }
+        reader.endArray();
+        return value;
     }
 }

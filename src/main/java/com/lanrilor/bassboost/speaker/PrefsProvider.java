@@ -31,13 +31,30 @@ import kotlin.text.StringsKt;
 import okio.ByteString;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.airbnb.lottie.model.DocumentData;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.google.gson.internal.ObjectConstructor;
+import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * A single class serving many roles. The `variant` field picks the branch in each switch-based
  * method, and shared instances for variants 2 to 9 are created once at class load.
  */
 public final class PrefsProvider
-implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, ModelLoaderFactory, ModelFactory, Transformer, Resolver, Registrar, ModelData, Handler2 {
+implements FileLoader.FileOpener, ValueParser, Writer, DeferredSocketAdapter.Factory, Lifecycle, ConsumableListener, ModelLoaderFactory, ResourceEncoder, ObjectConstructor {
     public final int variant;
     public static PrefsProvider instance;
     public static SharedPreferences prefs;
@@ -178,8 +195,8 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
         if(last >= 0) {
             int index = 0;
             while(true) {
-                int high = HexUtils.hexDigit(str.charAt(index * 2)) << 4;
-                result[index] = (byte)(HexUtils.hexDigit(str.charAt(index * 2 + 1)) + high);
+                int high = CharsKt.digitToInt(str.charAt(index * 2), 16) << 4;
+                result[index] = (byte)(CharsKt.digitToInt(str.charAt(index * 2 + 1), 16) + high);
                 if(index == last) {
                     break;
                 }
@@ -214,7 +231,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
-        byteString.utf8 = str;
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 
@@ -236,7 +253,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                     parameters.add(new EqParameter(first, second, plus));
                 }
                 catch(Throwable throwable) {
-                    ErrorReporter.createFailure(throwable);
+                    ResultKt.createFailure(throwable);
                 }
             }
         }
@@ -272,13 +289,13 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
         ByteString empty = ByteString.EMPTY;
         // A null array throws NullPointerException here.
         int length = data.length;
-        RangeChecks.checkOffsetAndCount(data.length, 0, length);
-        return new ByteString(ArrayCopies.copyOfRange(data, 0, length));
+        Objects.checkFromIndexSize(0, length, data.length);
+        return new ByteString(Arrays.copyOfRange(data, 0, length));
     }
 
     /**
-     * Writes the format parseEqParameters reads. A false flag is written as "++", which reads back
-     * as false because only "+" counts as true. An empty list gives "".
+     * Writes the format parseEqParameters reads: "+" for an enabled band, "-" for a disabled one.
+     * An empty list gives "".
      */
     public static String formatEqParameters(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -292,7 +309,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                 buffer.append("#");
             }
 
-            CharSequence[] parts = {String.valueOf(parameter.a()), "|", String.valueOf(parameter.c()), "|", parameter.b() ? "+" : "++"};
+            CharSequence[] parts = {String.valueOf(parameter.getCutoffFrequency()), "|", String.valueOf(parameter.getGain()), "|", parameter.getEnabled() ? "+" : "-"};
             for(CharSequence part : parts) {
                 buffer.append(part);
             }
@@ -323,8 +340,8 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
     }
 
     @Override
-    public final int getEncodeStrategy(Options options) {
-        return 1;
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     /**
@@ -374,7 +391,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                             int value = jsonReader.nextInt();
                             // Values outside 0..2 keep the default 3 instead of indexing past the
                             // array.
-                            justification = value <= 2 && value >= 0 ? IntEnums.values(3)[value] : 3;
+                            justification = value <= 2 && value >= 0 ? value + 1 : 3;
                             break;
                         }
                         case "s": {
@@ -423,7 +440,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                 }
 
                 jsonReader.endObject();
-                return new BassProfile(text, font, size, justification, tracking, lineHeight, lineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
+                return new DocumentData(text, font, (float)size, DocumentData.Justification.values()[justification - 1], tracking, (float)lineHeight, (float)lineShift, fillColor, strokeColor, (float)strokeWidth, strokeOverFill);
             }
             default: {
                 // double times float is a double, so Math.round yields a long: 2.4 * 2.0 = 4.8
@@ -455,7 +472,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                 try {
                     // A read-only view has its own position, so writing does not move the
                     // drawable's buffer.
-                    FileBufferUtils.writeBuffer(((GifDrawable)((ResourceHolder)object).get()).a.a.a.d.asReadOnlyBuffer(), file);
+                    FileBufferUtils.writeBuffer(((GifDrawable)((Resource)object).get()).getBuffer().asReadOnlyBuffer(), file);
                 }
                 catch(IOException ignored) {
                     written = false;
@@ -467,12 +484,16 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
     }
 
     @Override
-    public final void removeListener(DrawableCallbacks listener) {
+    public final void removeListener(LifecycleListener listener) {
     }
 
     @Override
-    public final ModelLoader g(DataSource dataSource) {
-        return new ByteFetcher(new TypeAdapterFactory(15), 0);
+    public final ModelLoader build(MultiModelLoaderFactory dataSource) {
+        return new ByteArrayLoader.StreamFactory().build(dataSource);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
@@ -480,7 +501,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      * removeListener.
      */
     @Override
-    public final void addListener(DrawableCallbacks listener) {
+    public final void addListener(LifecycleListener listener) {
         listener.onStart();
     }
 
@@ -489,11 +510,11 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
      * OpenSSLSocketImpl ancestor may be passed.
      */
     @Override
-    public final AlpnPlatform create(SSLSocket socket) {
+    public final SocketAdapter create(SSLSocket socket) {
         Class socketClass = socket.getClass();
         for(Class current = socketClass; true; ) {
             if(current.getSimpleName().equals("OpenSSLSocketImpl")) {
-                return new ConscryptAdapter(current);
+                return new AndroidSocketAdapter(current);
             }
 
             current = current.getSuperclass();
@@ -552,7 +573,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
 
     @Override
     public final void onConsumable(Purchase purchase) {
-        EventBus.getDefault().setParam(new AppEvent("AppBuySuccess", purchase));
+        EventBus.getDefault().post(new AppEvent("AppBuySuccess", purchase));
     }
 
     public final boolean exists(File file) {
