@@ -87,9 +87,11 @@ public final class SuspendWorker {
         productState = new ProductState(repository, vipStatus);
         purchaseManager = new PurchaseManager(application, null, ProductIds.skinIds, ProductIds.ids, new ArrayList<>());
         PurchaseStore.instance.tracker = purchaseManager;
+        purchaseManager.attach(null);
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(jobContext));
         billingClient = new BillingPayClient(application, purchaseManager, scope, verifier);
         ready = true;
+        MultiFactory.requireInstance = MultiFactory.getInstance();
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingInitCoroutine(this, null));
     }
 

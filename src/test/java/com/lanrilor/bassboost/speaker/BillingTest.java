@@ -1,0 +1,50 @@
+package com.lanrilor.bassboost.speaker;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+
+    /** Runs the main looper until the condition holds (billing works on background threads too). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean storeAnswered() {
+        return WorkerHolder.instance.repository.products.getValue() != null;
+    }
+
+    @Test
+    public void withoutAPurchaseTheUserIsNotVip() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+
+        assertTrue(storeAnswered());
+        assertFalse(MultiFactory.isVip());
+    }
+
+    @Test
+    public void aVipSubscriptionTheStoreHandsOverMakesTheUserVip() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+
+        BillingClientImpl.testOnlyHandPurchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"vip_yearly_new\",\"purchaseToken\":\"t1\"}", "signature"));
+        waitFor(MultiFactory::isVip);
+
+        assertTrue(MultiFactory.isVip());
+    }
+}
