@@ -8,7 +8,8 @@ import com.lanrilor.bassboost.speaker.ui.adapter.VpAdapterMainTab;
 
 /**
  * MainActivity's callback. As the tab strategy of its TabLayoutMediator it gives each tab the
- * item_tab_layout_main view with the page's icon and title from the pager adapter.
+ * item_tab_layout_main view with the page's icon and title from the pager adapter. As the resume
+ * interstitial's callback it stops further resume ads once one was shown.
  */
 public final class AdCallback2 implements TabLayoutMediator.TabConfigurationStrategy {
     public final MainActivity activity;
@@ -24,5 +25,11 @@ public final class AdCallback2 implements TabLayoutMediator.TabConfigurationStra
         item.ivTab.setImageResource(adapter.iconIds.get(position));
         item.tvTab.setText(adapter.titles.get(position));
         tab.setCustomView(item.getRoot());
+    }
+
+    public void onSubscribeResult(boolean shown) {
+        if (shown) {
+            PrefsUtils.putPref(false, "show_ad");
+        }
     }
 }

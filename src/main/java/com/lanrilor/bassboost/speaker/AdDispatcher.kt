@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus as EventDispatcher
  * Each method casts data to the type it needs, so a method called on an instance of another role
  * throws ClassCastException.
  */
-class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback, RewardItem, PermissionCallback,
-    AdEventListener, PurchaseListener, OnUserEarnedRewardListener, ThemeCallback, TaskFinishListener {
+class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, RewardItem, PermissionCallback,
+    RewardListener, PurchaseListener, OnUserEarnedRewardListener, ThemeCallback, TaskFinishListener {
 
     @JvmField
     val data: Any?
@@ -105,9 +105,9 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
     override fun loadNativeAd(
         context: Context,
         view: ViewGroup,
-        placement: AdPlacement,
+        placement: AdUnit,
         id: String,
-        listener: NativeAdListener,
+        listener: AdRequestConfig,
         nativeId: Int,
         callback: AdLoadCallback
     ) {
@@ -127,7 +127,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         }
     }
 
-    override fun loadAd(activity: Activity, view: ViewGroup, placement: AdPlacement, callback: AdLoadCallback) {
+    override fun loadAd(activity: Activity, view: ViewGroup, placement: AdUnit, callback: AdLoadCallback) {
         val loader = data as AdLoader?
         if (loader != null) {
             loader.loadAd(activity, view, placement, callback)
@@ -187,16 +187,16 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         // A non-empty list sets loadState to 1 and replaces the items. An empty list sets
         // loadState to 2 and leaves the old items in place.
         if (list.isNotEmpty()) {
-            val manager = data as PromoAdManager
+            val manager = data as NativeAdManager
             manager.loadState.set(1)
-            manager.items.clear()
-            manager.items.addAll(list)
+            manager.ads.clear()
+            manager.ads.addAll(list)
             synchronized(this) {
                 System.currentTimeMillis()
             }
-            val mAppConfig = AppServices.instance.getConfig()
-            if (ConfigUtils.isPreloadEnabled(mAppConfig)) {
-                val manager2 = data as PromoAdManager
+            val mAppConfig = AppConfig3.gate.getSettings()
+            if (mAppConfig.preloadHouseAds) {
+                val manager2 = data as NativeAdManager
                 val mItemList = list
                 var urls: ArrayList<String>? = null
                 // Collects each item's icon and image URLs, skipping null or empty ones.
@@ -204,19 +204,19 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
                     val list2 = ArrayList<String>()
                     val it = mItemList.iterator()
                     while (it.hasNext()) {
-                        val item = it.next() as PromoAd
+                        val item = it.next() as AdItem
                         if (!item.iconUrl.isNullOrEmpty()) {
                             list2.add(item.iconUrl!!)
                         }
-                        if (!item.imageUrl.isNullOrEmpty()) {
-                            list2.add(item.imageUrl!!)
+                        if (!item.mediaUrl.isNullOrEmpty()) {
+                            list2.add(item.mediaUrl!!)
                         }
                     }
                     urls = list2
                 }
                 if (urls != null && urls.isNotEmpty()) {
                     try {
-                        val urlSet = manager2.pendingUrls
+                        val urlSet = manager2.pendingTags
                         // pendingUrls is rebuilt to hold only uncached URLs. For example, with 3
                         // URLs of which 2 are cached, it holds 1 and a download task starts.
                         urlSet.clear()
@@ -225,7 +225,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
                         var i2 = 0
                         while (i2 < size) {
                             val str = urls[i2]
-                            if (PromoAdManager.isCached(str)) {
+                            if (NativeAdManager.isCached(str)) {
                                 i++
                             } else {
                                 urlSet.add(str)
@@ -240,14 +240,14 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
                         e.printStackTrace()
                     }
                 }
-                val manager3 = data as PromoAdManager
-                val set = manager3.pendingUrls
+                val manager3 = data as NativeAdManager
+                val set = manager3.pendingTags
                 if (set != null && set.isNotEmpty()) {
                     TaskExecutor.getInstance().execute(BackgroundTask(manager3, set, false, 9))
                 }
             }
         } else {
-            val manager4 = data as PromoAdManager
+            val manager4 = data as NativeAdManager
             val tag = manager4.tag
             manager4.loadState.set(2)
         }
@@ -298,23 +298,23 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
     override fun onAdClicked() {}
 
     /**
-     * Both layouts share these view ids. Only getNativeAdLayoutId differs by type.
+     * Both layouts share these view ids. Only getLayoutId differs by type.
      */
-    override fun getBodyTextId(): Int? {
+    override fun getBodyId(): Int? {
         return when (type) {
             5 -> R.id.mTvBodyFirst
             else -> R.id.mTvBodyFirst
         }
     }
 
-    override fun getHeadlineTextId(): Int? {
+    override fun getHeadlineId(): Int? {
         return when (type) {
             5 -> R.id.mTvHeadLine
             else -> R.id.mTvHeadLine
         }
     }
 
-    override fun getDownloadTextId(): Int? {
+    override fun getCallToActionId(): Int? {
         return when (type) {
             5 -> R.id.mTvDownload
             else -> R.id.mTvDownload
@@ -328,7 +328,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         }
     }
 
-    override fun getNativeAdViews(): List<PromoAd> {
+    override fun getAds(): List<AdItem> {
         // PromoAds.configs must hold at least three entries. data is used only for its context.
         // Type 5 expects a DrawerNativeAdView and any other type a MainNativeAdView.
         val list = data
@@ -345,7 +345,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
         return listOf(p2, p3, p4)
     }
 
-    override fun getNativeAdLayoutId(): Int? {
+    override fun getLayoutId(): Int? {
         return when (type) {
             5 -> R.layout.layout_drawer_native_ad
             else -> R.layout.layout_main_native_ad
@@ -375,7 +375,7 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
             if (instance == null) {
                 synchronized(AdDispatcher::class.java) {
                     if (instance == null) {
-                        instance = AdDispatcher(0)
+                        instance = AdDispatcher(NativeAdManager2.instance, 0)
                     }
                 }
             }
@@ -433,13 +433,13 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
     override fun handleEvent(event: TaskEvent) {}
 
     override fun resetCurrentTask() {
-        val manager = data as PromoAdManager
+        val manager = data as NativeAdManager
         // Marks the load as ended with state 2, and the callback waiting on the current key
         // receives null.
         manager.loadState.set(2)
         synchronized(this) {
-            if (!TextUtils.isEmpty(manager.currentKey) && manager.callbacks[manager.currentKey] != null) {
-                (manager.callbacks[manager.currentKey] as PromoLoadCallback).onResult(null)
+            if (!TextUtils.isEmpty(manager.lastTag) && manager.callbacks[manager.lastTag] != null) {
+                (manager.callbacks[manager.lastTag] as LifecycleListener).onResult(null)
             }
         }
     }
@@ -531,22 +531,22 @@ class AdDispatcher : AdLoader, InstanceFactory, NativeAdLayout, PromoAdCallback,
     // </editor-fold>
 
     fun dismissLoadingDialog() {
-        val host = data as LoadingDialogHost
-        val dialog = host.dialog
+        val host = data as AdDialogManager
+        val dialog = host.loadingDialog
         // The dialog field is cleared even if dismiss throws. Dismiss runs only when the dialog is
         // showing and its context is not restricted.
         if (dialog != null) {
             dialog.setCancelable(true)
-            host.dialog!!.setCanceledOnTouchOutside(true)
+            host.loadingDialog!!.setCanceledOnTouchOutside(true)
             try {
-                val context = host.dialog!!.context
-                if (context != null && !context.isRestricted && host.dialog!!.isShowing) {
-                    host.dialog!!.dismiss()
+                val context = host.loadingDialog!!.context
+                if (context != null && !context.isRestricted && host.loadingDialog!!.isShowing) {
+                    host.loadingDialog!!.dismiss()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            host.dialog = null
+            host.loadingDialog = null
         }
     }
 

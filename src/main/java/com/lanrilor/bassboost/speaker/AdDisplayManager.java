@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
@@ -23,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-public abstract class AdDisplayManager extends AdBaseController implements AdController {
+public abstract class AdDisplayManager extends AdBaseController {
     public boolean isProcessing;
     public final HashMap holdersByKey = new HashMap();
     public final HashMap adListeners = new HashMap();
@@ -188,12 +189,12 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
                                           AdLoadCallback3 callback) {
         AdUnit info = (AdUnit) holder.unit;
         cancelLoad(info);
-        if (!Globals.remoteConfig.isEnabled()) {
+        if (!AppConfig3.gate.isEnabled()) {
             return;
         }
         byte[] mapTmp = new byte[]{};
         byte[] mapMask = new byte[]{};
-        for (int i = 0, mk = 0; i < 26; i++, mk++) {
+        for (int i = 0, mk = 0; i < mapTmp.length; i++, mk++) {
             if (mk >= 8) {
                 mk = 0;
             }
@@ -216,16 +217,16 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
 
         AdScheduler scheduler = AdScheduler.getInstance();
         long delay = ((AdSettings) getSettings()).loadDelay;
-        ConfigEntry config = Globals.remoteConfig.getEntry();
+        AdConfigEntry config = AppConfig3.gate.getSettings();
         if (config != null) {
             String providerKey = config.providerKey;
-            if (JsonObjectUtils.isNotEmpty(providerKey)) {
+            if (!TextUtils.isEmpty(providerKey)) {
                 TimeProvider tp = TimeProvider.getInstance();
                 delay = tp.getDelay(providerKey);
                 ((AdSettings) getSettings()).loadDelay = delay;
             }
         }
-        scheduler.schedule(downloadTask, delay);
+        scheduler.postDelayed(downloadTask, delay);
     }
 
     /**
@@ -233,7 +234,7 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
      * to load a new one into it.
      */
     public final void loadIntoContainer(ViewGroup group) {
-        if (!Globals.remoteConfig.isEnabled()) {
+        if (!AppConfig3.gate.isEnabled()) {
             return;
         }
         if (((AdSettings) getSettings()).visibilityMode == 0) {
@@ -245,7 +246,7 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
                 return;
             }
             releaseContainer(group);
-            ContainerLoadCallback loadCallback = new ContainerLoadCallback(this, tag, group);
+            ContainerLoadListener loadCallback = new ContainerLoadListener(this, tag, group);
             Activity activity = CommonUtils.getCurrentActivity();
             if (!tag.isEmpty()) {
                 ActivityHolder holder = CommonUtils.activityHolder;
@@ -323,8 +324,8 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
         }
     }
 
-    public final void runNext(AdRequest request, Runnable runnable) {
-        loadRequest(request, new RequestCallback(this, runnable));
+    public final void runNext(AdRequestItem request, Runnable runnable) {
+        dispatch(request, new RequestCallback(this, runnable));
     }
 
     /**
@@ -334,7 +335,7 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
     public final void runRequests(Runnable runnable) {
         byte[] tagBuf = {};
         byte[] tagMask = {};
-        for (int i = 0, k = 0; i < 15; i++, k++) {
+        for (int i = 0, k = 0; i < tagBuf.length; i++, k++) {
             if (k >= 8) k = 0;
             tagBuf[i] ^= tagMask[k];
         }
@@ -344,7 +345,7 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
             runnable.run();
         } else {
             pendingRequests.addAll(((AdSettings) getSettings()).requests);
-            runNext((AdRequest) pendingRequests.remove(0), runnable);
+            runNext((AdRequestItem) pendingRequests.remove(0), runnable);
         }
     }
 
@@ -616,10 +617,54 @@ public abstract class AdDisplayManager extends AdBaseController implements AdCon
                 tagBuf[i] ^= tagMask[k];
             }
             new String(tagBuf, StandardCharsets.UTF_8);
-            AdScheduler.getInstance().cancel((Runnable) loadTasks.get(holder));
+            AdScheduler.getInstance().removeCallbacks((Runnable) loadTasks.get(holder));
             loadTasks.remove(holder);
         }
     }
 
-    public abstract void loadRequest(AdRequest request, RequestCallback callback);
+    public abstract void dispatch(AdRequestItem request, AdLoadCallback3 callback);
+
+    public abstract AdSettings getSettings();
+
+    public abstract int getPlacementType();
+
+    /**
+     * Loads the holder's unit and shows it in the holder's container.
+     */
+    public abstract void presentAd(Context context, AdSlot request, AdLoadCallback3 callback);
+
+    /**
+     * Applies the visibility rules to the group that holds (or will hold) an ad.
+     */
+    public final void showAdInGroup(ViewGroup group) {
+        if (group != null && group.getTag() != null) {
+            attachAd(group, group.getTag().toString());
+        }
+    }
+
+    /**
+     * Hides the group that held a destroyed ad.
+     */
+    public static void hideAdForGroup(ViewGroup group) {
+        if (group != null) {
+            group.setVisibility(ViewGroup.GONE);
+        }
+    }
+
+    /**
+     * Drops what is queued for the tag's container.
+     */
+    public final void cancelTimeout(String tag) {
+        AdScheduler.getInstance().removeCallbacksAndMessages(tag);
+    }
+
+    /**
+     * Drops the scheduled reload of the tag's unit.
+     */
+    public final void cancelRetry(String tag) {
+        AdHolder holder = getHolder(tag);
+        if (holder != null) {
+            cancelLoad(holder.unit);
+        }
+    }
 }

@@ -4,10 +4,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanrilor.bassboost.speaker.databinding.FragmentPunkThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.FragmentScienceThemeBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemEqPresetBinding;
+import com.lanrilor.bassboost.speaker.ui.view.QuitNativeAdView;
 
 /**
  * A posted step on a view; kind picks it. Kinds 13 (punk page) and 18 (science page) stop the mini
- * player CD and rest it on frame 25. Kind 15 starts the marquee of the chosen preset's name.
+ * player CD and rest it on frame 25. Kind 15 starts the marquee of the chosen preset's name. Kind
+ * 14 registers a native ad bound in the exit card once the card is laid out.
  */
 public final class AdRunnable implements Runnable {
     public final Object target;
@@ -30,6 +32,9 @@ public final class AdRunnable implements Runnable {
                 break;
             case 15:
                 ((ItemEqPresetBinding) this.target).tvPresetName.setSelected(true);
+                return;
+            case 14:
+                QuitNativeAdView.relayoutAd((QuitNativeAdView) this.target);
                 return;
             default:
                 return;

@@ -21,7 +21,7 @@ public final class AdStateListener extends AdListener {
         this.defaultAd = adHolder2;
         this.loadCallback = adLoadCallback2;
         this.contextRef = ref;
-        this.adUnit = (AdUnit) adHolder2.adUnit;
+        this.adUnit = (AdUnit) adHolder2.unit;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AdStateListener extends AdListener {
             adHolder = this.defaultAd;
         }
 
-        manager.trackEvent(contextRef.get(), (AdUnit) adHolder.adUnit, (String) adHolder.tag, "click");
+        manager.logEvent(contextRef.get(), (AdUnit) adHolder.unit, (String) adHolder.tag, "click");
         NativeAdManager2.getAdConfig().getClass();
     }
 
@@ -48,7 +48,7 @@ public final class AdStateListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        AdFailure failure;
+        Ro failure;
         String TAG = this.manager.logTag;
         String adTag = this.manager.getAdTag(this.adUnit);
         AdLoadCallback callback = (AdLoadCallback) this.manager.getCallback(adTag);
@@ -57,22 +57,22 @@ public final class AdStateListener extends AdListener {
             adHolder = this.defaultAd;
         }
 
-        manager.setCount(((AdUnit) adHolder.adUnit), adTag, 2);
-        if (!TextUtils.isEmpty(((AdUnit) adHolder.adUnit).getId()) && contextRef.get() != null && NativeAdManager2.getAdConfig().isEnabled(Globals.state.isAvailable())) {
-            manager.cancelLoad((AdUnit) adHolder.adUnit);
+        manager.setCount(((AdUnit) adHolder.unit), adTag, 2);
+        if (!TextUtils.isEmpty(((AdUnit) adHolder.unit).getUnitId()) && contextRef.get() != null && NativeAdManager2.getAdConfig().isEnabled(AppConfig3.gate.isEnabled())) {
+            manager.cancelLoad((AdUnit) adHolder.unit);
             Context applicationContext = contextRef.get().getApplicationContext();
             error.getCode();
-            manager.reloadAd(applicationContext, adHolder, loadCallback, adTag);
+            manager.loadAd(applicationContext, (AdHolder) adHolder, loadCallback);
         }
 
-        manager.loadingFlags.remove((AdUnit) adHolder.adUnit);
+        manager.loadingFlags.remove((AdUnit) adHolder.unit);
         NativeAdManager2.getAdConfig().getClass();
         if (callback != null) {
             if (error == null) {
                 failure = null;
             } else {
                 error.getCode();
-                failure = new AdFailure(13);
+                failure = new Ro(13);
             }
 
             callback.onFailure(failure);
@@ -90,9 +90,9 @@ public final class AdStateListener extends AdListener {
         }
 
         HashMap flags = this.manager.loadingFlags;
-        if (flags.get((AdUnit) adHolder.adUnit) != null && Boolean.FALSE.equals(flags.get((AdUnit) adHolder.adUnit))) {
-            flags.remove((AdUnit) adHolder.adUnit);
-            manager.trackEvent(contextRef.get(), (AdUnit) adHolder.adUnit, (String) adHolder.tag, "ShowedLoading");
+        if (flags.get((AdUnit) adHolder.unit) != null && Boolean.FALSE.equals(flags.get((AdUnit) adHolder.unit))) {
+            flags.remove((AdUnit) adHolder.unit);
+            manager.logEvent(contextRef.get(), (AdUnit) adHolder.unit, (String) adHolder.tag, "ShowedLoading");
         }
 
         NativeAdManager2.getAdConfig().getClass();

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Keeps a settable AdView reference for AdEvent callbacks.
  */
-public final class AdViewHolder implements AdEvent {
+public final class AdViewHolder implements AdFailure {
 
     public AdView adView;
 
@@ -14,7 +14,7 @@ public final class AdViewHolder implements AdEvent {
     }
 
     @Override
-    public final void onAdEvent() {
+    public final void onFailure() {
         System.currentTimeMillis();
     }
 }

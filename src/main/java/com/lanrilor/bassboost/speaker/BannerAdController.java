@@ -33,24 +33,24 @@ public final class BannerAdController extends AdDisplayManager implements AdType
     }
 
     @Override
-    public final AdSettings getAdSettings() {
+    public final AdSettings getSettings() {
         return getAdConfig();
     }
 
     public static BannerSettings getAdConfig() {
-        return Ads.sdk.getConfig().bannerSettings;
+        return AppConfig3.gate.getSettings().bannerSettings;
     }
 
     @Override
-    public final void dispatch(AdRequestParams requestParams, BannerLoadCallback callback) {
+    public final void dispatch(AdRequestItem requestParams, AdLoadCallback3 callback) {
         BannerRequest request = (BannerRequest) requestParams;
-        AdSdk sdk = Ads.sdk;
+        AppConfig3 sdk = AppConfig3.gate;
         if (sdk.isEnabled()) {
             getAdConfig().getClass();
             if (request != null) {
-                BannerOptions options;
-                BannerLoadParams loadParams = new BannerLoadParams(request.adUnit, options = request.getOptions());
-                sdk.getConfig().getClass();
+                AdRequestConfig options;
+                BannerLoadParams loadParams = new BannerLoadParams(request.unit, options = request.getOptions());
+                sdk.getSettings().getClass();
                 AdUnit adUnit = (AdUnit) loadParams.adUnit;
                 // A unit with no id is marked with count 2, and no AdView is built.
                 if (adUnit == null || TextUtils.isEmpty(adUnit.getUnitId())) {
@@ -58,15 +58,15 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                     if (adUnit2 != null) {
                         setCount(adUnit2, "", 2);
                     }
-                    callback.onFailed(null);
+                    callback.onResult(null);
                     return;
                 }
-                BannerAd bannerAd = (BannerAd) findProvider((AdUnit) loadParams.adUnit, "");
+                AdViewHolder bannerAd = (AdViewHolder) findProvider((AdUnit) loadParams.adUnit, "");
                 AdView adView = bannerAd == null ? null : bannerAd.adView;
                 // A cached view is reused only when its count is 1 and the unit has not expired.
                 if (adView != null && getCount((AdUnit) loadParams.adUnit, "") == 1 && !isExpiredAd((AdUnit) loadParams.adUnit)) {
                     this.adState = 3;
-                    callback.onLoaded(bannerAd);
+                    callback.onResult(bannerAd);
                     return;
                 }
                 AtomicReference atomicReference = new AtomicReference();
@@ -75,10 +75,10 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                     // Count 0 is written just before loadAd, so a second dispatch arriving
                     // mid-load fails instead of starting a duplicate request.
                     if (getCount((AdUnit) loadParams.adUnit, "") == 0) {
-                        callback.onFailed(null);
+                        callback.onResult(null);
                         return;
                     }
-                    ((AdUnit) loadParams.adUnit).markLoading();
+                    ((AdUnit) loadParams.adUnit).markRequested();
                     PreloadListener preloadListener = new PreloadListener(this, callback, loadParams, atomicReference);
                     // A reused view gets the new listener, so this callback receives the result.
                     if (adView != null) {
@@ -93,7 +93,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                         adView.setAdUnitId(((AdUnit) loadParams.adUnit).getUnitId());
                         adView.setAdListener(preloadListener);
                         if (bannerAd == null) {
-                            bannerAd = new BannerAd(adView);
+                            bannerAd = new AdViewHolder(adView);
                         } else {
                             bannerAd.adView = adView;
                         }
@@ -112,18 +112,18 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                 }
             }
         }
-        callback.onFailed(null);
+        callback.onResult(null);
     }
 
     /**
      * Returns without calling back when the SDK is off, or when the config or its container is
      * null.
      */
-    public final void requestAd(Context context, AdConfig3 adConfig3, AdCallback3 adCallback3) {
+    public final void requestAd(Context context, AdHolder adConfig3, AdCallback3 adCallback3) {
         boolean noTag;
         AdView adView;
         boolean canShowNow;
-        AdSdk sdk = Ads.sdk;
+        AppConfig3 sdk = AppConfig3.gate;
         if (!sdk.isEnabled()) {
             return;
         }
@@ -138,10 +138,10 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         } else {
             noTag = false;
         }
-        String adViewTag = AdDisplayManager.getAdViewTag(adConfig3);
+        String adViewTag = AdDisplayManager.ensureViewTag(adConfig3);
         synchronized (this.lock) {
             // A tag that is already showing makes a repeat request a no-op.
-            if (isShowing(adViewTag)) {
+            if (isStateActive(adViewTag)) {
                 return;
             }
             if (noTag) {
@@ -155,30 +155,30 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             }
             setListener((AdCallback3) getCallback(adViewTag));
             putHolder(adViewTag, adConfig3);
-            putRequestTag((AdUnit) adConfig3.adUnit, adViewTag);
+            putRequestTag((AdUnit) adConfig3.unit, adViewTag);
             // Refresh requests skip the ReqShow and ShowedImmediately events so they are not
             // counted as new shows.
-            if (!adConfig3.refresh) {
-                logEvent(context, (AdUnit) adConfig3.adUnit, (String) adConfig3.placement, "ReqShow");
+            if (!adConfig3.reqShown) {
+                logEvent(context, (AdUnit) adConfig3.unit, (String) adConfig3.tag, "ReqShow");
             }
             showAdInGroup(adConfig3.getContainer());
         }
         WeakReference weakReference = new WeakReference(context);
-        sdk.getConfig().getClass();
-        AdPlaceholder.INSTANCE.load(adConfig3.getContainer(), new LoadingCallback(this, adCallback3, adConfig3, adViewTag));
+        sdk.getSettings().getClass();
+        NativeAdManager.INSTANCE.load(adConfig3.getContainer(), new ContainerLoadListener(this, adCallback3, adConfig3, adViewTag));
         // If the context was already collected after the placeholder load began, the unit is
         // marked with count 2 and nothing more happens.
         if (weakReference.get() == null) {
-            setCount((AdUnit) adConfig3.adUnit, adViewTag, 2);
+            setCount((AdUnit) adConfig3.unit, adViewTag, 2);
             return;
         }
-        AdUnit adUnit = (AdUnit) adConfig3.adUnit;
+        AdUnit adUnit = (AdUnit) adConfig3.unit;
         // The "^ true" inverts isEmpty, so this branch needs a non-empty unit id.
         if (adUnit != null && (TextUtils.isEmpty(adUnit.getUnitId()) ^ true)) {
             AtomicReference atomicReference = new AtomicReference(null);
-            String adTag = getAdTag((AdUnit) adConfig3.adUnit);
+            String adTag = getAdTag((AdUnit) adConfig3.unit);
             BannerAdListener bannerAdListener = new BannerAdListener(this, adConfig3, adTag, adCallback3, weakReference, atomicReference, adViewTag);
-            BannerAd bannerAd = (BannerAd) findProvider((AdUnit) adConfig3.adUnit, adViewTag);
+            AdViewHolder bannerAd = (AdViewHolder) findProvider((AdUnit) adConfig3.unit, adViewTag);
             if (bannerAd == null) {
                 adView = null;
             } else {
@@ -196,20 +196,20 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             }
             getAdConfig().getClass();
             if (canShowNow) {
-                if (!adConfig3.refresh) {
-                    logEvent((Context) weakReference.get(), (AdUnit) adConfig3.adUnit, (String) adConfig3.placement, "ShowedImmediately");
+                if (!adConfig3.reqShown) {
+                    logEvent((Context) weakReference.get(), (AdUnit) adConfig3.unit, (String) adConfig3.tag, "ShowedImmediately");
                 }
-                if (!adConfig3.reload && !needsLoad((AdUnit) adConfig3.adUnit, adViewTag)) {
-                    if (getCount((AdUnit) adConfig3.adUnit, adViewTag) == 1) {
+                if (!adConfig3.forceLoad && !needsLoad((AdUnit) adConfig3.unit, adViewTag)) {
+                    if (getCount((AdUnit) adConfig3.unit, adViewTag) == 1) {
                         // A new load starts only when no request is pending for the unit. Clearing
                         // the timeout and retry first stops them firing for the old attempt.
-                        if (loadRequests.get((AdUnit) adConfig3.adUnit) == null) {
+                        if (loadTasks.get((AdUnit) adConfig3.unit) == null) {
                             cancelTimeout(adViewTag);
                             cancelRetry(adViewTag);
                             loadAd((Context) weakReference.get(), adConfig3, (AdCallback3) getCallback(adViewTag));
                         }
                         if (getCallback(adViewTag) != null) {
-                            ((AdCallback3) getCallback(adViewTag)).onLoaded(bannerAd);
+                            ((AdCallback3) getCallback(adViewTag)).onAdReady(bannerAd);
                         }
                     }
                 } else {
@@ -223,17 +223,17 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             }
             // Non-refresh requests record a pending show as FALSE; pauseAd later drops only those
             // FALSE entries.
-            if (!adConfig3.refresh) {
-                pendingShows.put((AdUnit) adConfig3.adUnit, Boolean.FALSE);
+            if (!adConfig3.reqShown) {
+                loadingFlags.put((AdUnit) adConfig3.unit, Boolean.FALSE);
             } else {
-                pendingShows.remove((AdUnit) adConfig3.adUnit);
+                loadingFlags.remove((AdUnit) adConfig3.unit);
             }
             synchronized (this.lock) {
-                ((AdUnit) adConfig3.adUnit).markLoading();
+                ((AdUnit) adConfig3.unit).markRequested();
                 // With count 0 a load is already running, so this listener joins it instead of
                 // building another view.
-                if (!adConfig3.reload && getCount((AdUnit) adConfig3.adUnit, adViewTag) == 0) {
-                    setAdListener((AdUnit) adConfig3.adUnit, bannerAdListener);
+                if (!adConfig3.forceLoad && getCount((AdUnit) adConfig3.unit, adViewTag) == 0) {
+                    setAdListener((AdUnit) adConfig3.unit, bannerAdListener);
                     return;
                 }
                 atomicReference.set(new WeakReference(createAdView(adConfig3, bannerAdListener)));
@@ -241,7 +241,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             return;
         }
         // Reached when the unit is null or its id is empty.
-        setCount((AdUnit) adConfig3.adUnit, adViewTag, 2);
+        setCount((AdUnit) adConfig3.unit, adViewTag, 2);
     }
 
     /**
@@ -249,28 +249,28 @@ public final class BannerAdController extends AdDisplayManager implements AdType
      * cancels any pending load, timeout and retry, and sets count to 0 before loadAd. Callers keep
      * only a weak reference.
      */
-    public final AdView createAdView(AdConfig3 adConfig3, BannerAdListener bannerAdListener) {
+    public final AdView createAdView(AdHolder adConfig3, BannerAdListener bannerAdListener) {
         adConfig3.getClass();
-        AdView adView = new AdView(Ads.sdk.context.getApplicationContext());
-        adConfig3.options.getClass();
+        AdView adView = new AdView(AppConfig3.gate.context.getApplicationContext());
+        adConfig3.config.getClass();
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(BaseApplication.instance, (int) (displayMetrics.widthPixels / displayMetrics.density)));
-        adView.setAdUnitId(((AdUnit) adConfig3.adUnit).getUnitId());
-        ((AdUnit) adConfig3.adUnit).getUnitId();
+        adView.setAdUnitId(((AdUnit) adConfig3.unit).getUnitId());
+        ((AdUnit) adConfig3.unit).getUnitId();
         adView.setAdListener(bannerAdListener);
-        adConfig3.reload = false;
-        adConfig3.refresh = false;
-        removeAdListener((AdUnit) adConfig3.adUnit);
+        adConfig3.forceLoad = false;
+        adConfig3.reqShown = false;
+        removeAdListener((AdUnit) adConfig3.unit);
         synchronized (this.lock) {
             long currentTimeMillis = System.currentTimeMillis();
-            ((AdUnit) adConfig3.adUnit).setLoadTime(currentTimeMillis);
-            String adViewTag = AdDisplayManager.getAdViewTag(adConfig3);
-            putHolder(AdDisplayManager.getAdViewTag(adConfig3), adConfig3);
-            cancelLoad((AdUnit) adConfig3.adUnit);
+            ((AdUnit) adConfig3.unit).setLoadTime(currentTimeMillis);
+            String adViewTag = AdDisplayManager.ensureViewTag(adConfig3);
+            putHolder(AdDisplayManager.ensureViewTag(adConfig3), adConfig3);
+            cancelLoad((AdUnit) adConfig3.unit);
             cancelTimeout(adViewTag);
             cancelRetry(adViewTag);
-            setCount((AdUnit) adConfig3.adUnit, adViewTag, 0);
-            adConfig3.reload = false;
+            setCount((AdUnit) adConfig3.unit, adViewTag, 0);
+            adConfig3.forceLoad = false;
             putHolder(adViewTag, adConfig3);
             AdRequest.Builder builder = new AdRequest.Builder();
             getAdConfig().getClass();
@@ -284,7 +284,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         // The same frame is passed as both container arguments of the config.
         WeakReference weakReference = new WeakReference(mainActivity);
         if (weakReference.get() != null) {
-            requestAd((Context) weakReference.get(), new AdConfig3(adUnit, frameLayout, frameLayout), adCallback3);
+            requestAd((Context) weakReference.get(), new AdHolder(adUnit, frameLayout, frameLayout), adCallback3);
         }
     }
 
@@ -294,7 +294,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
     @Override
     public final void displayAd(ViewGroup viewGroup) {
         boolean shouldReload;
-        AdSdk sdk = Ads.sdk;
+        AppConfig3 sdk = AppConfig3.gate;
         if (!sdk.isEnabled()) {
             if (viewGroup != null) {
                 viewGroup.setVisibility(8);
@@ -303,23 +303,23 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             return;
         }
         if (viewGroup != null && viewGroup.getTag() != null) {
-            AdPlaceholder placeholder = AdPlaceholder.INSTANCE;
+            NativeAdManager placeholder = NativeAdManager.INSTANCE;
             placeholder.getClass();
             // The placeholder is detached before the real ad takes the group.
-            if (AdPlaceholder.isAttached(viewGroup)) {
-                placeholder.detach(viewGroup);
+            if (NativeAdManager.hasAdView(viewGroup)) {
+                placeholder.destroy(viewGroup);
             }
             showAdInGroup(viewGroup);
             String tag = viewGroup.getTag().toString();
             setState(tag, 1);
             attachAd(viewGroup, tag);
-            AdConfig3 adConfig3 = (AdConfig3) getHolder(tag);
+            AdHolder adConfig3 = (AdHolder) getHolder(tag);
             if (adConfig3 == null) {
                 return;
             }
             FrameLayout frameLayout = (FrameLayout) viewGroup;
             adConfig3.containerRef = new WeakReference(frameLayout);
-            BannerAd bannerAd = (BannerAd) findProvider((AdUnit) adConfig3.adUnit, tag);
+            AdViewHolder bannerAd = (AdViewHolder) findProvider((AdUnit) adConfig3.unit, tag);
             AdView adView = bannerAd == null ? null : bannerAd.adView;
             if (adView != null && adView.getAdSize() != null && !TextUtils.isEmpty(adView.getAdUnitId()) && !isTimedOut(adConfig3)) {
                 adView.resume();
@@ -334,7 +334,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                 }
                 if (findAdView(viewGroup) == null) {
                     getAdConfig().getClass();
-                    if (loadRequests.get((AdUnit) adConfig3.adUnit) == null) {
+                    if (loadTasks.get((AdUnit) adConfig3.unit) == null) {
                         cancelTimeout(tag);
                         cancelRetry(tag);
                         loadAd(sdk.context.getApplicationContext(), adConfig3, (AdCallback3) getCallback(tag));
@@ -347,31 +347,31 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             getAdConfig().getClass();
             getAdConfig().getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            AdSlot slot = ((AdUnit) adConfig3.adUnit).getSlot(1);
+            AdSlot slot = ((AdUnit) adConfig3.unit).getSlot(1);
             // Reload when the slot is older than refreshInterval, or when count is 1 and the
             // config timed out. Example: a slot 40000 ms old with an interval of 30000 reloads.
             // With no slot the age is the full epoch time, so it reloads.
-            if (currentTimeMillis - (slot != null ? slot.timestamp : 0L) <= getAdConfig().refreshInterval && (getCount((AdUnit) adConfig3.adUnit, tag) != 1 || !isTimedOut(adConfig3))) {
+            if (currentTimeMillis - (slot != null ? slot.loadedAt : 0L) <= getAdConfig().refreshInterval && (getCount((AdUnit) adConfig3.unit, tag) != 1 || !isTimedOut(adConfig3))) {
                 shouldReload = false;
             } else {
                 shouldReload = true;
             }
-            String adTag = getAdTag((AdUnit) adConfig3.adUnit);
+            String adTag = getAdTag((AdUnit) adConfig3.unit);
             if (getListener() != getCallback(tag)) {
                 setListener((AdCallback3) getCallback(tag));
             }
-            putRequestTag((AdUnit) adConfig3.adUnit, tag);
+            putRequestTag((AdUnit) adConfig3.unit, tag);
             // A reload needs this tag to be the unit's current ad tag, and no load can be in
             // flight (count 0).
-            if (!tag.equals(adTag) || !shouldReload || getCount((AdUnit) adConfig3.adUnit, tag) == 0) {
+            if (!tag.equals(adTag) || !shouldReload || getCount((AdUnit) adConfig3.unit, tag) == 0) {
                 return;
             }
             if (!viewGroup.isShown()) {
                 viewGroup.setVisibility(0);
             }
             // Both flags are set, so requestAd skips logging and takes the new-view path.
-            adConfig3.reload = true;
-            adConfig3.refresh = true;
+            adConfig3.forceLoad = true;
+            adConfig3.reqShown = true;
             requestAd(viewGroup.getContext(), adConfig3, (AdCallback3) getCallback(tag));
         }
     }
@@ -385,7 +385,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         }
         synchronized (this.lock) {
             if (viewGroup != null && adView != null) {
-                AdPlaceholder.INSTANCE.destroy(viewGroup);
+                NativeAdManager.INSTANCE.destroy(viewGroup);
                 adView.resume();
                 boolean alreadyAttached = false;
                 // Re-adding a view to its own parent is avoided; the group is just shown again.
@@ -397,13 +397,13 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                     return;
                 }
                 removeAdViews(viewGroup);
-                if (viewGroup.getTag() != null && isShowing(viewGroup.getTag().toString())) {
+                if (viewGroup.getTag() != null && isStateActive(viewGroup.getTag().toString())) {
                     return;
                 }
                 // Android allows a view only one parent, so the ad is removed from its old group
                 // before it is added here.
                 removeAdViews((ViewGroup) adView.getParent());
-                ViewHelper.addChild(viewGroup, adView);
+                viewGroup.addView(adView);
                 viewGroup.setVisibility(0);
                 showAdInGroup(viewGroup);
             }
@@ -411,12 +411,12 @@ public final class BannerAdController extends AdDisplayManager implements AdType
     }
 
     @Override
-    public final void loadAdInContext(Context context, LoadableAd loadableAd, AdCallback4 adCallback4) {
-        requestAd(context, (AdConfig3) loadableAd, (AdCallback3) adCallback4);
+    public final void presentAd(Context context, AdSlot loadableAd, AdLoadCallback3 adCallback4) {
+        requestAd(context, (AdHolder) loadableAd, (AdCallback3) adCallback4);
     }
 
     @Override
-    public final int getAdType() {
+    public final int getPlacementType() {
         throw null;
     }
 
@@ -460,13 +460,13 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         if (viewGroup != null && viewGroup.getTag() != null) {
             String tag = viewGroup.getTag().toString();
             setState(tag, 3);
-            StoredAd storedAd;
+            AdHolder storedAd;
             synchronized (this) {
-                storedAd = (StoredAd) holders.remove(tag);
+                storedAd = removeHolder(tag);
             }
-            AdConfig3 adConfig3 = (AdConfig3) storedAd;
+            AdHolder adConfig3 = (AdHolder) storedAd;
             AdDisplayManager.hideAdForGroup(viewGroup);
-            AdPlaceholder.INSTANCE.destroy(viewGroup);
+            NativeAdManager.INSTANCE.destroy(viewGroup);
             if (adConfig3 == null) {
                 AdView findAdView = findAdView(viewGroup);
                 if (findAdView != null) {
@@ -478,10 +478,10 @@ public final class BannerAdController extends AdDisplayManager implements AdType
             }
             cancelTimeout(tag);
             cancelRetry(tag);
-            BannerAd bannerAd = (BannerAd) findProvider((AdUnit) adConfig3.adUnit, tag);
+            AdViewHolder bannerAd = (AdViewHolder) findProvider((AdUnit) adConfig3.unit, tag);
             AdView adView = bannerAd == null ? null : bannerAd.adView;
             getAdConfig().getClass();
-            if (!hasHolderFor((AdUnit) adConfig3.adUnit)) {
+            if (!containsUnit((AdUnit) adConfig3.unit)) {
                 if (adView != null) {
                     // The listener is cleared before destroy so a late ad event cannot reach this
                     // controller.
@@ -489,12 +489,12 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                     adView.setAdListener(null);
                     adView.destroy();
                 }
-                removeAdListener((AdUnit) adConfig3.adUnit);
-                cancelLoad((AdUnit) adConfig3.adUnit);
+                removeAdListener((AdUnit) adConfig3.unit);
+                cancelLoad((AdUnit) adConfig3.unit);
                 setListener(null);
-                release((AdUnit) adConfig3.adUnit, tag);
-                clearCount((AdUnit) adConfig3.adUnit, tag);
-                removeRequestTag((AdUnit) adConfig3.adUnit);
+                clearProvider((AdUnit) adConfig3.unit, tag);
+                removeCount((AdUnit) adConfig3.unit, tag);
+                removeRequestTag((AdUnit) adConfig3.unit);
             }
             // The callback, child views, config and state are always cleared, even when another
             // holder keeps the unit alive.
@@ -513,8 +513,8 @@ public final class BannerAdController extends AdDisplayManager implements AdType
     public final boolean isAdReady(ViewGroup viewGroup) {
         if (viewGroup != null && viewGroup.getTag() != null) {
             String tag = viewGroup.getTag().toString();
-            AdConfig3 adConfig3 = (AdConfig3) getHolder(tag);
-            if (adConfig3 != null && getCount((AdUnit) adConfig3.adUnit, tag) == 1 && !isTimedOut(adConfig3)) {
+            AdHolder adConfig3 = (AdHolder) getHolder(tag);
+            if (adConfig3 != null && getCount((AdUnit) adConfig3.unit, tag) == 1 && !isTimedOut(adConfig3)) {
                 return true;
             }
             return false;
@@ -531,25 +531,25 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         if (viewGroup != null && viewGroup.getTag() != null) {
             String tag = viewGroup.getTag().toString();
             setState(tag, 2);
-            AdConfig3 adConfig3 = (AdConfig3) getHolder(tag);
+            AdHolder adConfig3 = (AdHolder) getHolder(tag);
             if (adConfig3 == null) {
                 return;
             }
-            BannerAd bannerAd = (BannerAd) findProvider((AdUnit) adConfig3.adUnit, tag);
+            AdViewHolder bannerAd = (AdViewHolder) findProvider((AdUnit) adConfig3.unit, tag);
             AdView adView = bannerAd == null ? null : bannerAd.adView;
             if (adView != null) {
                 adView.pause();
             }
-            putRequestTag((AdUnit) adConfig3.adUnit, tag);
+            putRequestTag((AdUnit) adConfig3.unit, tag);
             getAdConfig().getClass();
             removeAdViews(viewGroup);
             synchronized (this.lock) {
                 // Only non-refresh (FALSE) pending shows are dropped.
-                if (pendingShows.get((AdUnit) adConfig3.adUnit) != null && Boolean.FALSE.equals(pendingShows.get((AdUnit) adConfig3.adUnit))) {
-                    pendingShows.remove((AdUnit) adConfig3.adUnit);
+                if (loadingFlags.get((AdUnit) adConfig3.unit) != null && Boolean.FALSE.equals(loadingFlags.get((AdUnit) adConfig3.unit))) {
+                    loadingFlags.remove((AdUnit) adConfig3.unit);
                 }
             }
-            AdPlaceholder.INSTANCE.pause(viewGroup);
+            NativeAdManager.INSTANCE.stopRefresh(viewGroup);
             this.adState = -1;
         }
     }

@@ -19,13 +19,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BannerAdListener extends AdListener {
     public final BannerAdController adManager;
     public final WeakReference contextRef;
-    public final AdConfig3 defaultConfig;
+    public final AdHolder defaultConfig;
     public final String placementId;
     public final AtomicReference adViewRef;
     public final AdUnit adUnit;
     public final String adFormat;
 
-    public BannerAdListener(BannerAdController bannerAdController, AdConfig3 adConfig3, String str, AdCallback3 adCallback3, WeakReference weakReference, AtomicReference atomicReference, String str2) {
+    public BannerAdListener(BannerAdController bannerAdController, AdHolder adConfig3, String str, AdCallback3 adCallback3, WeakReference weakReference, AtomicReference atomicReference, String str2) {
         super();
         this.adManager = bannerAdController;
         this.defaultConfig = adConfig3;
@@ -35,31 +35,31 @@ public final class BannerAdListener extends AdListener {
         this.adFormat = str2;
         // adUnit always comes from the constructor config, even when a different config is stored
         // under the key later.
-        this.adUnit = (AdUnit) adConfig3.first;
+        this.adUnit = (AdUnit) adConfig3.unit;
     }
 
     @Override
     public final void onAdClicked() {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
+        String str = bannerAdController.logTag;
         AdUnit adUnit = this.adUnit;
         // Click and load handlers key the lookup by adUnit. Failure and impression handlers key it
         // by placementId.
-        String key = bannerAdController.getKey(adUnit);
+        String key = bannerAdController.getAdTag(adUnit);
         AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(key);
-        AdConfig3 adConfig3 = (AdConfig3) bannerAdController.getConfig(key);
+        AdHolder adConfig3 = bannerAdController.getHolder(key);
         AdPair adPair = adConfig3;
         if (adConfig3 == null) {
             adPair = this.defaultConfig;
         }
-        bannerAdController.logEvent(Globals.instance.context.getApplicationContext(), (AdUnit) adPair.first, (String) adPair.second, "click");
+        bannerAdController.logEvent(AppConfig3.gate.context.getApplicationContext(), (AdUnit) adPair.unit, (String) adPair.tag, "click");
         BannerAdController.getAdConfig().getClass();
     }
 
     @Override
     public final void onAdClosed() {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
+        String str = bannerAdController.logTag;
         BannerAdController.getAdConfig().getClass();
         this.defaultConfig.getClass();
         AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(this.placementId);
@@ -68,33 +68,33 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
+        String str = bannerAdController.logTag;
         if (loadAdError != null) {
             loadAdError.getCode();
             loadAdError.getMessage();
         }
         String str2 = this.placementId;
         AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(str2);
-        AdConfig3 adConfig3 = (AdConfig3) bannerAdController.getConfig(str2);
+        AdHolder adConfig3 = bannerAdController.getHolder(str2);
         if (adConfig3 == null) {
             adConfig3 = this.defaultConfig;
         }
         AdUnit adUnit = this.adUnit;
         // State 2 records the failure. Clearing the loading flag means a later impression cannot
         // log ShowedLoading.
-        bannerAdController.setState(adUnit, str2, 2);
+        bannerAdController.setCount(adUnit, str2, 2);
         bannerAdController.loadingFlags.remove(adUnit);
         adConfig3.getClass();
         // Retry the load while the context is alive and reloading is allowed.
-        if (!TextUtils.isEmpty(adUnit.getUnitId()) && this.contextRef.get() != null && BannerAdController.getAdConfig().isAllowed(Globals.instance.current())) {
+        if (!TextUtils.isEmpty(adUnit.getUnitId()) && this.contextRef.get() != null && BannerAdController.getAdConfig().isEnabled(AppConfig3.gate.isEnabled())) {
             // Reload state is prepared before the new request is issued with the same config,
             // callback and placement.
-            bannerAdController.prepareReload(adUnit);
+            bannerAdController.cancelLoad(adUnit);
             Context applicationContext = ((Context) this.contextRef.get()).getApplicationContext();
             if (loadAdError != null) {
                 loadAdError.getCode();
             }
-            bannerAdController.loadAd(applicationContext, adConfig3, callback, str2);
+            bannerAdController.loadAd(applicationContext, adConfig3, callback);
         }
         BannerAdController.getAdConfig().getClass();
         if (callback != null && loadAdError != null) {
@@ -105,10 +105,10 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdImpression() {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
+        String str = bannerAdController.logTag;
         String str2 = this.placementId;
         AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(str2);
-        AdConfig3 adConfig3 = (AdConfig3) bannerAdController.getConfig(str2);
+        AdHolder adConfig3 = bannerAdController.getHolder(str2);
         AdPair adPair = adConfig3;
         if (adConfig3 == null) {
             adPair = this.defaultConfig;
@@ -119,7 +119,7 @@ public final class BannerAdListener extends AdListener {
         // once, so later impressions do not log it again.
         if (hashMap.get(adUnit) != null && Boolean.FALSE.equals(hashMap.get(adUnit))) {
             hashMap.remove(adUnit);
-            bannerAdController.logEvent(Globals.instance.context.getApplicationContext(), adUnit, (String) adPair.second, "ShowedLoading");
+            bannerAdController.logEvent(AppConfig3.gate.context.getApplicationContext(), adUnit, (String) adPair.tag, "ShowedLoading");
         }
         BannerAdController.getAdConfig().getClass();
         adPair.getClass();
@@ -128,13 +128,13 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
-        String key = bannerAdController.getKey(this.adUnit);
+        String str = bannerAdController.logTag;
+        String key = bannerAdController.getAdTag(this.adUnit);
         AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(key);
-        AdConfig3 adConfig3 = (AdConfig3) bannerAdController.getConfig(key);
-        AdConfig3 adConfig32 = this.defaultConfig;
-        AdConfig3 adPair = adConfig3 != null ? adConfig3 : adConfig32;
-        AdViewHolder adViewHolder = (AdViewHolder) bannerAdController.getCachedView((AdUnit) adPair.first, key);
+        AdHolder adConfig3 = bannerAdController.getHolder(key);
+        AdHolder adConfig32 = this.defaultConfig;
+        AdHolder adPair = adConfig3 != null ? adConfig3 : adConfig32;
+        AdViewHolder adViewHolder = (AdViewHolder) bannerAdController.findProvider((AdUnit) adPair.unit, key);
         AtomicReference atomicReference = this.adViewRef;
         // The view held in adViewRef is preferred only while it is still alive and still has this
         // exact listener attached. Otherwise the cached view for the key is used.
@@ -150,8 +150,8 @@ public final class BannerAdListener extends AdListener {
         if (measuredHeight != 0 && measuredWidth != 0) {
             // The view is cached under the constructor config's unit and adFormat, but state is
             // recorded against the resolved config's unit.
-            bannerAdController.cacheView((AdUnit) adConfig32.first, this.adFormat, adViewHolder);
-            AdUnit adUnit = (AdUnit) adPair.first;
+            bannerAdController.setProvider((AdUnit) adConfig32.unit, this.adFormat, adViewHolder);
+            AdUnit adUnit = (AdUnit) adPair.unit;
             long currentTimeMillis = System.currentTimeMillis();
             // Stamps the load time on slot 1 only when that slot already exists.
             AdSlot slot = adUnit.getSlot(1);
@@ -159,22 +159,22 @@ public final class BannerAdListener extends AdListener {
                 slot.loadedAt = currentTimeMillis;
                 ((SparseArray) adUnit.slots).put(1, slot);
             }
-            ((AdUnit) adPair.first).onLoaded();
-            bannerAdController.setState((AdUnit) adPair.first, key, 1);
+            ((AdUnit) adPair.unit).onLoaded();
+            bannerAdController.setCount((AdUnit) adPair.unit, key, 1);
             System.currentTimeMillis();
             BannerAdController.getAdConfig().getClass();
             // State 1 and the callback come before markLoaded, notifyLoaded and attaching, so
             // listeners see the ad before it is placed.
             bannerAdController.adState = 3;
             if (callback != null) {
-                callback.onAdLoaded(adViewHolder);
+                callback.onAdReady(adViewHolder);
             }
-            bannerAdController.markLoaded(key);
-            bannerAdController.notifyLoaded(key);
-            bannerAdController.onLoadComplete((Context) this.contextRef.get(), adPair, callback);
+            bannerAdController.cancelTimeout(key);
+            bannerAdController.cancelRetry(key);
+            bannerAdController.loadAd((Context) this.contextRef.get(), adPair, callback);
             // The view is attached only when the resolved config carries a container.
             if (adPair.getContainer() != null) {
-                bannerAdController.attachView(adPair.getContainer(), adViewHolder.adView);
+                bannerAdController.attachAdView(adPair.getContainer(), adViewHolder.adView);
             }
             return;
         }
@@ -185,9 +185,9 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdOpened() {
         BannerAdController bannerAdController = this.adManager;
-        String str = bannerAdController.tag;
+        String str = bannerAdController.logTag;
         BannerAdController.getAdConfig().getClass();
         this.defaultConfig.getClass();
-        AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(bannerAdController.getKey(this.adUnit));
+        AdCallback3 callback = (AdCallback3) bannerAdController.getCallback(bannerAdController.getAdTag(this.adUnit));
     }
 }

@@ -25,7 +25,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
      * Ad variant. owner is the ad manager, data holds the dialog request and its (AdUnit, String)
      * pair, delegate is the listener, i becomes requestCode and i2 becomes kind.
      */
-    public CallbackRouter(AdSource adSource, int i, BaseDialog2 baseDialog2, AdEventListener2 adEventListener2, int i2) {
+    public CallbackRouter(Object adSource, int i, BaseDialog2 baseDialog2, RewardListener adEventListener2, int i2) {
         this.kind = i2;
         this.owner = adSource;
         this.requestCode = i;
@@ -37,7 +37,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
      * A null delegate is skipped in both variants.
      */
     @Override
-    public final void onLoaded(LoadResult loadResult) {
+    public final void onLoaded(LoadedAd loadResult) {
         switch (this.kind) {
             case 0:
                 InterstitialListener interstitialListener = (InterstitialListener) this.delegate;
@@ -61,13 +61,13 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
         // Only a true flag delivers a result. Every requested permission in data is then reported,
         // whatever arrayList holds.
         if (z) {
-            if (((PermissionFragment) ((PermissionHost) this.owner).fragment).isAdded()) {
+            if ((((PermissionHost) this.owner).fragment).isAdded()) {
                 ArrayList arrayList3 = (ArrayList) this.data;
                 int[] iArr = new int[arrayList3.size()];
                 // 0 is PackageManager.PERMISSION_GRANTED, so each permission is reported as
                 // granted.
                 Arrays.fill(iArr, 0);
-                ((PermissionFragment) ((PermissionHost) this.owner).fragment).onRequestPermissionsResult(this.requestCode, (String[]) arrayList3.toArray(new String[0]), iArr);
+                (((PermissionHost) this.owner).fragment).onRequestPermissionsResult(this.requestCode, (String[]) arrayList3.toArray(new String[0]), iArr);
             }
         }
     }
@@ -86,7 +86,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                     // Android cannot attach a dialog window to a finishing or destroyed activity,
                     // so no dialog is built for one.
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
-                        AdDialogManager dialogOwner = (AdDialogManager) adDispatcher.owner;
+                        AdDialogManager dialogOwner = (AdDialogManager) adDispatcher.data;
                         // A dialogMode of -1 skips building the dialog. The listener is still
                         // notified below.
                         if (AdDialogManager.current().dialogMode != -1) {
@@ -107,7 +107,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                 // The reward branch calls the delegate without a null check, so any kind other
                 // than 0 must be given a listener.
                 ShowEvent showEvent = (ShowEvent) adFailure;
-                String tag = ((InterstitialAdManager) this.owner).tag;
+                String tag = ((InterstitialAdManager) this.owner).logTag;
                 ((RewardListener) this.delegate).onAdPrepared(showEvent);
                 return;
         }
@@ -119,9 +119,9 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
             case 0:
                 // The click is logged against the (AdUnit, String) pair in data before the
                 // listener hears of it.
-                Context applicationContext = Globals.instance.context.getApplicationContext();
+                Context applicationContext = AppConfig3.gate.context.getApplicationContext();
                 AdPair adPair = (AdDialogRequest) this.data;
-                ((AdDialogManager) this.owner).logEvent(applicationContext, (AdUnit) adPair.first, (String) adPair.second, "click");
+                ((AdDialogManager) this.owner).logEvent(applicationContext, (AdUnit) adPair.unit, (String) adPair.tag, "click");
                 InterstitialListener interstitialListener = (InterstitialListener) this.delegate;
                 if (interstitialListener != null) {
                     interstitialListener.onAdClicked();
@@ -129,9 +129,9 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                 }
                 return;
             default:
-                Context applicationContext2 = Globals.instance.context.getApplicationContext();
-                AdPair adPair2 = (DialogHandler) this.data;
-                ((InterstitialAdManager) this.owner).logEvent(applicationContext2, (AdUnit) adPair2.first, (String) adPair2.second, "click");
+                Context applicationContext2 = AppConfig3.gate.context.getApplicationContext();
+                AdPair adPair2 = (RewardSession) this.data;
+                ((InterstitialAdManager) this.owner).logEvent(applicationContext2, (AdUnit) adPair2.unit, (String) adPair2.tag, "click");
                 ((RewardListener) this.delegate).onAdClicked();
                 return;
         }
@@ -185,9 +185,9 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                 // adShowing is set before logging and forwarding, so the listener already sees it
                 // true. onDismissed clears it.
                 adDialogManager.adShowing = true;
-                Context applicationContext = Globals.instance.context.getApplicationContext();
+                Context applicationContext = AppConfig3.gate.context.getApplicationContext();
                 AdPair adPair = (AdDialogRequest) this.data;
-                adDialogManager.logEvent(applicationContext, (AdUnit) adPair.first, (String) adPair.second, "ShowedImmediately");
+                adDialogManager.logEvent(applicationContext, (AdUnit) adPair.unit, (String) adPair.tag, "ShowedImmediately");
                 InterstitialListener interstitialListener = (InterstitialListener) this.delegate;
                 if (interstitialListener != null) {
                     interstitialListener.onAdShowed();
@@ -195,9 +195,9 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                 }
                 return;
             default:
-                Context applicationContext2 = Globals.instance.context.getApplicationContext();
-                AdPair adPair2 = (DialogHandler) this.data;
-                ((InterstitialAdManager) this.owner).logEvent(applicationContext2, (AdUnit) adPair2.first, (String) adPair2.second, "ShowedImmediately");
+                Context applicationContext2 = AppConfig3.gate.context.getApplicationContext();
+                AdPair adPair2 = (RewardSession) this.data;
+                ((InterstitialAdManager) this.owner).logEvent(applicationContext2, (AdUnit) adPair2.unit, (String) adPair2.tag, "ShowedImmediately");
                 ((RewardListener) this.delegate).onAdShowed();
                 return;
         }
@@ -208,7 +208,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
      */
     @Override
     public final void onPermissionsGranted(ArrayList arrayList) {
-        if (!((PermissionFragment) ((PermissionHost) this.owner).fragment).isAdded()) {
+        if (!(((PermissionHost) this.owner).fragment).isAdded()) {
             return;
         }
         ArrayList arrayList3 = (ArrayList) this.data;
@@ -223,7 +223,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                 iArr[i] = 0;
             }
         }
-        ((PermissionFragment) ((PermissionHost) this.owner).fragment).onRequestPermissionsResult(this.requestCode, (String[]) arrayList3.toArray(new String[0]), iArr);
+        (((PermissionHost) this.owner).fragment).onRequestPermissionsResult(this.requestCode, (String[]) arrayList3.toArray(new String[0]), iArr);
     }
 
     @Override
@@ -237,10 +237,10 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                     try {
                         AdDispatcher adDispatcherM = AdDialogManager.current().dispatcher;
                         Activity activity = (Activity) adDialogManager.activityRef.get();
-                        adDispatcherM.dismissDialog();
+                        adDispatcherM.dismissLoadingDialog();
                         AdDispatcher adDispatcherM2 = AdDialogManager.current().dispatcher;
                         Activity activity2 = (Activity) adDialogManager.activityRef.get();
-                        AdDialogManager dialogOwner = (AdDialogManager) adDispatcherM2.owner;
+                        AdDialogManager dialogOwner = (AdDialogManager) adDispatcherM2.data;
                         Dialog loadingDialog = dialogOwner.loadingDialog;
                         if (loadingDialog != null) {
                             loadingDialog.setCancelable(true);
@@ -272,7 +272,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                     int i2 = 0;
                     BaseDialog2 baseDialog2 = (AdDialogRequest) this.data;
                     if (baseDialog2.dialog != null && z) {
-                        MainExecutor.getInstance().postDelayed(new DismissRunnable(this, baseDialog2, interstitialListener, z, i2), 1000L);
+                        AdScheduler.getInstance().postDelayed(new DismissRunnable(this, baseDialog2, interstitialListener, z, i2), 1000L);
                         return;
                     }
                 }
@@ -285,13 +285,13 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
             default:
                 RewardListener rewardListener = (RewardListener) this.delegate;
                 if (this.requestCode == 2) {
-                    DialogHandler dialogHandler = (DialogHandler) this.data;
+                    RewardSession dialogHandler = (RewardSession) this.data;
                     Dialog dialog = dialogHandler.dialog;
                     if (dialog != null && z) {
                         // The reward branch shows the stored dialog first, then notifies the
                         // listener after 1000 ms.
                         dialog.show();
-                        MainExecutor.getInstance().postDelayed(new ShowDismissRunnable(dialogHandler, rewardListener, z, 0), 1000L);
+                        AdScheduler.getInstance().postDelayed(new ShowDismissRunnable(dialogHandler, rewardListener, z, 0), 1000L);
                         return;
                     }
                 }

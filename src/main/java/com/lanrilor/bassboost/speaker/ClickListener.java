@@ -7,7 +7,8 @@ import com.lanrilor.bassboost.speaker.ui.view.VolumeMaxButtonView;
 
 /**
  * Click listener of several views; kind picks the target's handler. Kinds 6 and 7 play the click
- * animation of the default theme's preset and Max buttons.
+ * animation of the default theme's preset and Max buttons. Kind 5 opens the house ad an AdSession
+ * shows now.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -26,6 +27,12 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 7:
                 ((VolumeMaxButtonView) this.target).viewBinding.aniClick.playAnimation();
+                return;
+            case 5:
+                AdSession session = (AdSession) this.target;
+                if (session.ads != null && !session.ads.isEmpty()) {
+                    session.recordClick((AdItem) session.ads.get(session.index));
+                }
                 return;
             default:
         }

@@ -184,7 +184,7 @@ public final class ConfigNotifier implements Runnable {
                     // With no application there is nothing to read, so loading is marked with
                     // state 2 and the callback finishes at once.
                     if (baseApplication2 == null) {
-                        nativeAdManager.pendingLoads.set(2);
+                        nativeAdManager.loadState.set(2);
                         loadCallback.onFinished();
                     } else {
                         try {
@@ -199,7 +199,7 @@ public final class ConfigNotifier implements Runnable {
                         AdsParsedCallback adsParsedCallback = new AdsParsedCallback(nativeAdManager, baseApplication2, loadCallback);
                         // The parsed list and the follow-up callback are handed to AdScheduler and
                         // run from its queue, not on this thread.
-                        AdScheduler.get().post(new TaskRunner(loadCallback, parseAds, baseApplication2, adsParsedCallback, 13));
+                        AdScheduler.getInstance().post(new TaskRunner(loadCallback, parseAds, baseApplication2, adsParsedCallback, 13));
                     }
                     break;
                 case 17:
@@ -367,12 +367,12 @@ public final class ConfigNotifier implements Runnable {
                             ((UpdateConfig) multiRoleHolder.secondary).descList = arrayList;
                             // Result 0 means the update parsed. The catch below posts 1 for any
                             // failure, including malformed JSON.
-                            AdScheduler.get().post(new UpdateResultTask(multiRoleHolder, playerController, 0));
+                            AdScheduler.getInstance().post(new UpdateResultTask(multiRoleHolder, playerController, 0));
                         }
                         break;
                     } catch (Exception e5) {
                         e5.printStackTrace();
-                        AdScheduler.get().post(new UpdateResultTask(multiRoleHolder, playerController, 1));
+                        AdScheduler.getInstance().post(new UpdateResultTask(multiRoleHolder, playerController, 1));
                         break;
                     }
                 case 22:

@@ -183,8 +183,8 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
     }
 
     @Override
-    public void onOpened(OpenEvent event) {
-        // The volume is saved before capping so onSubscribeResult can restore it. It is lowered to
+    public void onAdPrepared(AdFailure event) {
+        // The volume is saved before capping so onDismissed can restore it. It is lowered to
         // 60 only when louder, never raised.
         int volume = VolumeController.getVolume();
         ((NewSubscribeActivity) this.target).previousVolume = volume;
@@ -414,11 +414,11 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
     }
 
     @Override
-    public void onSubscribeResult(boolean result) {
+    public void onDismissed(boolean result) {
         NewSubscribeActivity activity = (NewSubscribeActivity) this.target;
         // This clears the busy flag and restores the volume saved in onOpened before closing the
         // screen.
-        activity.inProgress = false;
+        activity.backHandled = false;
         VolumeController.setVolume(activity.previousVolume);
         activity.finish();
     }

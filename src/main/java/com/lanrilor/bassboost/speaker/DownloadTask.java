@@ -21,7 +21,7 @@ public final class DownloadTask implements Runnable {
     public final Object file;
     public final int mode;
 
-    public DownloadTask(AdDisplayManager manager, AdUnit adUnitInfo, WeakReference weakContext, AdLoadCallback callback, AdHolder currentHolder) {
+    public DownloadTask(AdDisplayManager manager, AdUnit adUnitInfo, WeakReference weakContext, AdLoadCallback3 callback, AdHolder currentHolder) {
         this.mode = 0;
         this.owner = manager;
         this.contextRef = weakContext;
@@ -41,7 +41,7 @@ public final class DownloadTask implements Runnable {
 
     private void startLoad() {
         if (((WeakReference) this.contextRef).get() == null) {
-            ResultCallback callback = (AdLoadCallback) this.callback;
+            AdLoadCallback3 callback = (AdLoadCallback3) this.callback;
             if (callback != null) {
                 callback.onResult(null);
                 return;
@@ -49,14 +49,14 @@ public final class DownloadTask implements Runnable {
             return;
         }
         synchronized (((AdDisplayManager) this.owner).lock) {
-            String tag = ((AdDisplayManager) this.owner).getAdTag((AdUnit) ((AdHolder) this.destination).adUnit);
+            String tag = ((AdDisplayManager) this.owner).getAdTag((AdUnit) ((AdHolder) this.destination).unit);
             if (TextUtils.isEmpty(tag)) {
                 String logTag = ((AdDisplayManager) this.owner).logTag;
                 byte[] data = {};
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 38) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -66,22 +66,22 @@ public final class DownloadTask implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(data, charset);
-                AdScheduler.getInstance().schedule(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
+                AdScheduler.getInstance().postDelayed(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
                 return;
             }
             AdHolder holder = ((AdDisplayManager) this.owner).getHolder(tag);
             if (holder == null) {
                 return;
             }
-            if ((AppState.INSTANCE.current == null || !BaseApplication.isInBackgroundState()) && NetworkUtils.isNetworkAvailable((Context) ((WeakReference) this.contextRef).get())) {
+            if ((CommonUtils.getCurrentActivity() == null || !BaseApplication.isInBackgroundState()) && NetworkUtils.isNetworkAvailable((Context) ((WeakReference) this.contextRef).get())) {
                 AdDisplayManager owner = (AdDisplayManager) this.owner;
-                if (!owner.isShowing(holder.getView() == null || holder.getView().getTag() == null ? "" : holder.getView().getTag().toString())) {
+                if (!owner.isStateActive(holder.getAdView() == null || holder.getAdView().getTag() == null ? "" : holder.getAdView().getTag().toString())) {
                     String logTag = ((AdDisplayManager) this.owner).logTag;
                     byte[] data = {};
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 32) {
+                    while (index < data.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -91,10 +91,10 @@ public final class DownloadTask implements Runnable {
                     }
                     Charset charset = StandardCharsets.UTF_8;
                     new String(data, charset);
-                    holder.loadStarted = true;
-                    holder.loadRequested = true;
-                    ((AdDisplayManager) this.owner).markRequested((AdUnit) this.file);
-                    ((AdDisplayManager) this.owner).loadAd(((Context) ((WeakReference) this.contextRef).get()).getApplicationContext(), holder, (AdLoadCallback) this.callback);
+                    holder.forceLoad = true;
+                    holder.reqShown = true;
+                    ((AdUnit) this.file).markRequested();
+                    ((AdDisplayManager) this.owner).presentAd(((Context) ((WeakReference) this.contextRef).get()).getApplicationContext(), holder, (AdLoadCallback3) this.callback);
                     return;
                 }
             }
@@ -103,7 +103,7 @@ public final class DownloadTask implements Runnable {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 30) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -113,7 +113,7 @@ public final class DownloadTask implements Runnable {
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
-            AdScheduler.getInstance().schedule(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
+            AdScheduler.getInstance().postDelayed(this, ((AdSettings) ((AdDisplayManager) this.owner).getSettings()).retryDelay);
         }
     }
 
@@ -132,7 +132,7 @@ public final class DownloadTask implements Runnable {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 17) {
+                    while (index < data.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -183,7 +183,7 @@ public final class DownloadTask implements Runnable {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 17) {
+                    while (index < data.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }

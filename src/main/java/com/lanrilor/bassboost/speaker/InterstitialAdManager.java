@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 /**
  * 插屏广告服务类
  */
-public final class InterstitialAdManager extends BaseAdLoader implements AdProvider {
+public final class InterstitialAdManager extends BaseAdLoader implements AdController {
     
     /**
      * The instance is created eagerly, so getInstance always returns this one object.
@@ -22,7 +22,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     public static final InterstitialAdManager instance = new InterstitialAdManager();
     
     public static AdSettings getSettings() {
-        return Globals.gate.getState().interstitialSettings;
+        return AppConfig3.gate.getSettings().interstitialSettings;
     }
     
     public static synchronized InterstitialAdManager getInstance() {
@@ -35,7 +35,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     public final void showInterstitial(Activity activity, RewardSession session, CallbackRouter router) {
         // Every early exit calls onLoaded(null) and then onDismissed(false), so callers always
         // receive a closing callback.
-        if (!Globals.gate.isEnabled()) {
+        if (!AppConfig3.gate.isEnabled()) {
             router.onLoaded(null);
             router.onDismissed(false);
             return;
@@ -48,7 +48,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
         if (BaseAdLoader.isFresh(backend.getRecord().lastShownAt) && reference.get() != null) {
             AdUnit unit = (AdUnit) session.unit;
             if (unit != null) {
-                logRequest(activity, unit, (String) session.placement, "ReqShow");
+                logEvent(activity, unit, (String) session.tag, "ReqShow");
                 
                 if (AdHost.blocked) {
                     router.onLoaded(null);
@@ -57,7 +57,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
                 }
                 
                 // 检查是否有缓存的广告
-                ShowEvent showEvent = (ShowEvent) getCachedShow((AdUnit) session.unit);
+                ShowEvent showEvent = (ShowEvent) getProvider((AdUnit) session.unit);
                 // A cached event alone is not enough; the unit must also report loaded. The
                 // full-screen callback is attached before show, so no event is missed.
                 if (showEvent != null && isLoaded((AdUnit) session.unit)) {
@@ -99,7 +99,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     /**
      * 预加载广告
      */
-    public final void preload(Context context, PreloadListener listener) {
+    public final void preload(Context context, PreloadOptions listener) {
         // Without a default unit, the listener gets null at once and nothing loads.
         if (getSettings().defaultUnit == null) {
             getSettings().getClass();
@@ -121,7 +121,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
      * 延迟显示广告
      */
     public final void showWithDelay(Activity activity, RewardSession session, RewardListener listener) {
-        if (!Globals.gate.isEnabled()) {
+        if (!AppConfig3.gate.isEnabled()) {
             listener.onDismissed(false);
             return;
         }
@@ -151,7 +151,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
             // 如果已经有缓存的广告，显示对话框并延迟显示广告
             if (isLoaded((AdUnit) session.unit)) {
                 dialog.show();
-                MainThread.get().postDelayed(new ShowRunnable(
+                AdScheduler.getInstance().postDelayed(new ShowRunnable(
                     this, session, reference, activity, router, listener, 0), 1000L);
                 return;
             }
@@ -164,7 +164,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     }
     
     @Override
-    public final boolean hasLoadedAd() {
+    public final boolean isLoaded() {
         if (!isLoaded(getSettings().defaultUnit)) {
             getSettings().getClass();
             if (!isLoaded(null)) {
@@ -175,10 +175,10 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     }
     
     @Override
-    public final void load(Context context, LoadSpec spec, AdLoadListener adCallback) {
-        AdLoadParams params = (AdLoadParams) spec;
-        AdLoadListener callback = (CallbackImpl) adCallback;
-        ConfigGate gate = Globals.gate;
+    public final void load(Context context, AdRequestItem spec, AdLoadListener adCallback) {
+        AdRequestItem params = spec;
+        AdLoadListener callback = (PreloadCallback) adCallback;
+        AppConfig3 gate = AppConfig3.gate;
         
         // A disabled gate, a null context or a collected application context reports
         // onAdFailed(null) and loads nothing.
@@ -198,13 +198,13 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
         }
         
         // Without settings, the unit timeout falls back to 3000000 ms, which is 50 minutes.
-        gate.getState().getClass();
+        gate.getSettings().getClass();
         
         // 设置超时时间
         ((AdUnit) params.unit).setTimeoutMs(getSettings() == null ? 3000000L : getSettings().timeoutMs);
         
         // 检查广告ID
-        if (TextUtils.isEmpty(((AdUnit) params.unit).getAdUnitId())) {
+        if (TextUtils.isEmpty(((AdUnit) params.unit).getUnitId())) {
             // An empty ad unit id fails before any request is made.
             if (callback != null) {
                 callback.onAdFailed(null);
@@ -213,7 +213,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
         }
         
         // 检查是否已有缓存广告
-        ShowEvent showEvent = (ShowEvent) getCachedShow((AdUnit) params.unit);
+        ShowEvent showEvent = (ShowEvent) getProvider((AdUnit) params.unit);
         
         // The cache check and the load-state change happen under one lock. An unforced request
         // returns the cached event if there is one, or only replaces pendingListener while a load
@@ -221,7 +221,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
         // applies only once.
         synchronized (this.lock) {
             if (!params.forced) {
-                if (isLoadedOrCached((AdUnit) params.unit)) {
+                if (isLoaded((AdUnit) params.unit)) {
                     // 已有缓存广告，直接返回
                     if (callback != null) {
                         callback.onAdLoaded(showEvent);
@@ -248,17 +248,17 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
         AdRequest adRequest = builder.setHttpTimeoutMillis(60000).build();
         
         // 设置加载开始时间
-        ((AdUnit) params.unit).setLoadStartTime(System.currentTimeMillis());
+        ((AdUnit) params.unit).setLoadTime(System.currentTimeMillis());
         
         // 创建加载器并开始加载
         AdUnit unit = (AdUnit) params.unit;
         Context appContext = (Context) reference.get();
         WeakReference contextReference = new WeakReference<>(appContext);
         // The callback is registered before the load starts, so an early result can reach it.
-        registerCallback(unit, new LoadCallback(this, params, contextReference, callback));
+        registerCallback(unit, new AdListener(this, params, contextReference, callback));
         
         InterstitialAd.load((Context) reference.get(), 
-            ((AdUnit) params.unit).getAdUnitId(), adRequest, new InterstitialLoadCallback(this, params));
+            ((AdUnit) params.unit).getUnitId(), adRequest, new InterstitialLoadCallback(this, params));
     }
     
     /**
@@ -284,7 +284,7 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     }
     
     @Override
-    public final boolean canShow() {
+    public final boolean isReady() {
         return BaseAdLoader.isFresh(Backend.shared.getRecord().lastShownAt);
     }
     
@@ -294,12 +294,12 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdProvi
     }
 
     @Override
-    public final SettingsBase provideSettings() {
+    public final AdSettings provideSettings() {
         return getSettings();
     }
 
     @Override
-    public final LoadRequest createParams(AdUnit unit) {
-        return new AdLoadParams(unit, true);
+    public final AdRequestItem createParams(AdUnit unit) {
+        return new AdRequestItem(unit, true);
     }
 }

@@ -12,14 +12,14 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager adManager;
     public final AdUnit adRequestKey;
 
-    public InterstitialLoadCallback(InterstitialAdManager adManager, AdLoadParams params) {
+    public InterstitialLoadCallback(InterstitialAdManager adManager, AdRequestItem params) {
         this.adManager = adManager;
-        this.adRequestKey = (AdUnit) params.adUnit;
+        this.adRequestKey = (AdUnit) params.unit;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        String adUnitId = this.adManager.adUnitId;
+        String adUnitId = this.adManager.logTag;
         loadAdError.getMessage();
         if (this.adManager.getListener(this.adRequestKey) != null) {
             this.adManager.getListener(this.adRequestKey).onAdFailedToLoad(loadAdError);
@@ -34,17 +34,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        AdResult resultPair = new AdResult(interstitialAd);
+        ShowEvent resultPair = new ShowEvent(interstitialAd);
         if (this.adManager.getListener(this.adRequestKey) != null) {
             this.adManager.getListener(this.adRequestKey).onAdLoaded(resultPair);
         }
         this.adManager.clearAdUnit(this.adRequestKey);
         // The pending callback gets the ad once and is then reset, so a later load does not
         // deliver to it again.
-        AdReadyCallback pendingCallback = this.adManager.pendingCallback;
+        AdLoadListener pendingCallback = this.adManager.pendingListener;
         if (pendingCallback != null) {
-            pendingCallback.onAdReady(resultPair);
+            pendingCallback.onAdLoaded(resultPair);
         }
-        this.adManager.pendingCallback = null;
+        this.adManager.pendingListener = null;
     }
 }

@@ -4,5 +4,12 @@ public interface LoadCallback {
     /**
      * Receives the loaded ad when loading finishes.
      */
-    void onFinished(LoadedAd ad);
+    default void onFinished(LoadedAd ad) {
+    }
+
+    default void onFinished() {
+    }
+
+    default void onAdLoaded() {
+    }
 }

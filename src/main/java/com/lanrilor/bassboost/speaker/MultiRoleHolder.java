@@ -111,7 +111,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      */
     public void fetchWithCallback(String input, PlayerController callback) {
         if (input != null && !input.isEmpty()) {
-            AdScheduler.getInstance().execute(new TaskDispatcher(this, input, callback, 21));
+            AdScheduler.getInstance().post(new ConfigNotifier(this, input, callback, 21));
             return;
         }
         this.secondary = null;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Single shared manager that shows native ads inside container views. Each container is keyed by
  * its string tag, and callbacks and sessions share those keys.
  */
-public final class NativeAdManager implements AdController {
+public final class NativeAdManager implements AdViewController {
     public static final NativeAdManager INSTANCE = new NativeAdManager();
 
     // -1 before the first load, 0 while a load is running
@@ -87,7 +87,7 @@ public final class NativeAdManager implements AdController {
         String cacheFileName;
         try {
             cacheFileName = cacheFileName(str);
-            String absolutePath = TypedHolder.instance.getContext().getExternalCacheDir().getAbsolutePath();
+            String absolutePath = TypedHolder.fallback.getContext().getExternalCacheDir().getAbsolutePath();
             return new File(new File(absolutePath + File.separator + "dptCache"), cacheFileName).exists();
         } catch (Exception e) {
             e.printStackTrace();
@@ -168,7 +168,7 @@ public final class NativeAdManager implements AdController {
      */
     @Override
     public final void refresh(ViewGroup viewGroup) {
-        if (!TypedHolder.instance.isEnabled()) {
+        if (!TypedHolder.fallback.isEnabled()) {
             if (viewGroup != null) {
                 viewGroup.setVisibility(8);
             }
@@ -244,7 +244,7 @@ public final class NativeAdManager implements AdController {
      * holding an ad view are left as they are.
      */
     public final void load(ViewGroup viewGroup, LifecycleListener lastCallback) {
-        if (!TypedHolder.instance.isEnabled()) {
+        if (!TypedHolder.fallback.isEnabled()) {
             if (viewGroup != null) {
                 viewGroup.setVisibility(8);
             }
@@ -269,7 +269,7 @@ public final class NativeAdManager implements AdController {
                 AdBundle onBundle = lastCallback != null ? lastCallback.onBundle(arrayList) : null;
                 // Without a bundle from the callback nothing is shown and no load starts.
                 if (onBundle == null) {
-                    TypedHolder.instance.getSettings().getClass();
+                    TypedHolder.fallback.getSettings().getClass();
                     onBundle = null;
                 }
                 if (onBundle != null) {
@@ -293,10 +293,10 @@ public final class NativeAdManager implements AdController {
                     if (this.loadState.get() != 0) {
                         this.loadState.set(0);
                         AdLoadCallback loadCallback = new AdLoadCallback(this, weakReference);
-                        BaseApplication application = TypedHolder.instance.getApplication();
-                        TaskDispatcher task = new TaskDispatcher(this, application, loadCallback, 16);
+                        BaseApplication application = TypedHolder.fallback.getApplication();
+                        ConfigNotifier task = new ConfigNotifier(this, application, loadCallback, 16);
                         AdScheduler scheduler = AdScheduler.getInstance();
-                        scheduler.execute(task);
+                        scheduler.post(task);
                     }
                 }
             }
@@ -329,7 +329,7 @@ public final class NativeAdManager implements AdController {
             ((ViewGroup) session.viewRef.get()).getViewTreeObserver().addOnDrawListener(drawListener);
             AdSession.resetContainer((ViewGroup) session.viewRef.get());
             session.bundle.getLayoutId();
-            View inflate = LayoutInflater.from(TypedHolder.instance.getContext()).inflate(session.bundle.getLayoutId().intValue(), (ViewGroup) session.viewRef.get(), false);
+            View inflate = LayoutInflater.from(TypedHolder.fallback.getContext()).inflate(session.bundle.getLayoutId().intValue(), (ViewGroup) session.viewRef.get(), false);
             if (inflate != null) {
                 inflate.setOnClickListener(new ClickListener(session, 5));
                 inflate.setTag(Integer.valueOf(2024));

@@ -27,7 +27,7 @@ import java.util.HashMap;
  * registration, 2 on release, 3 on destroy; the state field is -1 at rest and 4 after a cached ad
  * was shown at once.
  */
-public final class NativeAdManager2 extends AdDisplayManager implements AdProvider {
+public final class NativeAdManager2 extends AdDisplayManager implements com.lanrilor.bassboost.speaker.AdLoader {
     public static final NativeAdManager2 instance;
     public HashMap adListeners2;
     public int state;
@@ -47,17 +47,17 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
     }
 
     @Override
-    public final boolean isAdViewAttached(ViewGroup container) {
+    public final boolean hasAd(ViewGroup container) {
         throw null;
     }
 
     @Override
-    public final BaseAdConfig getConfig() {
+    public final AdSettings getSettings() {
         return getAdConfig();
     }
 
     @Override
-    public final void loadAdInto(Context context, ViewGroup container, AdUnit unit,
+    public final void loadNativeAd(Context context, ViewGroup container, AdUnit unit,
                                  String groupKey, AdRequestConfig config, int adCount,
                                  AdLoadCallback callback) {
         AdHolder holder = new AdHolder(unit, groupKey, container, config, adCount, container);
@@ -65,17 +65,17 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
     }
 
     @Override
-    public final void presentAd(Context context, AdSlot request, AdViewCallback callback) {
+    public final void presentAd(Context context, AdSlot request, AdLoadCallback3 callback) {
         // request must be an AdHolder and callback an AdLoadCallback; anything else fails with
         // ClassCastException.
         loadAndShow(context, (AdHolder) request, (AdLoadCallback) callback);
     }
 
     @Override
-    public final void dispatch(AdRequestItem request, AdCallback callback) {
+    public final void dispatch(AdRequestItem request, AdLoadCallback3 callback) {
         DefaultSettings settings = (DefaultSettings) request;
 
-        AdGate gate = AppConfig3.gate;
+        AppConfig3 gate = AppConfig3.gate;
         // Gate off, missing settings or a blank unit id: callback gets null and nothing loads.
         if (!gate.isEnabled() || settings == null || settings.unit == null
                 || TextUtils.isEmpty(settings.unit.getUnitId())) {
@@ -83,7 +83,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
             return;
         }
 
-        gate.current();
+        gate.getSettings();
         AdBinding curHolder = (AdBinding) findProvider(settings.unit, "");
 
         getAdConfig();
@@ -123,7 +123,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         NativeAdLoadListener loadListener = new NativeAdLoadListener(callback, this, settings);
         // Any earlier load for the unit is cancelled before the new request time is stamped.
         cancelLoad(settings.unit);
-        settings.unit.setRequestTime(System.currentTimeMillis());
+        settings.unit.setLoadTime(System.currentTimeMillis());
 
         AdLoader loader = new AdLoader.Builder(gate.context.getApplicationContext(), settings.unit.getUnitId())
                 .forNativeAd(loadListener)
@@ -137,7 +137,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
     @Override
     public final void resumeAd(ViewGroup container) {
-        AdGate gate = AppConfig3.gate;
+        AppConfig3 gate = AppConfig3.gate;
         // With the gate off the container is hidden and nothing else happens.
         if (!gate.isEnabled()) {
             if (container != null) {
@@ -150,7 +150,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
         String tag = container.getTag().toString();
         setState(tag, 1);
-        bindContainer(container, tag);
+        attachAd(container, tag);
         getAdConfig();
         AdHolder holder = (AdHolder) getHolder(tag);
         if (holder == null) return;
@@ -159,16 +159,16 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         // keep the view alive.
         FrameLayout frame = (FrameLayout) container;
         holder.containerRef = new WeakReference<>(frame);
-        String requestTag = getRequestTag((AdUnit) holder.unit);
+        String requestTag = getAdTag((AdUnit) holder.unit);
         getAdConfig();
         long now = System.currentTimeMillis();
-        LoadInfo loadInfo = ((AdUnit) holder.unit).getLoadInfo(1);
+        AdSlot loadInfo = ((AdUnit) holder.unit).getSlot(1);
         // Reload when the cached ad outlived its lifetime, or is ready but timed out
         boolean reload;
         // Example: cacheDuration 60000, loaded at 10000: at now 70000 the age is 60000 and age
         // alone still allows reuse; at 70001 it reloads. A missing LoadInfo counts as loaded at 0,
         // so the age is the full clock value.
-        if (now - (loadInfo != null ? loadInfo.loadTime : 0L) <= getAdConfig().cacheDuration
+        if (now - (loadInfo != null ? loadInfo.loadedAt : 0L) <= getAdConfig().cacheDuration
                 && (getCount((AdUnit) holder.unit, tag) != 1 || !isTimedOut(holder))) {
             reload = false;
         } else {
@@ -188,8 +188,8 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
                 if (getCallback(tag) != null && getCount((AdUnit) holder.unit, tag) == 1) {
                     AdUnit unitRef = (AdUnit) holder.unit;
                     if (loadTasks.get(unitRef) == null) {
-                        clearPending(tag);
-                        clearRequest(tag);
+                        cancelTimeout(tag);
+                        cancelRetry(tag);
                         loadAd(gate.context.getApplicationContext(), holder, (AdLoadCallback) getCallback(tag));
                     }
                     if (binding != null) {
@@ -203,7 +203,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
                         ((AdLoadCallback) getCallback(tag)).onAdReady(binding);
                         ((AdLoadCallback) getCallback(tag)).getBundle();
                         bindNativeAd(views, binding, typedHolder, (AdLoadCallback) getCallback(tag), container);
-                        attachNativeAdView(views, holder.container());
+                        attachNativeAdView(views, holder.getContainer());
                         showAdInGroup(container);
                     }
                 }
@@ -240,15 +240,15 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
         AdBinding storeRef = (AdBinding) findProvider((AdUnit) holder.unit, tag);
 
-        clearPending(tag);
-        clearRequest(tag);
+        cancelTimeout(tag);
+        cancelRetry(tag);
 
         getAdConfig();
         HashMap listeners = this.adListeners2;
 
         // Unit-wide resources are freed only when no other holder uses the unit; otherwise the
         // shared native ad survives.
-        if (!hasHolderFor((AdUnit) holder.unit)) {
+        if (!containsUnit((AdUnit) holder.unit)) {
             if (storeRef != null) {
                 // Destroying the NativeAd and clearing the view references drops the binding's
                 // hold on the ad and its views.
@@ -263,8 +263,8 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
             }
             listeners.remove((AdUnit)holder.unit);
             cancelLoad((AdUnit)holder.unit);
-            release((AdUnit)holder.unit, tag);
-            clearCount((AdUnit)holder.unit, tag);
+            clearProvider((AdUnit)holder.unit, tag);
+            removeCount((AdUnit)holder.unit, tag);
             removeRequestTag((AdUnit)holder.unit);
         }
 
@@ -275,7 +275,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
     }
 
     @Override
-    public final void releaseAd(ViewGroup container) {
+    public final void hideAd(ViewGroup container) {
         if (container == null || container.getTag() == null) return;
 
         String tag = container.getTag().toString();
@@ -287,7 +287,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
         getAdConfig();
 
-        HashMap pending = this.pendingFlags;
+        HashMap pending = this.loadingFlags;
         // Only a FALSE pending flag is dropped; any other value stays.
         if (pending.get((AdUnit)holder.unit) != null
                 && Boolean.FALSE.equals(pending.get((AdUnit)holder.unit))) {
@@ -300,11 +300,11 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
     }
 
     @Override
-    public final void showAd(Activity activity, ViewGroup container, AdUnit unit, AdLoadCallback callback) {
+    public final void loadAd(Activity activity, ViewGroup container, AdUnit unit, AdLoadCallback callback) {
         getAdConfig();
         getAdConfig();
         // Delegates with an empty group key, no request config and adCount 0.
-        loadAdInto(activity, container, unit, "", null, 0, callback);
+        loadNativeAd(activity, container, unit, "", null, 0, callback);
     }
 
     /**
@@ -313,10 +313,10 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
      * null.
      */
     public final void loadAndShow(Context context, AdHolder holder, AdLoadCallback callback) {
-        AdGate gate = AppConfig3.gate;
+        AppConfig3 gate = AppConfig3.gate;
         if (!gate.isEnabled()) {
-            if (holder != null && holder.container() != null) {
-                holder.container().setVisibility(View.GONE);
+            if (holder != null && holder.getContainer() != null) {
+                holder.getContainer().setVisibility(View.GONE);
             }
             if (callback != null) {
                 callback.onResult(null);
@@ -325,9 +325,9 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         }
 
         if (holder == null) return;
-        if (holder.container() == null) return;
+        if (holder.getContainer() == null) return;
 
-        Object tag = holder.container().getTag();
+        Object tag = holder.getContainer().getTag();
         // Evaluated before ensureViewTag, so it reflects the tag the container came in with.
         boolean needsRegistration = (tag == null) || tag.toString().isEmpty();
 
@@ -337,7 +337,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
         synchronized (lock) {
             // A tag that is already showing is left as is.
-            if (isShowing(tagStr)) return;
+            if (isStateActive(tagStr)) return;
             if (needsRegistration) {
                 setState(tagStr, 1);
             }
@@ -355,10 +355,10 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
                 logEvent((Context)contextRef.get(), (AdUnit)holder.unit, (String) holder.tag, "ReqShow");
             }
 
-            showAdInGroup(holder.container());
+            showAdInGroup(holder.getContainer());
         }
 
-        gate.current();
+        gate.getSettings();
         Context resolvedCtx = (Context)contextRef.get();
 
         // Count 2 is set when no context is left or the unit id is blank; callback gets null.
@@ -369,7 +369,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         }
 
         NativeAdManager manager = NativeAdManager.INSTANCE;
-        manager.load(holder.container(), new ContainerLoadListener(this, callback, holder, tagStr, holder));
+        manager.load(holder.getContainer(), new ContainerLoadListener(this, callback, holder, tagStr, holder));
 
         AdBinding existing = (AdBinding) findProvider((AdUnit)holder.unit, tagStr);
 
@@ -392,8 +392,8 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
                 HashMap tasks = this.loadTasks;
                 // A new load starts alongside only when no task is tracked for the unit.
                 if (tasks.get(unitRef) == null) {
-                    clearPending(tagStr);
-                    clearRequest(tagStr);
+                    cancelTimeout(tagStr);
+                    cancelRetry(tagStr);
                     loadAd((Context)contextRef.get(), holder, callback);
                 }
 
@@ -406,13 +406,13 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
                 existing.views = views;
                 existing.holder = typedHolder;
 
-                manager.destroy(holder.container());
+                manager.destroy(holder.getContainer());
                 ((AdLoadCallback) getCallback(tagStr)).onAdReady(existing);
                 ((AdLoadCallback) getCallback(tagStr)).getBundle();
-                bindNativeAd(views, existing, typedHolder, (AdLoadCallback) getCallback(tagStr), holder.container());
-                attachNativeAdView(views, holder.container());
+                bindNativeAd(views, existing, typedHolder, (AdLoadCallback) getCallback(tagStr), holder.getContainer());
+                attachNativeAdView(views, holder.getContainer());
 
-                showAdInGroup(holder.container());
+                showAdInGroup(holder.getContainer());
             }
             return;
         }
@@ -420,9 +420,9 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         // New load path
         if (!holder.reqShown) {
             // FALSE here is the value releaseAd clears later.
-            pendingFlags.put((AdUnit)holder.unit, Boolean.FALSE);
+            loadingFlags.put((AdUnit)holder.unit, Boolean.FALSE);
         } else {
-            pendingFlags.remove((AdUnit)holder.unit);
+            loadingFlags.remove((AdUnit)holder.unit);
         }
 
         // Both flags apply to this request only and are reset so they don't carry over.
@@ -448,12 +448,12 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
         }
 
         long requestTime = System.currentTimeMillis();
-        ((AdUnit)holder.unit).setRequestTime(requestTime);
+        ((AdUnit)holder.unit).setLoadTime(requestTime);
         // The stale listener and any earlier load are cleared before the request is built.
         adListeners2.remove((AdUnit)holder.unit);
         cancelLoad((AdUnit)holder.unit);
-        clearPending(tagStr);
-        clearRequest(tagStr);
+        cancelTimeout(tagStr);
+        cancelRetry(tagStr);
 
         AdLoader.Builder builder = new AdLoader.Builder((Context)contextRef.get(), ((AdUnit)holder.unit).getUnitId());
         builder.forNativeAd(nativeListener);
@@ -491,7 +491,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
      * Reads the gate's current config on every call; nothing is cached here.
      */
     public static AdConfig getAdConfig() {
-        return AppConfig3.gate.current().adConfig;
+        return AppConfig3.gate.getSettings().adConfig;
     }
 
     public static void bindNativeAd(final NativeViews views, AdBinding binding, TypedHolder holder,
@@ -622,7 +622,7 @@ public final class NativeAdManager2 extends AdDisplayManager implements AdProvid
 
         removeNativeAdViews(container);
 
-        if (container.getTag() != null && isShowing(container.getTag().toString())){
+        if (container.getTag() != null && isStateActive(container.getTag().toString())){
             return;
         }
         // The ad view is detached from its previous parent before being added here, since a view

@@ -269,7 +269,7 @@ public final class SwitchRunnable implements Runnable {
                 if (loadingAdsDialog.remainingSeconds <= 0) {
                     Function0 action = loadingAdsDialog.adLoader;
                     if (action != null) {
-                        ((ActionLambda) action).invoke();
+                        action.invoke();
                     }
                     loadingAdsDialog.dismissAllowingStateLoss();
                 } else {

@@ -129,13 +129,13 @@ public final class TaskRunner implements Runnable {
                     }
                     return;
                 case 1:
-                    BannerAdManager bannerAdManager = (BannerAdManager) this.owner;
+                    BannerAdController bannerAdManager = (BannerAdController) this.owner;
                     String str2 = (String) this.key;
                     // The native ad is hidden (GONE) and the banner layout shown (VISIBLE) only
                     // when a listener is registered for this key.
-                    if (bannerAdManager.getBannerListener(str2) != null) {
+                    if (bannerAdManager.getCallback(str2) != null) {
                         System.currentTimeMillis();
-                        MainBannerListener listener = (MainBannerListener) bannerAdManager.getBannerListener(str2);
+                        AdCallback3 listener = (AdCallback3) bannerAdManager.getCallback(str2);
                         listener.getClass();
                         BasicActivity mainActivity = listener.activity;
                         ((ActivityMainBinding) mainActivity.p()).layoutMainNativeAd.getRoot().setVisibility(8);
@@ -146,7 +146,7 @@ public final class TaskRunner implements Runnable {
                     if (!frameLayout.isShown()) {
                         frameLayout.setVisibility(0);
                     }
-                    bannerAdManager.showBanner(frameLayout, (AdView) this.first);
+                    bannerAdManager.attachAdView(frameLayout, (AdView) this.first);
                     return;
                 case 2:
                     DownloadTask.finish((File) this.owner, (DownloadTask) this.first, (DownloadRequest) this.key, (DownloadListener) this.second);
@@ -186,14 +186,14 @@ public final class TaskRunner implements Runnable {
                     AssetDownloadHandler.onError((ApiException) this.owner, (DownloadRequest) this.first, (AssetCallback) this.key, (File) this.second);
                     return;
                 case 13:
-                    ItemList itemList = (ItemList) this.owner;
+                    AdLoadCallback itemList = (AdLoadCallback) this.owner;
                     ArrayList arrayList = (ArrayList) this.key;
                     // The list is filled only while empty, so an already populated list is left
                     // untouched.
                     if (arrayList.isEmpty()) {
                         itemList.fill(arrayList);
                     }
-                    ((BaseApplication) this.first).runOrQueue((PendingTask) this.second);
+                    ((BaseApplication) this.first).runOrQueue((Runnable) this.second);
                     return;
                 case 14:
                     SvgaLoader svgaLoader = (SvgaLoader) this.owner;

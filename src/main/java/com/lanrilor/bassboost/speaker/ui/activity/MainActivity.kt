@@ -25,7 +25,7 @@ import com.lanrilor.bassboost.speaker.AppFlags
 import com.lanrilor.bassboost.speaker.ArrayUtils2
 import com.lanrilor.bassboost.speaker.Availability
 import com.lanrilor.bassboost.speaker.BaseApplication
-import com.lanrilor.bassboost.speaker.BannerAdManager
+import com.lanrilor.bassboost.speaker.BannerAdController
 import com.lanrilor.bassboost.speaker.Cy
 import com.lanrilor.bassboost.speaker.DelegatingCallback
 import com.lanrilor.bassboost.speaker.DialogShowListener
@@ -273,9 +273,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
             val activity = mDrawerNativeAdView.activity
             val drawerAdUnit = mDrawerNativeAdView.adUnit
             val requestBuilder = AdRequestBuilder()
-            requestBuilder.enabled = true
+            requestBuilder.startMuted = true
             val requestOptions = AdRequestBuilder()
-            requestOptions.enabled = requestBuilder.enabled
+            requestOptions.startMuted = requestBuilder.startMuted
             adDispatcher.loadNativeAd(
                 activity,
                 mDrawerNativeAdView,
@@ -387,7 +387,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 val adUnit = AdPlacements.main
                 mainNativeAdView.activity = this
                 mainNativeAdView.adUnit = adUnit
-                AdDispatcher.getInstance().loadMainNativeAd(
+                AdDispatcher.getInstance().loadAd(
                     mainNativeAdView.activity,
                     mainNativeAdView,
                     mainNativeAdView.adUnit,
@@ -660,11 +660,11 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
             unbindService(serviceConnection)
             floatingWindowController = null
         }
-        BannerAdManager.getInstance().destroyBanner(
+        BannerAdController.INSTANCE.destroyAd(
             getBinding().layoutMainBannerAd
         )
         AdDispatcher.getInstance()
-            .resumeAd(
+            .destroyAd(
                 drawerBinding
                     .mDrawerNativeAdView
             )
@@ -716,7 +716,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
 
     override fun onPause() {
         super.onPause()
-        BannerAdManager.getInstance().pauseBanner(
+        BannerAdController.INSTANCE.pauseAd(
             getBinding().layoutMainBannerAd
         )
     }
@@ -724,7 +724,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
     override fun onResume() {
         super.onResume()
 
-        BannerAdManager.getInstance().resumeBanner(
+        BannerAdController.INSTANCE.displayAd(
             getBinding().layoutMainBannerAd
         )
 
@@ -737,7 +737,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         } else {
             // A loaded banner replaces the native ad container; otherwise a new load shows the
             // native container while the banner loads.
-            if (BannerAdManager.getInstance().isBannerLoaded(
+            if (BannerAdController.INSTANCE.isAdReady(
                     getBinding().layoutMainBannerAd
                 )
             ) {
@@ -825,7 +825,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
 
             override fun onDrawerOpened(view: View) {
                 AdDispatcher.getInstance()
-                    .destroyAd(drawerBinding.mDrawerNativeAdView)
+                    .resumeAd(drawerBinding.mDrawerNativeAdView)
             }
 
             override fun onDrawerClosed(view: View) {
@@ -902,7 +902,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         getBinding().layoutMainNativeAd.root.visibility =
             View.VISIBLE
         getBinding().layoutMainBannerAd.visibility = View.GONE
-        BannerAdManager.getInstance().loadBanner(
+        BannerAdController.INSTANCE.showAd(
             this,
             getBinding().layoutMainBannerAd,
             AdPlacements.main,

@@ -75,6 +75,8 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
     public String monthlyPayload;
     public final ArrayList subscriptionItems = new ArrayList();
     public boolean backHandled;
+    // The volume before an exit ad capped it
+    public int previousVolume;
     public final SwitchRunnable updateRunnable = new SwitchRunnable(this, 8);
 
     public NewSubscribeActivity() {
@@ -91,11 +93,11 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
      */
     public final void showExitAdOrFinish() {
         MultiFactory.requireInstance();
-        if (!MultiFactory.isVip() && TypedHolder.getInstance().isEnabled() && TypedHolder.getInstance().isReady()) {
+        if (!MultiFactory.isVip() && TypedHolder.getInstance().isLoaded() && TypedHolder.getInstance().isReady()) {
             LoadingAdsDialog loadingAdsDialog = new LoadingAdsDialog();
             this.loadingDialog = loadingAdsDialog;
-            loadingAdsDialog.action = new Initializer(this, 3);
-            loadingAdsDialog.show(this);
+            loadingAdsDialog.adLoader = new Initializer(this, 3);
+            loadingAdsDialog.showDialog(this);
             return;
         }
         finish();

@@ -7,13 +7,12 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.view.animation.LinearInterpolator;
 
-import com.lanrilor.bassboost.speaker.AdLoader;
-import com.lanrilor.bassboost.speaker.AdMediation;
+import com.lanrilor.bassboost.speaker.InterstitialAdManager;
+import com.lanrilor.bassboost.speaker.AdDialogManager;
 import com.lanrilor.bassboost.speaker.AdRequestItem;
 import com.lanrilor.bassboost.speaker.AdSlot;
 import com.lanrilor.bassboost.speaker.AdUnit;
-import com.lanrilor.bassboost.speaker.AdsHolder;
-import com.lanrilor.bassboost.speaker.AdsManager;
+import com.lanrilor.bassboost.speaker.AppConfig3;
 import com.lanrilor.bassboost.speaker.Analytics;
 import com.lanrilor.bassboost.speaker.AnimatorEndListener;
 import com.lanrilor.bassboost.speaker.Availability;
@@ -170,16 +169,16 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
         // maxProgress.
         progressAnimator.setIntValues(values);
         progressAnimator.start();
-        AdsManager manager = AdsHolder.adsManager;
+        AppConfig3 manager = AppConfig3.gate;
         RequestStore onLoaded = new RequestStore(this, 13);
         // With ads off, completion runs at once and nothing is loaded.
-        if (!manager.isAdEnabled()) {
+        if (!manager.isEnabled()) {
             onLoaded.onComplete();
-        } else if (manager.application != null) {
-            AdMediation.getInstance();
-            if (AdMediation.isEnabled()) {
-                AdMediation.getInstance();
-                AdMediation.getConfig().defaultUnit.load();
+        } else if (manager.context != null) {
+            AdDialogManager.current();
+            if (AdDialogManager.isEnabled()) {
+                AdDialogManager.current();
+                AdDialogManager.getConfig().defaultUnit.load();
             }
             // Slots without a unit are skipped.
             if (manager.getSettings().firstSlot.unit != null) {
@@ -200,21 +199,21 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
             for (AdSlot slot : (ArrayList<AdSlot>) manager.getSettings().secondGroup.slots) {
                 slot.unit.load();
             }
-            AdMediation.getInstance();
-            if (AdMediation.isEnabled()) {
-                AdMediation.getInstance();
-                BaseApplication application = manager.application;
-                AdUnit defaultUnit = AdMediation.getConfig().defaultUnit;
-                AdMediation.initialize(application, new AdRequestItem(defaultUnit, false));
+            AdDialogManager.current();
+            if (AdDialogManager.isEnabled()) {
+                AdDialogManager.current();
+                BaseApplication application = manager.context;
+                AdUnit defaultUnit = AdDialogManager.getConfig().defaultUnit;
+                AdDialogManager.initialize(application, new AdRequestItem(defaultUnit, false));
                 if (manager.getSettings().firstSlot.unit != null) {
-                    AdLoader.getInstance().preload(manager.application, manager.getSettings().firstSlot.unit, null);
+                    InterstitialAdManager.getInstance().requestLoad(manager.context, manager.getSettings().firstSlot.unit, null);
                 }
             } else {
-                AdLoader loader = AdLoader.getInstance();
-                BaseApplication application = manager.application;
+                InterstitialAdManager loader = InterstitialAdManager.getInstance();
+                BaseApplication application = manager.context;
                 // Initialization runs while holding the loader's lock.
                 synchronized (loader.lock) {
-                    loader.initialize(application, null);
+                    loader.preload(application, null);
                 }
             }
             long timeoutMillis = manager.getSettings().timeoutMillis;

@@ -18,8 +18,8 @@ import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 public final class DrawerNativeAdView extends FrameLayout {
     public final LayoutDrawerNativeAdBinding binding;
     public NativeAd nativeAd;
-    public AdUnit presenter;
-    public MainActivity mainActivity;
+    public AdUnit adUnit;
+    public MainActivity activity;
 
     public DrawerNativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -36,7 +36,7 @@ public final class DrawerNativeAdView extends FrameLayout {
      * The ad is stored even when null. Without media content the method returns and leaves the
      * views as they were.
      */
-    private final void setNativeAd(NativeAd nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         if (nativeAd == null || (nativeAd != null ? nativeAd.getMediaContent() : null) == null) {
             return;

@@ -29,7 +29,7 @@ public final class MainNativeAdView extends FrameLayout implements View.OnClickL
 
     public MainActivity activity;
 
-    public AdUnit adListener;
+    public AdUnit adUnit;
 
     public NativeAd nativeAd;
 
@@ -99,7 +99,7 @@ public final class MainNativeAdView extends FrameLayout implements View.OnClickL
      * media content, leaves the promotion text and icon in place. Each asset view is registered
      * only when the ad has that asset.
      */
-    private final void setNativeAd(NativeAd nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
         if (nativeAd == null) {
             return;
