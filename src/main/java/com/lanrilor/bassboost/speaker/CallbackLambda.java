@@ -433,7 +433,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         SharedPreferences.Editor editor;
                         if ((Object) newCount instanceof Set) {
                             if (!(CollectionHelpers.first((Iterable) (Object) newCount) instanceof String)) {
-                                throw MultiFactory.makeException(newCount);
+                                throw new IllegalStateException(MultiFactory.makeException(newCount));
                             }
                             editor = MultiFactory.getEditor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
                         } else {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.basic.mvp.BasicMvpModel;
 import com.basic.vbeqlibrary.VBEQInstance;
+import com.basic.withoutbinding.SafeHandler;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameter;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.base.BaseDialog;

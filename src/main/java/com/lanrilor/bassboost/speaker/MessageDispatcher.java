@@ -134,7 +134,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 if (!(obj instanceof PrefKey)) {
                     return false;
                 }
-                for (Function1 action2 : (HashSet<Function1>) VBEQInstance.listeners) {
+                for (Function1 action2 : VBEQInstance.listeners) {
                     action2.invoke(obj);
                 }
                 return true;

@@ -292,7 +292,7 @@ implements Codec, ValueParser, Writer, Loader, Reader, ConsumableListener, Model
                 buffer.append("#");
             }
 
-            CharSequence[] parts = {String.valueOf(parameter.a()), "|", String.valueOf(parameter.c()), "|", parameter.b() ? "+" : "++"};
+            CharSequence[] parts = {String.valueOf(parameter.getCutoffFrequency()), "|", String.valueOf(parameter.getGain()), "|", parameter.getEnabled() ? "+" : "++"};
             for(CharSequence part : parts) {
                 buffer.append(part);
             }

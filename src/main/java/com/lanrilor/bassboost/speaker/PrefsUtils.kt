@@ -4,6 +4,11 @@ import android.provider.Settings
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.Scheduler as TaskScheduler
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
@@ -141,6 +146,12 @@ object PrefsUtils {
     val TYPE_ERROR = ClassNotFoundException("The parameter can only be of Boolean, String, Set<String>, Int, Long, Float type")
     @JvmField
     val LOCK = Any()
+
+    /** Runs a suspending step on a background thread; the step resumes its continuation when done. */
+    @JvmStatic
+    fun dispatch(step: (CancellableContinuation<Any?>) -> Any?) {
+        CoroutineScope(Dispatchers.IO).launch { suspendCancellableCoroutine<Any?> { step(it) } }
+    }
 
     @JvmStatic
     fun runTask(task: TaskBlock) {

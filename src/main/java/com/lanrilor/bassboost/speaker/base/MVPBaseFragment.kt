@@ -89,4 +89,9 @@ abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
     }
 
     abstract fun createPresenter(): Presenter?
+
+    /** Redraws the page, e.g. once the player state changed. */
+    fun refreshView() {
+        view?.invalidate()
+    }
 }

@@ -42,7 +42,7 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
     }
 
     @Override
-    public final ViewBinding createBinding(ViewGroup parent) {
+    public final ItemEqPresetBinding createBinding(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         ItemEqPresetBinding inflate = ItemEqPresetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -51,7 +51,7 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
     }
 
     @Override
-    public final void bindItem(BaseListViewHolder holder, int i, Object obj) {
+    public final void bindItem(BaseListViewHolder holder, int i, EqParameterListPreset obj) {
         EqParameterListPreset preset = (EqParameterListPreset) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(preset, "data");
@@ -125,7 +125,7 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
     }
 
     @Override
-    public final void onBindItem(BaseListViewHolder baseListViewHolder, Object data) {
+    public final void onBindItem(BaseListViewHolder baseListViewHolder, EqParameterListPreset data) {
         EqParameterListPreset preset = (EqParameterListPreset) data;
         Intrinsics.checkNotNullParameter(baseListViewHolder, "holder");
         Intrinsics.checkNotNullParameter(preset, "data");

@@ -66,14 +66,14 @@ class EqFragment(
         = 6L
     var parameterWaveView: EqParameterWaveView? = null
     var eqParameterAdapter: RvAdapterEqParameterList? = null
-    var needSendBassFirebase = false
+    @JvmField var needSendBassFirebase = false
     var needSendVirtualizerFirebase = false
     var needSendSwitchFirebase = false
-    var needSendSaveFirebase = false
-    var presetListDialog: PresetListDialog? = null
+    @JvmField var needSendSaveFirebase = false
+    @JvmField var presetListDialog: PresetListDialog? = null
     var cacheWaveData: List<Float>? = null
     var hasBind = false
-    var extraVolumeAidl: ExtraVolumeAidl? = null
+    @JvmField var extraVolumeAidl: ExtraVolumeAidl? = null
     val musicSpectrums: ArrayList<View> = ArrayList()
     private val mEqParameterListLayoutManager by lazy(LazyThreadSafetyMode.PUBLICATION) {
         object : LinearLayoutManager(hostActivity as MainActivity, LinearLayoutManager.HORIZONTAL, false) {
@@ -133,14 +133,14 @@ class EqFragment(
                 }
             }
 
-            is EventMessage -> {
+            is EventMessage<*> -> {
                 val value = event.value
                 when (event.key) {
                     "ControlPlayerWithoutPlayerFocus" -> {
                         // The effect is enabled only when it is off, so repeated events do not
                         // enable it again.
                         if (!AppFlags.enabled) {
-                            AppFlags.enable(hostActivity)
+                            AppFlags.enable(hostActivity as MainActivity)
                         }
                     }
 
