@@ -751,6 +751,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         // Set by the floating permission dialog; on returning from settings this checks whether
         // overlay permission was actually granted.
         if (needFloatingCheck) {
+            needFloatingCheck = false
             if (PrefsUtils.canDrawOverlays()) {
                 PrefsUtils.putPref(
                     true,
@@ -801,10 +802,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 floatingWindowController?.showFloatingWindow()
             } else {
                 val dialog = FloatingPermissionDialog()
-                // The callback only sets the flag; onResume does the check and shows the window.
-                dialog.allowCallback = {
-                    needFloatingCheck = true
-                }
+                // The callback opens the overlay settings and sets the flag; onResume does the
+                // check and shows the window.
+                dialog.allowCallback = MainTabFactory(this, 1)
                 dialog.showDialog(this)
             }
         } else {
