@@ -1,15 +1,15 @@
 package com.lanrilor.bassboost.speaker;
 
-import com.lanrilor.bassboost.speaker.databinding.FragmentEqBinding;
+import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The EQ page's player callbacks: kinds 1 and 3 run when music plays after a button press, 2 and 4
- * when none does; the play button shows which. Kind 0 runs as the press starts.
+ * The EQ page's answers around its play and next keys: kinds 2 and 4 (no music started) open the
+ * music player, the others show on the play button whether music plays.
  */
 public final class EqFragmentAction extends Lambda implements Function0 {
     public final EqFragment fragment;
@@ -22,10 +22,11 @@ public final class EqFragmentAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        FragmentEqBinding binding = (FragmentEqBinding) fragment.binding;
-        if (binding != null && kind != 0) {
-            binding.btnPlayMusic.setSelected(kind % 2 == 1);
+    public Object invoke() {
+        if (kind == 2 || kind == 4) {
+            AppFlags.requestControl(fragment.getHostActivity());
+        } else if (fragment.presenter != null) {
+            ((EqPresenter) fragment.presenter).resumeCallback.invoke(AppFlags.isPlaying());
         }
         return Unit.INSTANCE;
     }

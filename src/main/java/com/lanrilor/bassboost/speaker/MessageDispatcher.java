@@ -52,8 +52,8 @@ public final class MessageDispatcher implements Handler.Callback {
                         if (!AppFlags.isForeground) {
                             EventBus eventBus = EventBus.getDefault();
                             EventMessage event = new EventMessage();
-                            event.name = "ControlPlayerWithoutPlayerFocus";
-                            event.payload = null;
+                            event.key = "ControlPlayerWithoutPlayerFocus";
+                            event.value = null;
                             eventBus.post(event);
                             break;
                         }
@@ -69,7 +69,7 @@ public final class MessageDispatcher implements Handler.Callback {
                         // The app may have returned to the foreground during the 500 ms delay, so
                         // the flag is checked again here.
                         if (!AppFlags.isForeground) {
-                            PrefsUtils.dispatch(new BassToggleAction(false, 0));
+                            PrefsUtils.post(new BassToggleAction(false, 0));
                             break;
                         }
                         break;
@@ -142,10 +142,10 @@ public final class MessageDispatcher implements Handler.Callback {
             default:
                 Intrinsics.checkNotNullParameter(message, "it");
                 Object obj2 = message.obj;
-                if (!(obj2 instanceof LifecycleEvent)) {
+                if (!(obj2 instanceof UiEvent)) {
                     return false;
                 }
-                for (Function1 action22 : (HashSet<Function1>) LifecycleRegistry.listeners) {
+                for (Function1 action22 : (HashSet<Function1>) VolumeController.listeners) {
                     action22.invoke(obj2);
                 }
                 return true;

@@ -5,8 +5,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.ObservableOnSubscribe
@@ -147,12 +147,6 @@ object PrefsUtils {
     @JvmField
     val LOCK = Any()
 
-    /** Runs a suspending step on a background thread; the step resumes its continuation when done. */
-    @JvmStatic
-    fun dispatch(step: (CancellableContinuation<Any?>) -> Any?) {
-        CoroutineScope(Dispatchers.IO).launch { suspendCancellableCoroutine<Any?> { step(it) } }
-    }
-
     @JvmStatic
     fun runTask(task: TaskBlock) {
         val source = ObservableOnSubscribe<Any> { task.invoke(it) }
@@ -170,6 +164,12 @@ object PrefsUtils {
             npe.initCause(e)
             throw npe
         }
+    }
+
+    /** Runs a block that resumes its continuation when done (a media-key send) off the main thread. */
+    @JvmStatic
+    fun post(block: (CancellableContinuation<Any?>) -> Any?) {
+        GlobalScope.launch(Dispatchers.IO) { suspendCancellableCoroutine<Any?> { block.invoke(it) } }
     }
 
     @JvmStatic

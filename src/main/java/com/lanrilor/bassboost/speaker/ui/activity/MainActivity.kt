@@ -22,7 +22,7 @@ import com.lanrilor.bassboost.speaker.AdRequestConfig
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppCleaner
 import com.lanrilor.bassboost.speaker.AppFlags
-import com.lanrilor.bassboost.speaker.ArrayUtils2
+import com.lanrilor.bassboost.speaker.PermissionUtils
 import com.lanrilor.bassboost.speaker.Availability
 import com.lanrilor.bassboost.speaker.BaseApplication
 import com.lanrilor.bassboost.speaker.BannerAdManager
@@ -751,6 +751,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         // Set by the floating permission dialog; on returning from settings this checks whether
         // overlay permission was actually granted.
         if (needFloatingCheck) {
+            needFloatingCheck = false
             if (PrefsUtils.canDrawOverlays()) {
                 PrefsUtils.putPref(
                     true,
@@ -801,10 +802,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 floatingWindowController?.showFloatingWindow()
             } else {
                 val dialog = FloatingPermissionDialog()
-                // The callback only sets the flag; onResume does the check and shows the window.
-                dialog.allowCallback = {
-                    needFloatingCheck = true
-                }
+                // The callback opens the overlay settings and sets the flag; onResume does the
+                // check and shows the window.
+                dialog.allowCallback = MainTabFactory(this, 1)
                 dialog.showDialog(this)
             }
         } else {
@@ -853,7 +853,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
         if (visualizer == null
             && PermissionChecker.hasPermissions(
                 BaseApplication.firstInstance,
-                ArrayUtils2.toList(
+                PermissionUtils.listOf(
                     arrayOf("android.permission.RECORD_AUDIO")
                 )
             )

@@ -17,10 +17,10 @@ import com.basic.playingmusiclistenerlibrary.SongTrack;
 import com.lanrilor.bassboost.speaker.BaseApplication;
 import com.lanrilor.bassboost.speaker.AppEvent;
 import com.lanrilor.bassboost.speaker.StringResourceIds;
-import com.lanrilor.bassboost.speaker.ShortcutData;
+import com.lanrilor.bassboost.speaker.FunnySoundData;
 import org.greenrobot.eventbus.Subscribe;
 import com.lanrilor.bassboost.speaker.AdDispatcher;
-import com.lanrilor.bassboost.speaker.AppConfigHolder;
+import com.lanrilor.bassboost.speaker.util.SoundManager;
 import com.lanrilor.bassboost.speaker.BaseSpectrumSeekBar;
 import com.lanrilor.bassboost.speaker.Presenter;
 import com.lanrilor.bassboost.speaker.DrumPadData;
@@ -39,7 +39,7 @@ import com.lanrilor.bassboost.speaker.base.MVPBaseFragment;
 import com.lanrilor.bassboost.speaker.SoundListTask;
 import com.lanrilor.bassboost.speaker.databinding.FragmentDrumPadBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemDrumBinding;
-import com.lanrilor.bassboost.speaker.AppConfig;
+import com.lanrilor.bassboost.speaker.SoundListTask;
 import kotlin.collections.CollectionsKt;
 import com.lanrilor.bassboost.speaker.UiCallbackLambda;
 import com.lanrilor.bassboost.speaker.PermissionChecker;
@@ -155,9 +155,9 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
                     FragmentDrumPadBinding fragmentDrumPadBinding = (FragmentDrumPadBinding) this.binding;
                     if (fragmentDrumPadBinding != null) {
                         TextView textView = fragmentDrumPadBinding.tvSongName;
-                        SongTrack songTrack = songPlayer.b();
+                        SongTrack songTrack = songPlayer.getSongTrack();
                         String songTitle;
-                        if (songTrack != null && (songTitle = songTrack.c()) != null) {
+                        if (songTrack != null && (songTitle = songTrack.getSongTitle()) != null) {
                             if (songTitle.length() == 0) {
                                 songTitle = getString(StringResourceIds.Play_Music);
                                 Intrinsics.checkNotNullExpressionValue(songTitle, "getString(...)");
@@ -291,6 +291,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
             ViewGroup viewGroup = drumPadBinding.drumMusicSpectrum.layoutSpectrumList.layoutBase;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "layoutBase");
             int size = viewGroup.getChildCount();
+            this.spectrumBars.clear();
             for (int i = 0; i < size; i++) {
                 View childAt = viewGroup.getChildAt(i);
                 if (childAt instanceof SpectrumProgressBar) {
@@ -322,9 +323,9 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
         }
         Iterator it3 = SoundPresets.funnySounds.iterator();
         while (it3.hasNext()) {
-            arrayList.add(((ShortcutData) it3.next()).sound);
+            arrayList.add(((FunnySoundData) it3.next()).sound);
         }
-        AppConfig appConfig = AppConfigHolder.config;
+        SoundManager soundManager = SoundManager.INSTANCE;
         PrefsUtils.runTask(new SoundListTask(arrayList, 1));
         Lifecycle lifecycle = getLifecycle();
         if (lifecycle != null) {
@@ -338,10 +339,10 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     public final void updateSpectrum(int[] iArr) {
         ArrayList<View> arrayList = this.spectrumBars;
         if (iArr != null) {
-            // With non-null data and no bars yet, the stride division below divides by zero.
+            // With no bars yet the stride is 0 as well.
             int size = arrayList.size();
             // step between sampled values so that each bar gets one value
-            int length = iArr.length / size;
+            int length = size == 0 ? 0 : iArr.length / size;
             // With fewer values than bars the stride is 0, and the bars keep their current values.
             // For example, 64 values and 16 bars give a stride of 4, so the bars read indices 0,
             // 4, … 60.
