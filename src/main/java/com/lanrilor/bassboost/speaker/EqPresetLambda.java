@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.os.Handler;
+
 import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
@@ -8,6 +10,7 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import java.io.IOException;
+import okhttp3.internal.cache.DiskLruCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -38,12 +41,12 @@ public final class EqPresetLambda extends Lambda implements Function1 {
             case 0:
                 IOException ioException = (IOException) obj;
                 Intrinsics.checkNotNullParameter(ioException, "it");
-                ResourceHolder resourceHolder = (ResourceHolder) this.primary;
-                Releasable releasable = (Releasable) this.secondary;
+                DiskLruCache resourceHolder = (DiskLruCache) this.primary;
+                DiskLruCache.Editor releasable = (DiskLruCache.Editor) this.secondary;
                 // The release runs while holding the holder's monitor, so it cannot overlap other
                 // code that synchronizes on the same holder.
                 synchronized (resourceHolder) {
-                    releasable.release();
+                    releasable.detach$okhttp();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -99,14 +102,14 @@ public final class EqPresetLambda extends Lambda implements Function1 {
             case 3:
                 // The pending task is removed whatever throwable arrives.
                 Throwable th2 = (Throwable) obj;
-                ((HandlerHost) this.primary).handler.removeCallbacks((HandlerTask) this.secondary);
+                ((Handler) this.primary).removeCallbacks((Runnable) this.secondary);
                 return Unit.INSTANCE;
             case 4:
                 CancellableContinuation continuation2 = (CancellableContinuation) obj;
                 // The captured action runs first, and only then is the continuation resumed with
                 // the shared marker, so the action has finished before the waiting side continues.
                 Intrinsics.checkNotNullParameter(continuation2, "it");
-                ((ActionInvoker) this.primary).invoke((ActionArg) this.secondary);
+                ((Function1) this.primary).invoke(this.secondary);
                 Object obj4 = PrefsUtils.LOCK;
                 continuation2.resumeWith(obj4);
                 return Unit.INSTANCE;
