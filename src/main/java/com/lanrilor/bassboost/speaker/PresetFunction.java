@@ -161,7 +161,7 @@ public final class PresetFunction extends Lambda implements Function1 {
                 if (type == PrefKey.Enable && VBEQInstance.active) {
                     boolean initialized = AppFlags.initialized;
                     if (AppFlags.isRunning()) {
-                        PrefsUtils.dispatch(new BassToggleAction(false, 0));
+                        PrefsUtils.post(new BassToggleAction(false, 0));
                         AppFlags.getHandler().removeMessages(103);
                         AppFlags.getHandler().sendEmptyMessageDelayed(103, 1000L);
                     }
