@@ -17,6 +17,21 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -60,28 +75,28 @@ public final class PresetFunction extends Lambda implements Function1 {
                 return item instanceof TypedItem ? (TypedItem) item : null;
             }
             case 1: {
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(VolumeConstants.JSON_PRIMITIVE));
-                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(VolumeConstants.JSON_NULL));
-                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(VolumeConstants.JSON_LITERAL));
-                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(VolumeConstants.JSON_OBJECT));
-                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(VolumeConstants.JSON_ARRAY));
+                builder.element("JsonPrimitive", new DeferredDescriptor(() -> JsonPrimitive.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
+                builder.element("JsonNull", new DeferredDescriptor(() -> JsonNull.INSTANCE.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
+                builder.element("JsonLiteral", new DeferredDescriptor(() -> SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE)), CollectionsKt.emptyList(), false);
+                builder.element("JsonObject", new DeferredDescriptor(() -> JsonObject.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
+                builder.element("JsonArray", new DeferredDescriptor(() -> JsonArray.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
                 return unit;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                ElementValue value = (ElementValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                QuoteUtils.appendQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 String text = builder.append(':').append(value).toString();
                 Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 3: {
-                IterableSource source = (IterableSource) obj;
+                Sequence source = (Sequence) obj;
                 Intrinsics.checkNotNullParameter(source, "");
                 return source.iterator();
             }
@@ -93,22 +108,22 @@ public final class PresetFunction extends Lambda implements Function1 {
             case 5:
                 return obj == null;
             case 6:
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "");
                 return unit;
             case 7: {
-                ClassRef type = (ClassRef) obj;
+                KClass type = (KClass) obj;
                 Intrinsics.checkNotNullParameter(type, "");
-                ChildSerializer serializer = Results.lookupSerializer(type);
-                return serializer == null ? (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type) : serializer;
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
+                return serializer == null ? PrimitivesKt.builtinSerializerOrNull(type) : serializer;
             }
             case 8: {
-                ClassRef type = (ClassRef) obj;
+                KClass type = (KClass) obj;
                 Intrinsics.checkNotNullParameter(type, "");
-                ChildSerializer serializer = Results.lookupSerializer(type);
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
                 if (serializer == null) {
-                    serializer = (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type);
+                    serializer = PrimitivesKt.builtinSerializerOrNull(type);
                 }
-                return serializer != null ? ViewUtils.nullable(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             }
             case 9: {
                 SingleEmitter emitter = (SingleEmitter) obj;
