@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -58,7 +59,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
                 this.data = ArrayDeque<PooledParser>(0)
             }
             6 -> this.data = ArrayList<String>(20)
-            13 -> this.data = SparseCache(0)
+            13 -> this.data = CompositeDisposable()
             else -> {
                 AppServices.instance.provider as ServiceProvider
                 this.data = Presets.DEFAULT
