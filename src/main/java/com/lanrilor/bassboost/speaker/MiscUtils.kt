@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.lanrilor.bassboost.speaker
 
 import android.content.Context
@@ -9,6 +11,31 @@ import android.view.View
 import android.widget.ImageView
 import java.util.ArrayList
 import java.util.Collections
+import com.google.firebase.messaging.NotificationParams
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
+import kotlin.coroutines.Continuation as Continuation3
+import kotlin.createFailure
+import kotlinx.coroutines.CancellableContinuationImpl as CancellableContinuation
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PolymorphicKind as ClassKind
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json as DecoderContext2
+import kotlinx.serialization.json.internal.InvalidKeyKindException
+import kotlinx.serialization.modules.SerializersModule
+
+private typealias ChildSerializer = KSerializer<*>
+private typealias Action = () -> Any?
 
 // Runs the block; if it throws, the given cause is attached to the thrown exception as suppressed.
 suspend fun <T> invokeWithRecovery(
@@ -21,7 +48,7 @@ suspend fun <T> invokeWithRecovery(
     } catch (e: Throwable) {
         // The identity check keeps an exception from being attached to itself.
         if (cause != null && cause !== e) {
-            ExceptionHelpersKt.addSuppressed(e, cause)
+            e.addSuppressed(cause)
         }
         throw e
     }
@@ -39,12 +66,12 @@ fun resolveSerialDescriptor(
     // Enums register a serializer for their class with no type arguments, and the descriptor comes
     // back unchanged.
     return if (descriptor.kind == SerialKind.ENUM) {
-        val findSerialClass = AdClickTracker.findSerialClass(descriptor)
+        val findSerialClass = descriptor.capturedKClass
         if (findSerialClass != null) {
-            module.registerSerializer(findSerialClass, emptyList())
+            module.getContextual(findSerialClass, emptyList())
         }
         descriptor
-    } else if (descriptor.isInline()) {
+    } else if (descriptor.isInline) {
         // Inline descriptors unwrap to their only element, recursively, so nested inline types
         // resolve to the innermost one.
         resolveSerialDescriptor(descriptor.getElementDescriptor(0), module)
@@ -80,15 +107,15 @@ fun <T> createLazy(
     // A null mode throws NullPointerException; ordinals 0 to 2 map to a lazy type and any other
     // throws CodedException(5).
     return when (initializationMode!!.ordinal) {
-        0 -> AppConfig<T>(initializer)
-        1 -> LazyWithValue<T>(initializer, PrefsProvider.variantEight)
-        2 -> LazyWithLock<T>(initializer, PrefsProvider.variantEight)
+        0 -> lazy(initializer as () -> T)
+        1 -> lazy(LazyMode.PUBLICATION, initializer as () -> T)
+        2 -> lazy(LazyMode.NONE, initializer as () -> T)
         else -> throw CodedException(5)
     }
 }
 
-fun <T> createUnsafeLazy(initializer: Action): AppConfig<T> {
-    return AppConfig<T>(initializer)
+fun <T> createUnsafeLazy(initializer: Action): LazyValue<T> {
+    return lazy(initializer as () -> T)
 }
 
 fun <T> singletonListOf(element: T): List<T> {
@@ -152,7 +179,7 @@ fun logNotificationEvent(bundle: Bundle?,  str : String?) {
         } catch (unused: NumberFormatException) {
         }
     }
-    val messageType = if (RequestStore.isDisplayMessage(bundle)) "display" else "data"
+    val messageType = if (NotificationParams.isNotification(bundle)) "display" else "data"
     // The message type is attached only to "_nr" and "_nf" events.
     if ("_nr" == str || "_nf" == str) {
         bundle2.putString("_nmc", messageType)
@@ -190,10 +217,10 @@ fun <T> resumeWithResult(
     deliverAsDispatch: Boolean
 ) {
     // State is read once, so the failure check and the success value come from the same snapshot.
-    val state = CancellableContinuation.STATE.get(cancellableContinuation)
-    val exceptionalResult = cancellableContinuation.exceptionalResult(state)
-    val outcome: T
-    outcome = (if (exceptionalResult != null) ErrorReporter.createFailure(exceptionalResult) else cancellableContinuation.successfulResult(state)) as T
+    val state = cancellableContinuation.state
+    val exceptionalResult = cancellableContinuation.getExceptionalResult(state)
+    val outcome: Result<T>
+    outcome = Result(if (exceptionalResult != null) createFailure(exceptionalResult) else cancellableContinuation.getSuccessfulResult<T>(state))
     if (deliverAsDispatch) {
         val dispatchedContinuation = delegate as DispatchedContinuation<T>
         val innerContinuation  = dispatchedContinuation.continuation
@@ -201,14 +228,14 @@ fun <T> resumeWithResult(
         // The thread context is installed for the resume and restored in finally even if
         // resumeWith throws. Restoring is skipped only when an undispatched completion reports no
         // restorable state.
-        val newModifierOverride = AdClickTracker.updateThreadContext(context, dispatchedContinuation.countOrElement)
+        val newModifierOverride = updateThreadContext(context, dispatchedContinuation.countOrElement)
         val undispatched: UndispatchedCoroutine<*>? =
-            if (newModifierOverride !== AdClickTracker.NO_THREAD_ELEMENT) ExceptionHelpersKt.updateUndispatchedCompletion(innerContinuation, context, newModifierOverride) else null
+            if (newModifierOverride !== NO_THREAD_ELEMENTS) innerContinuation.updateUndispatchedCompletion(context, newModifierOverride) else null
         try {
             innerContinuation.resumeWith(outcome)
         } finally {
-            if (undispatched == null || undispatched.hasRestorableState()) {
-                AdClickTracker.restoreThreadContext(context, newModifierOverride)
+            if (undispatched == null || undispatched.clearThreadContext()) {
+                restoreThreadContext(context, newModifierOverride)
             }
         }
     } else {
@@ -242,7 +269,7 @@ fun showView( view : View): Boolean {
 }
 
 fun getDescriptorKindCode(decoderContext: DecoderContext2, descriptor : Descriptor): Int {
-    var baseKind = descriptor.getKind()
+    var baseKind = descriptor.kind
     // Codes: 4 for class kinds and 2 for lists. Maps give 3 for a polymorphic or contextual key, 2
     // for other keys when array polymorphism is on, and throw otherwise. Everything else gives 1.
     return when {
@@ -253,14 +280,14 @@ fun getDescriptorKindCode(decoderContext: DecoderContext2, descriptor : Descript
             2
         }
         baseKind == StructureKind.MAP -> {
-            val resolveSerialDescriptor = resolveSerialDescriptor(descriptor.getElementDescriptor(0), decoderContext.module)
-            baseKind = resolveSerialDescriptor.getKind()
+            val resolveSerialDescriptor = resolveSerialDescriptor(descriptor.getElementDescriptor(0), decoderContext.serializersModule)
+            baseKind = resolveSerialDescriptor.kind
             if (baseKind is PolymorphicKind || baseKind == SerialKind.CONTEXTUAL) {
                 3
             } else if (decoderContext.configuration.useArrayPolymorphism) {
                 2
             } else {
-                throw RxSingle.createException(resolveSerialDescriptor)
+                throw InvalidKeyKindException(resolveSerialDescriptor)
             }
         }
         else -> {
@@ -278,7 +305,7 @@ fun getSystemPropertyLong( str : String, defaultValue : Long, min : Long,  max :
     } catch (e : SecurityException) {
     }
     if (systemProperty != null) {
-        val parseOrNull = LongParser.parseOrNull(systemProperty)
+        val parseOrNull = systemProperty.toLongOrNull()
         if (parseOrNull != null) {
             defaultValue = parseOrNull
             // The bounds are inclusive: with min 1 and max 10, "0" throws and "10" passes.
