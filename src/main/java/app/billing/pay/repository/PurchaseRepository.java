@@ -50,7 +50,7 @@ public final class PurchaseRepository {
             }
             for (ProductDetails.Offer offer : offers) {
                 ArrayList<PriceInfo> prices = new ArrayList<>();
-                prices.add(new PriceInfo(offer.priceMicros, offer.price, offer.currency, offer.period, null));
+                prices.add(new PriceInfo(offer.priceMicros, offer.price, offer.currency, offer.period, ""));
                 signature.extras.put(offer.d, prices);
             }
         }

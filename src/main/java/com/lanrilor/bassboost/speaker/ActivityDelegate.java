@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A step of the subscribe page; kind picks it. Kind 3 shows the exit interstitial and closes the
- * page after it.
+ * A step of the subscribe page; kind picks it. Kind 0 builds the loading popup, 1 reads where the
+ * page was opened from and 2 the theme it was opened for (both "" when not given); kind 3 shows
+ * the exit interstitial and closes the page after it.
  */
 public final class ActivityDelegate extends Lambda implements Function0, RewardListener {
     public final SubscribeActivity activity;
@@ -22,12 +23,23 @@ public final class ActivityDelegate extends Lambda implements Function0, RewardL
     @Override
     public Object invoke() {
         switch (kind) {
+            case 0:
+                return ProgressFormat.buildPopup(activity);
+            case 1:
+                return extra("start_from");
+            case 2:
+                return extra("theme_name");
             case 3:
                 TypedHolder.getInstance().show(activity, "exit", this);
                 return kotlin.Unit.INSTANCE;
             default:
                 return null;
         }
+    }
+
+    private String extra(String name) {
+        String value = activity.getIntent().getStringExtra(name);
+        return value != null ? value : "";
     }
 
     @Override

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 
+import app.billing.PurchaseHelper;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -58,7 +60,7 @@ import com.bumptech.glide.load.engine.Resource;
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
  */
-public final class MultiRoleHolder implements Handler2, ResultListener, ErrorListener, ProcessListener {
+public final class MultiRoleHolder implements Handler2, ResultListener, ErrorListener, PurchaseListener {
 
     public static volatile MultiRoleHolder instance;
     public final int variant;
@@ -524,11 +526,11 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
         int i = this.variant;
         switch (i) {
             case 11: {
-                ApkMeta.logError(message);
+                PurchaseHelper.getLogger().e(message);
                 return;
             }
             default: {
-                ApkMeta.logError(message);
+                PurchaseHelper.getLogger().e(message);
                 return;
             }
         }
@@ -557,10 +559,10 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                 // the product. On failure only SubscribeFailDialog is shown.
                 if (success) {
                     Toast.makeText(newSubscribeActivity, newSubscribeActivity.getString(StringResourceIds.subscribe_success), 1).show();
-                    String startFrom = newSubscribeActivity.getStartFrom();
+                    String startFrom = newSubscribeActivity.getStartSource();
                     int hashCode = startFrom.hashCode();
-                    ProductInfo product = (ProductInfo) this.secondary;
-                    Object tracker = newSubscribeActivity.lazyTracker;
+                    RequestSignature product = (RequestSignature) this.secondary;
+                    Object tracker = newSubscribeActivity.themeName;
                     // Each hash comparison is followed by equals, because different strings can
                     // share a hashCode. An entry point not listed here logs nothing, but the event
                     // is still posted.
@@ -603,7 +605,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                             }
                         } else if (startFrom.equals("start_from_notification")) {
                             String skuId2 = product.appKey;
-                            int intValue = ((Number) ((Lazy) newSubscribeActivity.priceHolder).getValue()).intValue();
+                            int intValue = ((Number) ((Lazy) newSubscribeActivity.notificationType).getValue()).intValue();
                             skuId2.getClass();
                             int plan;
                             switch (skuId2) {
@@ -731,7 +733,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                     Toast.makeText(subscribeActivity, subscribeActivity.getString(StringResourceIds.subscribe_success), 1).show();
                     String str = (String) ((Lazy) subscribeActivity.lazyTracker).getValue();
                     int hashCode = str.hashCode();
-                    ProductInfo product = (ProductInfo) this.secondary;
+                    RequestSignature product = (RequestSignature) this.secondary;
                     switch (hashCode) {
                         case -1323763471:
                             if (str.equals("drawer")) {

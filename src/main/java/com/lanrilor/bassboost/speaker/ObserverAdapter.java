@@ -48,7 +48,7 @@ public final class ObserverAdapter implements Observer {
         List skuDetailsList = (List) data;
         switch (kind) {
             case 0:
-                int i = NewSubscribeActivity.sharedState;
+                int i = NewSubscribeActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter((ActivityNewSubscribeBinding) binding, "$this_apply");
                 final NewSubscribeActivity activity = (NewSubscribeActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -66,7 +66,7 @@ public final class ObserverAdapter implements Observer {
                             RequestSignature product = (RequestSignature) iterator.next();
                             // Only the product whose appKey equals selectedProductId starts a
                             // purchase; if none match, nothing happens.
-                            if (Intrinsics.areEqual(activity.selectedProductId, product.appKey)) {
+                            if (Intrinsics.areEqual(activity.defaultProductId, product.appKey)) {
                                 Map<String, List<PriceInfo>> extras = product.extras;
                                 String offerKey = null;
                                 if (extras != null) {
@@ -84,7 +84,7 @@ public final class ObserverAdapter implements Observer {
                                                 // For example, A:[5], B:[0], C:[3] gives B, and
                                                 // A:[5], C:[3] gives A. Keys with null or empty
                                                 // price lists are never picked.
-                                                if (0L == price.amount) {
+                                                if (0L == price.priceMicros) {
                                                     offerKey = key;
                                                 }
                                                 if (offerKey == null) {
@@ -97,7 +97,7 @@ public final class ObserverAdapter implements Observer {
                                 // With no extras, or only null or empty price lists, offerKey
                                 // stays null and no purchase starts.
                                 if (offerKey != null) {
-                                    activity.purchase(product, offerKey);
+                                    activity.purchaseProduct(product, offerKey);
                                 }
                             }
                         }
@@ -159,7 +159,7 @@ public final class ObserverAdapter implements Observer {
                                             // This uses the same rule as the subscribe branch: the
                                             // last zero-amount key wins, otherwise the first key
                                             // with any price.
-                                            if (0L == price.amount) {
+                                            if (0L == price.priceMicros) {
                                                 appKey = key;
                                             }
                                             if (appKey == null) {
@@ -177,7 +177,7 @@ public final class ObserverAdapter implements Observer {
                                     MultiFactory.requireInstance();
                                     Activity hostActivity = dialog.getActivity();
                                     AdDispatcher callback = new AdDispatcher(dialog, 16);
-                                    MultiFactory.handleContinue(hostActivity, productId, appKey, callback);
+                                    MultiFactory.launchDialog(hostActivity, productId, appKey, callback);
                                 }
                             }
                         }

@@ -49,7 +49,7 @@ public final class SubscribeObserver implements Observer {
                         // Every product whose appKey matches pendingProductId launches a purchase,
                         // so duplicate ids launch more than once.
                         for (RequestSignature requestSignature : (ArrayList<RequestSignature>) products) {
-                            if (Intrinsics.areEqual(subscribeActivity.pendingProductId, requestSignature.appKey)) {
+                            if (Intrinsics.areEqual(subscribeActivity.defaultProductId, requestSignature.appKey)) {
                                 Map<String, List<PriceInfo>> extras = requestSignature.extras;
                                 String offerKey = null;
                                 if (extras != null) {
@@ -75,7 +75,7 @@ public final class SubscribeObserver implements Observer {
                                 }
                                 // No purchase is launched when extras is null or holds no offers.
                                 if (offerKey != null) {
-                                    subscribeActivity.launchPurchase(requestSignature, offerKey);
+                                    subscribeActivity.purchaseProduct(requestSignature, offerKey);
                                 }
                             }
                         }

@@ -58,7 +58,7 @@ public final class SubscribeProductObserver implements Observer {
                                                     offerKey = key;
                                                 }
 
-                                                if ("P1Y".equals(price.billingPeriod) && offerKey == null) {
+                                                if ("P1Y".equals(price.period) && offerKey == null) {
                                                     offerKey = key;
                                                 }
                                             }
@@ -103,7 +103,7 @@ public final class SubscribeProductObserver implements Observer {
                                                 activity.source = key;
                                             }
 
-                                            if ("P1Y".equals(price.billingPeriod) && activity.source == null) {
+                                            if ("P1Y".equals(price.period) && activity.source == null) {
                                                 activity.source = key;
                                             }
                                         }

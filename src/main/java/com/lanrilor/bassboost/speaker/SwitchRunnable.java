@@ -314,24 +314,24 @@ public final class SwitchRunnable implements Runnable {
                 // This counts down once per second and stores the value under "count_time" on
                 // every tick. Reaching zero resets it to 300 without updating the text, and the
                 // tick keeps repeating.
-                newSubscribeActivity.mCountTime--;
-                Handler mHandler = newSubscribeActivity.mHandler;
+                newSubscribeActivity.countTime--;
+                Handler mHandler = newSubscribeActivity.handler;
                 if (mHandler != null) {
                     mHandler.removeCallbacks(this);
                 }
-                if (newSubscribeActivity.mCountTime <= 0) {
-                    newSubscribeActivity.mCountTime = 300;
+                if (newSubscribeActivity.countTime <= 0) {
+                    newSubscribeActivity.countTime = 300;
                 } else {
                     TextView textView = ((ActivityNewSubscribeBinding) newSubscribeActivity.getBinding()).mTvTimeCount;
                     // Minutes always get a "0" prefix, and seconds get one only below 10. For
                     // example, 125 shows 2 and 5, each prefixed with "0".
-                    int countTime = newSubscribeActivity.mCountTime;
+                    int countTime = newSubscribeActivity.countTime;
                     String minutes = StringHelpers.withPrefix(countTime / 60, "0");
                     int seconds = countTime % 60;
                     textView.setText(minutes + ":" + (seconds < 10 ? StringHelpers.withPrefix(seconds, "0") : String.valueOf(seconds)));
                 }
-                PrefsUtils.putPref(newSubscribeActivity.mCountTime, "count_time");
-                Handler mHandler2 = newSubscribeActivity.mHandler;
+                PrefsUtils.putPref(newSubscribeActivity.countTime, "count_time");
+                Handler mHandler2 = newSubscribeActivity.handler;
                 if (mHandler2 != null) {
                     mHandler2.postDelayed(this, 1000L);
                 }

@@ -103,10 +103,10 @@ public final class ThemeSubscriptionObserver implements Observer {
                 NewSubscribeActivity newSubscribeActivity = (NewSubscribeActivity) this.target;
                 Intrinsics.checkNotNullParameter(newSubscribeActivity, "");
                 if (list != null && (list.size() == 6 || list.size() == 3)) {
-                    ArrayList productBeans = newSubscribeActivity.productBeans;
+                    ArrayList productBeans = newSubscribeActivity.subscriptionItems;
                     productBeans.clear();
                     productBeans.addAll(list);
-                    ArrayList subscribeItems = newSubscribeActivity.subscribeItems;
+                    ArrayList subscribeItems = newSubscribeActivity.products;
                     Iterator iterator = list.iterator();
                     ProductInfo productInfo = null;
                     while (iterator.hasNext()) {
@@ -125,11 +125,11 @@ public final class ThemeSubscriptionObserver implements Observer {
                                                 if (value != null) {
                                                     for (PriceInfo phase : value) {
                                                         if (0 == phase.priceMicros) {
-                                                            newSubscribeActivity.monthlyPlanId = key;
+                                                            newSubscribeActivity.monthlyPayload = key;
                                                         }
                                                         if ("".equals(phase.offerTag)) {
-                                                            if (newSubscribeActivity.monthlyPlanId == null) {
-                                                                newSubscribeActivity.monthlyPlanId = key;
+                                                            if (newSubscribeActivity.monthlyPayload == null) {
+                                                                newSubscribeActivity.monthlyPayload = key;
                                                             }
                                                             priceInfo = phase;
                                                         }
@@ -140,7 +140,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                         if (priceInfo != null) {
                                             String appKey = productBean.appKey;
                                             if (appKey != null) {
-                                                String price = priceInfo.priceText;
+                                                String price = priceInfo.price;
                                                 if (price != null) {
                                                     String currency = priceInfo.currency;
                                                     if (currency != null) {
@@ -164,11 +164,11 @@ public final class ThemeSubscriptionObserver implements Observer {
                                                 if (value != null) {
                                                     for (PriceInfo phase : value) {
                                                         if (0 == phase.priceMicros) {
-                                                            newSubscribeActivity.yearlyPlanId = key;
+                                                            newSubscribeActivity.yearlyPayload = key;
                                                         }
                                                         if ("".equals(phase.offerTag)) {
-                                                            if (newSubscribeActivity.yearlyPlanId == null) {
-                                                                newSubscribeActivity.yearlyPlanId = key;
+                                                            if (newSubscribeActivity.yearlyPayload == null) {
+                                                                newSubscribeActivity.yearlyPayload = key;
                                                             }
                                                             priceInfo = phase;
                                                         }
@@ -179,7 +179,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                         if (priceInfo != null) {
                                             String appKey = productBean.appKey;
                                             if (appKey != null) {
-                                                String price = priceInfo.priceText;
+                                                String price = priceInfo.price;
                                                 if (price != null) {
                                                     String currency = priceInfo.currency;
                                                     if (currency != null) {
@@ -203,11 +203,11 @@ public final class ThemeSubscriptionObserver implements Observer {
                                                 if (value != null) {
                                                     for (PriceInfo phase : value) {
                                                         if (0 == phase.priceMicros) {
-                                                            newSubscribeActivity.quarterlyPlanId = key;
+                                                            newSubscribeActivity.quarterlyPayload = key;
                                                         }
                                                         if ("".equals(phase.offerTag)) {
-                                                            if (newSubscribeActivity.quarterlyPlanId == null) {
-                                                                newSubscribeActivity.quarterlyPlanId = key;
+                                                            if (newSubscribeActivity.quarterlyPayload == null) {
+                                                                newSubscribeActivity.quarterlyPayload = key;
                                                             }
                                                             priceInfo = phase;
                                                         }
@@ -218,7 +218,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                                         if (priceInfo != null) {
                                             String appKey = productBean.appKey;
                                             if (appKey != null) {
-                                                String price = priceInfo.priceText;
+                                                String price = priceInfo.price;
                                                 if (price != null) {
                                                     String currency = priceInfo.currency;
                                                     if (currency != null) {
@@ -237,7 +237,7 @@ public final class ThemeSubscriptionObserver implements Observer {
                     if (productInfo != null) {
                         subscribeItems.set(1, productInfo);
                     }
-                    newSubscribeActivity.subscribeAdapter.setItems(subscribeItems);
+                    newSubscribeActivity.adapter.setItems(subscribeItems);
                     ((ActivityNewSubscribeBinding) newSubscribeActivity.getBinding()).mTvSubscribeText.setText(newSubscribeActivity.getResources().getString(StringResourceIds.continue_text));
                     return;
                 }

@@ -93,30 +93,30 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
-                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                ProductInfo subscribeBean = (ProductInfo) object2;
                 Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
                 NewSubscribeActivity activity = (NewSubscribeActivity) target;
-                Iterator iterator = activity.subscribeList.iterator();
+                Iterator iterator = activity.products.iterator();
                 int i = 0;
                 ArrayList list;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    list = activity.subscribeList;
+                    list = activity.products;
                     if (!hasNext) {
                         break;
                     }
                     int next = i + 1;
                     iterator.next();
-                    ((SubscribeBean) list.get(i)).selected = intValue == i;
+                    ((ProductInfo) list.get(i)).selected = intValue == i;
                     // Uses the clicked bean's id and sets the same value on each pass.
-                    activity.selectedId = subscribeBean.id;
+                    activity.defaultProductId = subscribeBean.productId;
                     i = next;
                 }
                 // The list has been changed in place and is handed back so the adapter shows the
                 // new flags.
-                activity.subscribeAdapter.setData(list);
+                activity.adapter.setItems(list);
                 ((ActivityNewSubscribeBinding) activity.getBinding()).mTvSubscribeText
-                        .setText(activity.getResources().getString(Strings.continue_text));
+                        .setText(activity.getResources().getString(StringResourceIds.continue_text));
                 return unit;
             }
             case 5: {
@@ -163,27 +163,27 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
-                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                ProductInfo subscribeBean = (ProductInfo) object2;
                 Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
                 SubscribeActivity activity = (SubscribeActivity) target;
-                Iterator iterator = activity.subscribeList.iterator();
+                Iterator iterator = activity.subscribeItems.iterator();
                 int i = 0;
                 ArrayList list;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    list = activity.subscribeList;
+                    list = activity.subscribeItems;
                     if (!hasNext) {
                         break;
                     }
                     int next = i + 1;
                     iterator.next();
-                    ((SubscribeBean) list.get(i)).selected = intValue == i;
-                    activity.selectedId = subscribeBean.id;
+                    ((ProductInfo) list.get(i)).selected = intValue == i;
+                    activity.defaultProductId = subscribeBean.productId;
                     i = next;
                 }
-                activity.subscribeAdapter.setData(list);
+                activity.subscribeAdapter.setItems(list);
                 ((ActivitySubscrubeBinding) activity.getBinding()).mTvSubscribeText
-                        .setText(activity.getResources().getString(Strings.continue_text));
+                        .setText(activity.getResources().getString(StringResourceIds.continue_text));
                 return unit;
             }
             default: {

@@ -13,7 +13,7 @@ import com.lanrilor.bassboost.speaker.Availability;
 import com.lanrilor.bassboost.speaker.DrawableResources;
 import com.lanrilor.bassboost.speaker.Initializer;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanrilor.bassboost.speaker.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import com.lanrilor.bassboost.speaker.MultiFactory;
@@ -56,9 +56,9 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
      * The integer given to each Initializer selects which value it produces: 0 for startSource, 2
      * for notificationType and 1 for themeName. Each value is computed on first read.
      */
-    public final Object startSource = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 0));
-    public final Object notificationType = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 2));
-    public final Object themeName = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 1));
+    public final Object startSource = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 0));
+    public final Object notificationType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 2));
+    public final Object themeName = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer(this, 1));
     public final ArrayList products = new ArrayList();
     /**
      * Countdown value shared through the "count_time" pref. 300 is both the starting value and the
@@ -144,7 +144,7 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
             AppEvent appEvent = (AppEvent) obj;
             // Only a "Subscribe" event carrying a RequestSignature counts as a purchase. It
             // records VIP, turns off the overdue notice and closes the page.
-            if ("Subscribe".equals(appEvent.name) && (appEvent.data instanceof RequestSignature)) {
+            if ("Subscribe".equals(appEvent.action) && (appEvent.payload instanceof RequestSignature)) {
                 PrefsUtils.putPref(true, "subscribe_vip");
                 PrefsUtils.putPref(false, "subscribe_overdue_display");
                 finish();
@@ -269,7 +269,7 @@ public final class NewSubscribeActivity extends MVPBaseActivity<AllPresenter, Ac
     public final void onAfterCreate() {
         NewSubscribeAdapter newSubscribeAdapter = this.adapter;
         if (newSubscribeAdapter != null) {
-            newSubscribeAdapter.itemClickListener = new UiCallbackLambda(this, 4);
+            newSubscribeAdapter.listener = new UiCallbackLambda(this, 4);
         }
     }
 

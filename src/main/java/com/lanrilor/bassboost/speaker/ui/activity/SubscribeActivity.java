@@ -45,6 +45,7 @@ import com.lanrilor.bassboost.speaker.ui.dialog.LoadingAdsDialog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
@@ -55,7 +56,7 @@ import org.json.JSONException;
 public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, ActivitySubscrubeBinding> implements Availability {
     public static final int START_INDEX;
     public int retryCount;
-    public int counter;
+    public int currentPage;
     public boolean isPaused;
     public AdHandler adHelper;
     public String yearlyPayload;
@@ -70,12 +71,12 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
      * Built lazily in PUBLICATION mode. The int passed to ActivityDelegate selects which value
      * each one yields.
      */
-    public final Object adHelper$delegate;
+    public final Object lazyHandler;
     public final ArrayList<Integer> bannerIds;
-    public final Object lossListener$delegate;
+    public final Object lazyLoader;
     public String defaultProductId;
     public final ArrayList<RequestSignature> products;
-    public final Object from$delegate;
+    public final Object lazyTracker;
     public final ViewPager2.OnPageChangeCallback viewPagerCallback;
     public final SwitchRunnable autoScrollTask;
 
@@ -85,13 +86,13 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
 
     public SubscribeActivity() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        adHelper$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 2));
+        lazyHandler = LazyKt.lazy(mode, new ActivityDelegate(this, 2));
         bannerIds = CollectionsKt.arrayListOf(new Integer[]{DrawableResources.iv_subscribe_banner_first,
                 DrawableResources.iv_subscribe_banner_second, DrawableResources.iv_subscribe_banner_third});
-        lossListener$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 0));
+        lazyLoader = LazyKt.lazy(mode, new ActivityDelegate(this, 0));
         defaultProductId = "vip_yearly_new";
         products = new ArrayList<>();
-        from$delegate = LazyKt.lazy(mode, new ActivityDelegate(this, 1));
+        lazyTracker = LazyKt.lazy(mode, new ActivityDelegate(this, 1));
         // Maps the pager position back to a banner index, e.g. 30001 % 3 = 1. bannerIds must stay
         // non-empty, or the modulo throws ArithmeticException.
         viewPagerCallback = new ViewPager2.OnPageChangeCallback() {
@@ -129,7 +130,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
      * VIP, clears the overdue flag and closes the screen.
      */
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMsg(Object event) {
         super.eventMsg(event);
         if (event == null) {
@@ -137,7 +138,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
         }
         if (event instanceof AppEvent) {
             AppEvent appEvent = (AppEvent) event;
-            if ("Subscribe".equals(appEvent.what) && appEvent.object instanceof RequestSignature) {
+            if ("Subscribe".equals(appEvent.action) && appEvent.payload instanceof RequestSignature) {
                 PrefsUtils.putPref(Boolean.TRUE, "subscribe_vip");
                 PrefsUtils.putPref(Boolean.FALSE, "subscribe_overdue_display");
                 finish();
@@ -161,7 +162,7 @@ public final class SubscribeActivity extends MVPBaseActivity<AllPresenter, Activ
         }
         // The lazy value is cast to String and switched on, so it must not be null. Unknown
         // sources log nothing.
-        switch ((String) ((Lazy) from$delegate).getValue()) {
+        switch ((String) ((Lazy) lazyTracker).getValue()) {
             case "drawer":
                 Analytics.logEvent("subscription_page_display", "drawer_subscription");
                 break;

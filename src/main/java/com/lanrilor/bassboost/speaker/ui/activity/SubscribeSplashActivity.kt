@@ -55,7 +55,7 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
         )
         // Product data is requested with mode 1 on load. Continue falls back to mode 0 if
         // skuDetails is still null.
-        MultiFactory.Companion.requireInstance().launchBasicObserver(this, SubscribeProductObserver(this, 1))
+        MultiFactory.launchBasicObserver(this, SubscribeProductObserver(this, 1))
     }
 
 
@@ -66,8 +66,8 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
         super.eventMsg(eventBean)
         if (eventBean == null) return
         if (eventBean is AppEvent) {
-            if ("Subscribe" == eventBean.type) {
-                val `object` = eventBean.data
+            if ("Subscribe" == eventBean.action) {
+                val `object` = eventBean.payload
                 if (`object` is RequestSignature) {
                     val skuDetails = `object`
                     // Only the yearly product sets the VIP flags. Any other product in the event
@@ -98,9 +98,9 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
                 "start_subscription_page_click",
                 "close"
             )
-            val billingBean = MultiFactory.Companion.requireInstance()
+            val billingBean = MultiFactory.requireInstance()
             // show_ad is set only for non-VIP users who dismiss the page.
-            if (!billingBean.isVip()) {
+            if (!MultiFactory.isVip()) {
                 PrefsUtils.putPref(true, "show_ad")
             }
             val isFirstEnterApp = PrefsUtils.getPref(true, "first_enter_app") as Boolean
@@ -118,8 +118,8 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
                 "start_subscription_page_click",
                 "continue"
             )
-            val billingBean = MultiFactory.Companion.requireInstance()
-            if (!billingBean.isVip()) {
+            val billingBean = MultiFactory.requireInstance()
+            if (!MultiFactory.isVip()) {
                 try {
                     val skuDetails = skuDetails
                     if (skuDetails != null) {
@@ -128,7 +128,7 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
                         // The purchase dialog needs both values. If either is null, the tap does
                         // nothing.
                         if (source != null && appKey != null) {
-                            MultiFactory.Companion.requireInstance().launchDialog(
+                            MultiFactory.launchDialog(
                                 this,
                                 appKey,
                                 source,
@@ -137,7 +137,7 @@ class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), 
                         }
                     } else {
                         // No product loaded yet: query it first
-                        MultiFactory.Companion.requireInstance()
+                        MultiFactory
                             .launchBasicObserver(this, SubscribeProductObserver(this, 0))
                     }
                 } catch (e: JSONException) {

@@ -19,7 +19,7 @@ import com.lanrilor.bassboost.speaker.databinding.LayoutNewSubscribeBinding;
  * Renders one subscription option: price, per-day price, a struck-through second price and a
  * discount badge. Each known product id uses its own divisors.
  */
-public final class NewSubscribeAdapter extends BaseListAdapter<ProductInfo, LayoutNewSubscribeBinding> {
+public final class NewSubscribeAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(ViewGroup parent) {

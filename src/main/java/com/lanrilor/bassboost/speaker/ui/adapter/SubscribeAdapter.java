@@ -20,7 +20,7 @@ import java.util.Arrays;
 /**
  * One row per subscription product, with the total price and a per-day price.
  */
-public final class SubscribeAdapter extends BaseListAdapter<ProductInfo, LayoutSubscribeItemBinding> {
+public final class SubscribeAdapter extends BaseListAdapter {
     @Override
     public final ViewBinding createBinding(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -48,29 +48,29 @@ public final class SubscribeAdapter extends BaseListAdapter<ProductInfo, LayoutS
                     layoutSubscribeItemBinding.mTvTitle.setText(layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.sub_3_Months));
                     layoutSubscribeItemBinding.mTvPrice.setText(String.valueOf(Double.valueOf(d / 1000000)));
                     layoutSubscribeItemBinding.mTvDollar.setVisibility(View.VISIBLE);
-                    layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.format(str2));
+                    layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.currencySymbol(str2));
                     TextView textView = layoutSubscribeItemBinding.mTvDaysPrice;
                     // The divisor 9.0E7 is 1,000,000 micros times 90 days. The "%.3f" output
                     // follows the default locale's decimal separator.
-                    textView.setText(PriceFormatKt.format(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 9.0E7))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
+                    textView.setText(PriceFormatKt.currencySymbol(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 9.0E7))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
                 }
             } else if (str.equals("vip_yearly_new")) {
                 layoutSubscribeItemBinding.mTvTitle.setText(layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.sub_12_Months));
                 layoutSubscribeItemBinding.mTvPrice.setText(String.valueOf(Double.valueOf(d / 1000000)));
-                layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.format(str2));
+                layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.currencySymbol(str2));
                 layoutSubscribeItemBinding.mTvDollar.setVisibility(View.VISIBLE);
                 TextView textView2 = layoutSubscribeItemBinding.mTvDaysPrice;
                 // The divisor 3.65E8 is micros over 365 days, so 29,990,000 gives "0.082" per day.
-                textView2.setText(PriceFormatKt.format(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 3.65E8))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
+                textView2.setText(PriceFormatKt.currencySymbol(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 3.65E8))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
             }
         } else if (str.equals("vip_monthly_new")) {
             layoutSubscribeItemBinding.mTvTitle.setText(layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.sub_1_Month));
             layoutSubscribeItemBinding.mTvPrice.setText(String.valueOf(Double.valueOf(d / 1000000)));
             layoutSubscribeItemBinding.mTvDollar.setVisibility(View.VISIBLE);
-            layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.format(str2));
+            layoutSubscribeItemBinding.mTvDollar.setText(PriceFormatKt.currencySymbol(str2));
             TextView textView3 = layoutSubscribeItemBinding.mTvDaysPrice;
             // The divisor 3.0E7 is micros over 30 days.
-            textView3.setText(PriceFormatKt.format(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 3.0E7))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
+            textView3.setText(PriceFormatKt.currencySymbol(str2) + String.format("%.3f", Arrays.copyOf(new Object[]{Float.valueOf((float) (d / 3.0E7))}, 1)) + '/' + layoutSubscribeItemBinding.getRoot().getContext().getString(StringResourceIds.Day));
         }
         // Selection is applied for every product, known or not.
         layoutSubscribeItemBinding.mTvSubscribeBg.setSelected(productInfo.selected);

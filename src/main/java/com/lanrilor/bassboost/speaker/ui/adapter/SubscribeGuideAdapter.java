@@ -13,7 +13,7 @@ import com.lanrilor.bassboost.speaker.databinding.LayoutSubscribeGuideBinding;
 /**
  * Image carousel whose items are drawable resource ids.
  */
-public final class SubscribeGuideAdapter extends BaseListAdapter<Integer, LayoutSubscribeGuideBinding> {
+public final class SubscribeGuideAdapter extends BaseListAdapter {
     @Override
     public final ViewBinding createBinding(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
