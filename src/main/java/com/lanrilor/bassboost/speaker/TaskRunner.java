@@ -65,7 +65,7 @@ public final class TaskRunner implements Runnable {
             // Kinds 0 to 23 have their own branches; any other value falls to the default branch.
             switch (this.kind) {
                 case 0:
-                    ConfigGate configGate = ((ConfigGateHolder) this.owner).configGate;
+                    AppConfig3 configGate = (AppConfig3) this.owner;
                     String m = configGate.getSettings().remoteKey;
                     // With no remote key nothing is read or stored, and the enabled flag keeps its
                     // previous value.

@@ -310,7 +310,7 @@ this.delegate = delegate;
     }
 
     @Override
-    public void load(Context context, AdRequestParams params, AdCallback4 callback) {
+    public void load(Context context, AdRequestItem params, AdLoadListener callback) {
         throw null;
     }
 
@@ -336,7 +336,7 @@ this.delegate = delegate;
         // With no controller, the listener receives error 13 first and then a false result.
         final Ro error = new Ro(13);
         rewardListener.onError(error);
-        rewardListener.onResult(false);
+        rewardListener.onDismissed(false);
     }
 
     @Override
@@ -535,7 +535,7 @@ this.delegate = delegate;
         // The AppConfig3 accessors below return null, or false, when the delegate is null.
         AppConfig3 appConfig = (AppConfig3) delegate;
         if (appConfig != null) {
-            return appConfig.application.getApplicationContext();
+            return appConfig.context.getApplicationContext();
         } else {
             return null;
         }
@@ -546,7 +546,7 @@ this.delegate = delegate;
 
         if (appConfig != null)
         {
-            return appConfig.application;
+            return appConfig.context;
         }
         else {
             return null;
@@ -560,7 +560,7 @@ this.delegate = delegate;
         {
             return null;
         }
-        return appConfig.getConfig();
+        return appConfig.getSettings();
     }
 
     @Override
@@ -579,7 +579,7 @@ this.delegate = delegate;
         AppConfig3 appConfig = (AppConfig3) delegate;
         if (appConfig != null) {
             // Assumes getConfig is non-null whenever appConfig is.
-            return appConfig.getConfig().settings;
+            return appConfig.getSettings().settings;
         } else {
             return null;
         }

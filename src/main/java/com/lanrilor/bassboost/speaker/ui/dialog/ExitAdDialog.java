@@ -9,10 +9,18 @@ import com.lanrilor.bassboost.speaker.ui.view.QuitNativeAdView;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Exit dialog that shows a native ad. Both buttons only dismiss it.
+ * Exit dialog that shows a native ad. Both buttons dismiss it; Exit then runs the exit action.
  */
 public final class ExitAdDialog extends BaseDialog<ExitAdDialogBinding> implements View.OnClickListener {
+    public Function0 exitAction;
+
+    public final void setExitAction(Function0 exitAction) {
+        this.exitAction = exitAction;
+    }
+
     @Override
     public final void initView() {
     }
@@ -38,8 +46,10 @@ public final class ExitAdDialog extends BaseDialog<ExitAdDialogBinding> implemen
             if (Objects.equals(view, exitAdDialogBinding.mTvQuitCancel)) {
                 dismiss();
             } else if (Objects.equals(view, exitAdDialogBinding.mTvQuitExit)) {
-                // Exit just dismisses, like cancel; nothing else is done here.
                 dismiss();
+                if (exitAction != null) {
+                    exitAction.invoke();
+                }
             }
         }
     }

@@ -93,7 +93,7 @@ public final class QuitNativeAdView extends FrameLayout implements View.OnClickL
      * Binds a loaded ad over the promotion. A null ad, or one without media content, keeps the
      * banner and promotion text.
      */
-    private final void setNativeAd(NativeAd nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         Float f;
         this.nativeAd = nativeAd;
         if (nativeAd == null) {
