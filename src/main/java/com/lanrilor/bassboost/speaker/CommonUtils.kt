@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.lanrilor.bassboost.speaker
 
 import android.app.Activity
@@ -17,6 +20,25 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.Serializable
+import android.content.ContextWrapper
+import com.airbnb.lottie.LottieComposition as AnimationLogger
+import com.airbnb.lottie.animation.keyframe.PathKeyframe
+import com.google.firebase.components.Dependency
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.internal.Symbol as Marker
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.modules.SerializersModule
+
+private typealias Continuation3 = kotlin.coroutines.Continuation<Unit>
+private typealias KClassRef = KClass<*>
+private typealias Action2 = (Any?) -> Any?
+private typealias SerializerHolder2 = AbstractPolymorphicSerializer<*>
+private typealias Keyframe = com.airbnb.lottie.value.Keyframe<Any?>
 
 abstract class CommonUtils {
 
@@ -45,7 +67,7 @@ abstract class CommonUtils {
         var activityHolder: ActivityHolder? = null;
 
         fun throwNotRegistered(classDiscriminator: String?, context: KClassRef): Nothing {
-            val contextSuffix = "in the scope of '${context.simpleName()}'"
+            val contextSuffix = "in the scope of '${context.simpleName}'"
             val message = if (classDiscriminator == null) {
                 "Class discriminator was missing and no default polymorphic serializers were registered $contextSuffix"
             } else {
@@ -95,7 +117,7 @@ abstract class CommonUtils {
 
             for (itfNodes in nodeMap.values) {
                 for (node in itfNodes) {
-                    for (dependency in node.descriptor.dependencies) {
+                    for (dependency in (node.descriptor as ComponentDescriptor).dependencies as Set<Dependency>) {
                         if (dependency.mode != 0) continue
                         val key = KeyWrapper(
                             dependency.key,
@@ -144,10 +166,10 @@ abstract class CommonUtils {
             val cycleNodes = arrayListOf<ComponentDescriptor>()
             for (node in allNodes) {
                 if (node.dependents.isNotEmpty() && node.dependencies.isNotEmpty()) {
-                    cycleNodes.add(node.descriptor)
+                    cycleNodes.add(node.descriptor as ComponentDescriptor)
                 }
             }
-            throw DependencyCycleException("Dependency cycle detected: ${cycleNodes.toTypedArray().contentToString()}", 2)
+            throw CodedException("Dependency cycle detected: ${cycleNodes.toTypedArray().contentToString()}", 2)
         }
 
 
@@ -156,13 +178,13 @@ abstract class CommonUtils {
             actualSerializer: SerializersModule,
             value: Any
         ) {
-            actualSerializer.ensureLoaded()
-            val requiredClass = serializerHolder.kClass
-            if (requiredClass.toJavaClass().isInstance(value)) {
-                PlayerController.report(1, null);
+            checkNotNull(actualSerializer)
+            val requiredClass = serializerHolder.baseClass
+            if (requiredClass.java.isInstance(value)) {
+                actualSerializer.getPolymorphic(requiredClass as KClass<Any>, value);
             }
-            val valueClass = value.javaClass.toKClassRef()
-            val valueSimpleName = valueClass.simpleName() ?: valueClass.toString()
+            val valueClass = value.javaClass.kotlin
+            val valueSimpleName = valueClass.simpleName ?: valueClass.toString()
             throwNotRegistered(valueSimpleName, requiredClass)
         }
         @JvmStatic
@@ -237,10 +259,10 @@ abstract class CommonUtils {
             var data1 = def
             if (context != null) {
                 //创建本地实例
-                val mPrefs: SharedPreferences = MultiFactory.prefs ?: synchronized(MultiFactory.lock) {
-                    MultiFactory.prefs ?: context.applicationContext
+                val mPrefs: SharedPreferences = PrefsProvider.prefs ?: synchronized(PrefsProvider.prefsLock) {
+                    PrefsProvider.prefs ?: context.applicationContext
                         .getSharedPreferences("BasicSp", Context.MODE_PRIVATE)
-                        .also { MultiFactory.prefs = it }
+                        .also { PrefsProvider.prefs = it }
                 }
                 if (data1 is Int)
                     data1 =  mPrefs.getInt(sp.name!!, data1)
@@ -262,7 +284,7 @@ abstract class CommonUtils {
             val context: Context? = VBEQInstance.mContext.get()
             if (context != null) {
                 //创建本地实例
-                val editor: SharedPreferences.Editor = MultiFactory.getEditor(context)
+                val editor: SharedPreferences.Editor = PrefsProvider.getEditor(context as ContextWrapper)
                 if (data is Int)
                     editor.putInt(sp.name!!, data)
                 else if (data is Boolean)
@@ -283,13 +305,13 @@ abstract class CommonUtils {
             }
         }
 
-        fun handleVolumeChange(speakerState: Serializer, volumeChange: VolumeSettingsChange) {
-            val outcome = speakerState.process(volumeChange)
-            if (outcome is VolumeChangeOutcome) {
-                val volumeChangeAction = VolumeChangeAction(speakerState, volumeChange, null)
+        fun handleVolumeChange(speakerState: SendChannel<VolumeSettingsChange>, volumeChange: VolumeSettingsChange) {
+            val outcome = speakerState.trySend(volumeChange)
+            if (outcome.isFailure) {
+                val volumeChangeAction: suspend CoroutineScope.() -> ChannelResult<Unit> = { runCatching { speakerState.send(volumeChange) }.let { if (it.isSuccess) ChannelResult.success(Unit) else ChannelResult.closed(it.exceptionOrNull()) } }
                 val volumeChangeResult =
-                    Kind.runAction(ActionContext.DEFAULT, volumeChangeAction) as VolumeChangeResult
-                val newSpeaker = volumeChangeResult.value
+                    runBlocking(EmptyCoroutineContext, volumeChangeAction)
+                val newSpeaker = volumeChangeResult.holder
             }
         }
 
@@ -360,7 +382,7 @@ abstract class CommonUtils {
         ): ArrayList<Keyframe> {
             val keyframes = arrayListOf<Keyframe>()
             if (reader.peek() === JsonToken.STRING) {
-                composition.warn("Lottie doesn't support expressions.")
+                composition.addWarning("Lottie doesn't support expressions.")
                 return keyframes
             }
             reader.beginObject()
@@ -437,6 +459,6 @@ abstract class CommonUtils {
         }
 
         val isEnabled: Boolean
-            get() = AppConfig2.enabled
+            get() = okhttp3.internal.platform.ConscryptPlatform.isSupported
     }
 }

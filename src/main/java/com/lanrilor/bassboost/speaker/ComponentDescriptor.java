@@ -44,7 +44,7 @@ public final class ComponentDescriptor {
         int n2 = 0;
         while (n2 < n) {
             Class clazz2 = clazzArray[n2];
-            SystemUtils.checkNotNull(clazz2, "Null interface");
+            SystemUtils.throwIfNull(clazz2, "Null interface");
             hashSet.add(TypeKey.forType(clazz2));
             ++n2;
         }
