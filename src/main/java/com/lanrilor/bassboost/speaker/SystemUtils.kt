@@ -1,4 +1,6 @@
 @file:JvmName("SystemUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package com.lanrilor.bassboost.speaker
 
@@ -30,6 +32,37 @@ import java.util.Properties
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BytePool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as StreamDelegate
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Delay as DelayScheduler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.internal.Symbol as Marker
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+
+private typealias FlowSource = Flow<Any?>
+private typealias FlowTarget = FlowCollector<Any?>
+private typealias SharedFlowView = SharedFlow<Any?>
+private typealias TaskCoroutine = AbstractCoroutine<Unit>
+private typealias ValuePredicate = suspend (Any?) -> Boolean
 
 val noDecision = Marker("NO_DECISION")
 
@@ -63,7 +96,7 @@ val magicRomProperties = arrayOf("msc.config.magic.version",
 
 var cachedHolder: Globals? = null
 
-private var initialized: Boolean = false
+private var systemInitialized: Boolean = false
 
 fun isHarmonyOs(): Boolean {
     // BuildEx is only queried on Huawei devices. Any failure there counts as not HarmonyOS.
@@ -293,7 +326,7 @@ fun getImageType(parsers: ArrayList<HeaderParser>, `is`: InputStream?, byteArray
             val parser = iterator.next()
 
             val parsedType: ImageType = try {
-                parser.getImageType(`is`)
+                parser.getType(`is`)
             } finally {
                 // The reset happens in finally, so the next parser starts from the beginning even
                 // after one throws.
@@ -321,7 +354,7 @@ fun getImageTypeFromBuffer(parsers: ArrayList<HeaderParser>, byteBuffer: ByteBuf
         var type: ImageType
         while (iterator.hasNext()) {
             val parser = iterator.next()
-            val mediaType = parser.getImageType(byteBuffer)
+            val mediaType = parser.getType(byteBuffer)
             if (mediaType != ImageType.UNKNOWN) {
                 type = mediaType
                 return type
@@ -379,27 +412,27 @@ fun newProxy(type: Class<*>, handler: InvocationHandler?): Any? {
  * Starts sharing [upstream] in [scope] with the given replay count and returns a read-only view of the shared flow.
  */
 fun shareFlow(upstream: FlowSource, scope: TaskScope, replay: Int): SharedFlowView {
-    val started = SharingStarts.eagerly
-    val defaultCapacity = ChannelCapacity.defaultCapacity
+    val started = SharingStarted.Eagerly
+    val defaultCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
     // This is max(replay, defaultCapacity) - replay, so replay plus extra buffer is at least the
     // default capacity. With a default of 64, replay 1 gives 63 and replay 100 gives 0.
     val extraBufferCapacity = (if (replay >= defaultCapacity) replay else defaultCapacity) - replay
-    val config = SharingConfig(upstream, extraBufferCapacity, 1, EmptyContext.instance)
-    val shared = SharedFlows.create(replay, config.extraBufferCapacity, config.onBufferOverflow)
-    val startMode = if (started == SharingStarts.eagerly) 1 else 4
+    val config = SharingConfig(upstream, extraBufferCapacity, BufferOverflow.SUSPEND, EmptyCoroutineContext)
+    val shared = MutableSharedFlow<Any?>(replay, config.extraBufferCapacity, config.onBufferOverflow)
+    val startMode = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
     val block = SharingBlock(config.upstream, shared, null)
-    val context = CoroutineUtils.newContext(scope, config.context)
-    val coroutine: TaskCoroutine = if (startMode == 2) {
+    val context = scope.newCoroutineContext(config.context)
+    val coroutine: TaskCoroutine = if (startMode == CoroutineStart.LAZY) {
         LazyTaskCoroutine(context, block)
     } else {
         StandaloneTaskCoroutine(context, true)
     }
     coroutine.start(startMode, coroutine, block)
-    return SharedFlowView(shared)
+    return shared.asSharedFlow()
 }
 
 suspend fun singleValue(flow: FlowSource): Any? {
-    val noValue = FlowMarkers.noValue
+    val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
     flow.collect(ElementCollector(result, 1))
@@ -458,7 +491,7 @@ suspend fun catchFailure(flow: FlowSource, collector: FlowTarget): Throwable? {
         // unchanged. Only a distinct upstream failure is returned or merged.
         val downstreamError = fromDownstream.value as Throwable?
         if (downstreamError == null || downstreamError != e) {
-            val job = coroutineContext[JobKeys.key] as TaskJob?
+            val job = coroutineContext[Job] as TaskJob?
             val cancellation = if (job != null && job.isCancelled) job.getCancellationException() else null
             if (cancellation == null || cancellation != e) {
                 if (downstreamError == null) {
@@ -468,10 +501,10 @@ suspend fun catchFailure(flow: FlowSource, collector: FlowTarget): Throwable? {
                 // error is thrown with the cancellation suppressed. Otherwise the upstream error
                 // wins.
                 if (e is CancellationException) {
-                    CoroutineUtils.addSuppressed(downstreamError, e)
+                    downstreamError.addSuppressed(e)
                     throw downstreamError
                 }
-                CoroutineUtils.addSuppressed(e, downstreamError)
+                e.addSuppressed(downstreamError)
                 throw e
             }
         }
@@ -487,8 +520,8 @@ fun throwIfNull(value: Any?, message: String) {
 
 fun checkRadix(radix: Int) {
     // The range is 2 to 36 inclusive, the digit-and-letter range used by Character.forDigit.
-    if (!IntSpan(2, 36, 1).contains(radix)) {
-        throw IllegalArgumentException("radix $radix was not in valid range ${IntSpan(2, 36, 1)}")
+    if (!IntRange(2, 36).contains(radix)) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
     }
 }
 
@@ -499,13 +532,13 @@ suspend fun delayFor(timeMillis: Long) {
     }
     suspendCancellableCoroutine<Unit> { continuation ->
         if (timeMillis < Long.MAX_VALUE) {
-            delayOf(continuation.context).scheduleResume(timeMillis, continuation)
+            delayOf(continuation.context).scheduleResumeAfterDelay(timeMillis, continuation)
         }
     }
 }
 
 suspend fun firstValue(flow: FlowSource): Any? {
-    val noValue = FlowMarkers.noValue
+    val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
     val collector = ElementCollector(result, 0)
@@ -526,7 +559,7 @@ suspend fun firstValue(flow: FlowSource): Any? {
 }
 
 suspend fun firstMatching(flow: FlowSource, predicate: ValuePredicate): Any? {
-    val noValue = FlowMarkers.noValue
+    val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
     val collector = ForwardingCollector(predicate, result)
@@ -547,13 +580,13 @@ suspend fun firstMatching(flow: FlowSource, predicate: ValuePredicate): Any? {
 }
 
 fun delayOf(context: CoroutineContext): DelayScheduler {
-    val element = context[InterceptorKeys.key]
+    val element = context[ContinuationInterceptor]
     // The interceptor is used only if it also implements DelayScheduler. Otherwise the default
     // scheduler is used.
     val delay: DelayScheduler? = if (element is DelayScheduler) element else null
-    return delay ?: DefaultDelay.instance
+    return delay ?: DefaultDelay
 }
 
 fun launchCollection(flow: FlowSource, scope: TaskScope) {
-    TaskLaunchers.launch(scope, null, 0, CollectBlock(flow, null), 3)
+    scope.launch(block = CollectBlock(flow, null))
 }

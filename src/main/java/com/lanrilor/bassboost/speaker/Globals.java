@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** The ad setup's shared state (its members come with the ad flow). */
+public class Globals {
+}
