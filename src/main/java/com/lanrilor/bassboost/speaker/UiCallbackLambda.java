@@ -93,30 +93,30 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             case 4: {
                 int intValue = ((Number) obj).intValue();
-                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                ProductInfo subscribeBean = (ProductInfo) object2;
                 Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
                 NewSubscribeActivity activity = (NewSubscribeActivity) target;
-                Iterator iterator = activity.subscribeList.iterator();
+                Iterator iterator = activity.products.iterator();
                 int i = 0;
                 ArrayList list;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    list = activity.subscribeList;
+                    list = activity.products;
                     if (!hasNext) {
                         break;
                     }
                     int next = i + 1;
                     iterator.next();
-                    ((SubscribeBean) list.get(i)).selected = intValue == i;
+                    ((ProductInfo) list.get(i)).selected = intValue == i;
                     // Uses the clicked bean's id and sets the same value on each pass.
-                    activity.selectedId = subscribeBean.id;
+                    activity.defaultProductId = subscribeBean.productId;
                     i = next;
                 }
                 // The list has been changed in place and is handed back so the adapter shows the
                 // new flags.
-                activity.subscribeAdapter.setData(list);
+                activity.adapter.setItems(list);
                 ((ActivityNewSubscribeBinding) activity.getBinding()).mTvSubscribeText
-                        .setText(activity.getResources().getString(Strings.continue_text));
+                        .setText(activity.getResources().getString(StringResourceIds.continue_text));
                 return unit;
             }
             case 5: {
@@ -163,27 +163,27 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
             }
             case 8: {
                 int intValue = ((Number) obj).intValue();
-                SubscribeBean subscribeBean = (SubscribeBean) object2;
+                ProductInfo subscribeBean = (ProductInfo) object2;
                 Intrinsics.checkNotNullParameter(subscribeBean, "subscribeBean");
                 SubscribeActivity activity = (SubscribeActivity) target;
-                Iterator iterator = activity.subscribeList.iterator();
+                Iterator iterator = activity.subscribeItems.iterator();
                 int i = 0;
                 ArrayList list;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    list = activity.subscribeList;
+                    list = activity.subscribeItems;
                     if (!hasNext) {
                         break;
                     }
                     int next = i + 1;
                     iterator.next();
-                    ((SubscribeBean) list.get(i)).selected = intValue == i;
-                    activity.selectedId = subscribeBean.id;
+                    ((ProductInfo) list.get(i)).selected = intValue == i;
+                    activity.defaultProductId = subscribeBean.productId;
                     i = next;
                 }
-                activity.subscribeAdapter.setData(list);
+                activity.subscribeAdapter.setItems(list);
                 ((ActivitySubscrubeBinding) activity.getBinding()).mTvSubscribeText
-                        .setText(activity.getResources().getString(Strings.continue_text));
+                        .setText(activity.getResources().getString(StringResourceIds.continue_text));
                 return unit;
             }
             default: {
@@ -228,30 +228,30 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                     // The float window is rebuilt only when the stored flag is true and
                     // Prefs.canShowFloat() also agrees.
                     if ((Boolean) PrefsUtils.getPref(Boolean.FALSE, "is_show_float") && PrefsUtils.canDrawOverlays()) {
-                        FloatWindowManagerCompanion companion = unnamed.FloatWindowManager.Companion;
+                        unnamed.FloatManager.Companion companion = unnamed.FloatManager.Companion;
                         // The primary view takes precedence; the secondary view is rebuilt only
                         // when no primary view exists.
-                        if (unnamed.FloatWindowHolder.get().primaryView != null) {
-                            unnamed.FloatWindowHolder.get().detach();
-                            unnamed.FloatWindowHolder.get().reset();
-                            unnamed.FloatWindowHolder.get().attachPrimary();
-                        } else if (unnamed.FloatWindowHolder.get().secondaryView != null) {
-                            unnamed.FloatWindowHolder.get().detach();
-                            unnamed.FloatWindowHolder.get().reset();
-                            unnamed.FloatWindowHolder.get().attachSecondary();
-                            if (unnamed.FloatWindowHolder.get().overlay != null) {
-                                unnamed.FloatWindowManager manager = unnamed.FloatWindowHolder.get();
-                                OverlayView overlay = manager.overlay;
+                        if (unnamed.ControllerHolder.getInstance().floatView != null) {
+                            unnamed.ControllerHolder.getInstance().removeFloatView();
+                            unnamed.ControllerHolder.getInstance().removeBubbleView();
+                            unnamed.ControllerHolder.getInstance().createFloatView();
+                        } else if (unnamed.ControllerHolder.getInstance().bubbleView != null) {
+                            unnamed.ControllerHolder.getInstance().removeFloatView();
+                            unnamed.ControllerHolder.getInstance().removeBubbleView();
+                            unnamed.ControllerHolder.getInstance().ensureViews();
+                            if (unnamed.ControllerHolder.getInstance().controlView != null) {
+                                unnamed.FloatManager manager = unnamed.ControllerHolder.getInstance();
+                                RemoveFloatView overlay = manager.controlView;
                                 if (overlay != null) {
                                     // The flag is cleared and the field nulled after removal, so
                                     // the overlay is not released or removed twice.
-                                    manager.overlayShown = false;
-                                    overlay.release();
+                                    manager.isHidePending = false;
+                                    overlay.cancelAnimation();
                                     ViewManager windowManager = manager.windowManager;
                                     if (windowManager != null) {
-                                        windowManager.removeView(manager.overlay);
+                                        windowManager.removeView(manager.controlView);
                                     }
-                                    manager.overlay = null;
+                                    manager.controlView = null;
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.animation.ValueAnimator;
+import android.view.WindowManager;
 
 import com.lanrilor.bassboost.speaker.ui.view.EqParameterWaveView;
 
@@ -9,7 +10,7 @@ import java.util.List;
 
 /**
  * Animation steps; kind 1 moves the EQ curve from the shown gains (toData) to the new ones
- * (fromData).
+ * (fromData), kind 3 is the remove target's y as it slides in and out.
  */
 public final class WaveAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final Object target;
@@ -32,6 +33,14 @@ public final class WaveAnimationListener implements ValueAnimator.AnimatorUpdate
                 data.add(shown.get(i) + (next.get(i) - shown.get(i)) * fraction);
             }
             view.setWaveData(data);
+        } else if (kind == 3) {
+            RemoveFloatView removeView = (RemoveFloatView) target;
+            WindowManager.LayoutParams layoutParams = removeView.layoutParams;
+            WindowManager windowManager = removeView.windowManager;
+            if (layoutParams != null && windowManager != null && removeView.isAttachedToWindow()) {
+                layoutParams.y = (int) (float) (Float) animation.getAnimatedValue();
+                windowManager.updateViewLayout(removeView, layoutParams);
+            }
         }
     }
 }
