@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.lanrilor.bassboost.speaker
 
 import android.content.Context
@@ -19,18 +22,33 @@ import java.security.cert.X509Certificate
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.jvm.internal.Lambda
+import android.os.SystemClock
+import kotlin.collections.collectionSizeOrDefault
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as DescriptorImpl
+import kotlinx.serialization.internal.hashCodeImpl
+import okhttp3.internal.connection.RealConnection as CertificateHolder
+
+private typealias SingletonSerializer = ObjectSerializer<*>
+private typealias SerializerHolder2 = PolymorphicSerializer<*>
 
 /**
  * Lazily produces a value from [captured]; [branch] selects which value is built.
  */
-class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : Lambda(0), Function0<Any?> {
+class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Any branch value outside 0..12 falls through to loading the preset list. [captured] must be
      * the type that branch casts to, or a ClassCastException is thrown.
      */
     override fun invoke(): Any? {
         when (branch) {
-            0 -> return JsonObjectUtils.fromArray(captured as Array<*>)
+            0 -> return (captured as Array<*>).iterator()
             1 -> {
                 val activity = captured as BasicActivity<*>
                 val inflater = activity.getLayoutInflater()
@@ -56,7 +74,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 // BasicSp preferences and returns 1 when the key is absent.
                 val value: Any? = if (defaultValue is Set<*>) {
                     // Only string sets can be stored in SharedPreferences
-                    if (CollectionHelper.firstElement(defaultValue) !is String) {
+                    if (defaultValue.first() !is String) {
                         throw MultiFactory.makeException(defaultValue)
                     }
                     preferences.getStringSet("CUSTOMIZE_EQ_COUNT", defaultValue as Set<String>)
@@ -66,7 +84,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 return value as Any
             }
             5 -> {
-                TimingHelper.delay(200)
+                SystemClock.sleep(200)
                 val defaultThemeFragment = captured as FragmentDefaultThemeBinding
                 val viewVolumeMaxButtonBinding = defaultThemeFragment.mTvDefaultMax.binding
                 // Visibility 4 is View.INVISIBLE, so both lamps stop animating and disappear but
@@ -78,14 +96,14 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 return Unit
             }
             6 -> {
-                return IdentityHash.buildDescriptor(
+                return buildSerialDescriptor(
                     "kotlin.Unit",
-                    ObjectDescriptorKind.INSTANCE,
-                    emptyArray(),
+                    StructureKind.OBJECT,
+                    *emptyArray(),
                     CallbackLambda(
                         captured as SingletonSerializer,
                         11
-                    )
+                    ) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             7 -> {
@@ -109,21 +127,21 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
             8 -> {
                 val holder = captured as SerializerHolder2
-                val descriptor = IdentityHash.buildDescriptor(
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    PolymorphicDescriptorKind.INSTANCE,
-                    emptyArray(),
+                    PolymorphicKind.OPEN,
+                    *emptyArray(),
                     CallbackLambda(
                         holder,
                         13
-                    )
+                    ) as ClassSerialDescriptorBuilder.() -> Unit
                 )
-                val serializedClass = holder.serializedClass
-                return ContextualDescriptor(descriptor, serializedClass)
+                val serializedClass = holder.baseClass
+                return descriptor.withContext(serializedClass)
             }
             9 -> {
-                // The !! throws NullPointerException when certificateSource is null.
-                val certificate = (captured as CertificateHolder).certificateSource!!.certificates() as Iterable<*>
+                // The !! throws NullPointerException when the handshake is null.
+                val certificate = (captured as CertificateHolder).handshake()!!.peerCertificates as Iterable<*>
                 val list = ArrayList<X509Certificate>(
                     CollectionSizeHelper.sizeOrDefault(
                         certificate,
@@ -141,7 +159,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             10 -> return captured
             11 -> {
                 val dk = captured as DescriptorImpl
-                return ErrorReporter.computeValue(dk, dk.typeParameters)
+                return dk.hashCodeImpl(dk.typeParameterDescriptors)
             }
             12 -> {
                 val spectrumProgressBar = captured as SpectrumProgressBar
@@ -244,4 +262,9 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
         }
     }
+}
+
+/** The stdlib's guess at an iterable's size, under the name the certificate copy above calls it by. */
+private object CollectionSizeHelper {
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int) = iterable.collectionSizeOrDefault(default)
 }
