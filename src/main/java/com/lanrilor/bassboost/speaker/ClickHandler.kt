@@ -78,7 +78,7 @@ class ClickHandler(val kind: Int, val target: Any, val payload: Any) : View.OnCl
                     dialog.showDialog((presetHelper.primary as PresetListDialog).activity)
                 }
             }
-            else -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+            else -> { (payload as View.OnClickListener).onClick(v); (target as Snackbar).dismiss() }
         }
     }
 }
