@@ -5,9 +5,9 @@ import android.view.ViewManager;
 
 import com.lanrilor.bassboost.speaker.ActionWrapper;
 import kotlin.jvm.functions.Function0;
-import com.lanrilor.bassboost.speaker.EnumValuesDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import com.lanrilor.bassboost.speaker.EnumValuesSerializer;
-import com.lanrilor.bassboost.speaker.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Lambda;
 import com.lanrilor.bassboost.speaker.FloatingBubbleView;
 import com.lanrilor.bassboost.speaker.RemoveFloatView;
@@ -78,7 +78,7 @@ public final class ViewAction extends Lambda implements Function0 {
             String serialName = (String) this.arg;
             // The descriptor is sized to the constant count and gets one element per constant, in
             // declaration order.
-            GeneratedDescriptor descriptor = new EnumValuesDescriptor(serialName, count);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, count);
 
             for (Enum constant : constants) {
                 descriptor.addElement(constant.name(), false);

@@ -39,6 +39,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions, chosen by kind, on the three stored operands. Each kind casts
@@ -117,7 +120,7 @@ public final class ConfigNotifier implements Runnable {
                     RequestDispatcher.dispatch((RequestQueue) this.receiver, (DownloadRequest) this.argument, (RequestCallback) this.extra);
                     break;
                 case 6:
-                    ((BiConsumer) this.receiver).accept((String) this.argument, (ResultPayload) this.extra);
+                    ((BiConsumer) this.receiver).accept((String) this.argument, (ConfigValues) this.extra);
                     break;
                 case 7:
                     ResponseRouter.route((NetClient) this.receiver, (NetRequest) this.argument, (NetResponse) this.extra);
@@ -204,7 +207,7 @@ public final class ConfigNotifier implements Runnable {
                     break;
                 case 17:
                     SvgaLoader svgaLoader = (SvgaLoader) this.receiver;
-                    NullChecks.checkParameter(svgaLoader, "this$0");
+                    Intrinsics.checkNotNullParameter(svgaLoader, "this$0");
                     String str3 = (String) this.argument;
                     Context context = svgaLoader.context;
                     // If the context or asset manager is null, nothing is decoded and the callback
@@ -219,7 +222,7 @@ public final class ConfigNotifier implements Runnable {
                                 CacheMode cacheMode = CacheKeys.mode;
                                 String key = CacheKeys.keyFor("file:///assets/" + str3);
                                 ParseCallback assetParseCallback = (ParseCallback) this.extra;
-                                NullChecks.checkParameter(key, "cacheKey");
+                                Intrinsics.checkNotNullParameter(key, "cacheKey");
                                 if (svgaLoader.context != null) {
                                     // The stream is handed to the decode task, which reads it off
                                     // this thread.
@@ -252,20 +255,20 @@ public final class ConfigNotifier implements Runnable {
                                     try {
                                         // Stays null only when readAsBytes returns null. That
                                         // reports the read error below.
-                                        UnitValue readResult = null;
+                                        Unit readResult = null;
                                         byte[] bytes = SvgaLoader.readAsBytes(inputStream);
                                         if (bytes != null) {
                                             byte[] inflated = SvgaLoader.inflate(bytes);
-                                            readResult = UnitValue.INSTANCE;
+                                            readResult = Unit.INSTANCE;
                                             // Stays null only when inflate returns null. A
                                             // successful decode sets it, so no inflate error is
                                             // reported.
-                                            UnitValue inflateResult = null;
+                                            Unit inflateResult = null;
                                             if (inflated != null) {
                                                 Object decoded = MovieEntity.ADAPTER.decode(inflated);
-                                                NullChecks.checkExpressionValue(decoded, "decode(...)");
-                                                MovieData movieData = new MovieData((MovieEntity) decoded, new File(str4));
-                                                movieData.prepare(new ParseCompleteAction(svgaLoader2, movieData, parseCallback, 0));
+                                                Intrinsics.checkNotNullExpressionValue(decoded, "decode(...)");
+                                                SvgaVideoEntity movieData = new SvgaVideoEntity((MovieEntity) decoded, new File(str4));
+                                                movieData.prepare(new PrepareCallback(svgaLoader2, movieData, parseCallback, 0));
                                                 inflateResult = readResult;
                                             }
                                             if (inflateResult == null) {
@@ -282,10 +285,10 @@ public final class ConfigNotifier implements Runnable {
                                     inputStream.close();
                                 }
                             } catch (Throwable th2) {
-                                BindingInflater.closeFinally(inputStream, th2);
+                                CloseableKt.closeFinally(inputStream, th2);
                                 throw th2;
                             }
-                            BindingInflater.closeFinally(inputStream, null);
+                            CloseableKt.closeFinally(inputStream, null);
                         } catch (Exception e4) {
                             if (cacheFile.exists()) {
                                 file = cacheFile;

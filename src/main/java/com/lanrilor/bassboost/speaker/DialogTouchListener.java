@@ -42,7 +42,7 @@ public final class DialogTouchListener implements View.OnTouchListener {
                 // triggers the logic.
                 Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
                 if (valueOf != null && valueOf.intValue() == 1) {
-                    Fo callback = ratingStarDialog.onRatingCallback;
+                    ActionWrapper callback = ratingStarDialog.onRatingCallback;
                     if (callback != null) {
                         callback.invoke();
                     }

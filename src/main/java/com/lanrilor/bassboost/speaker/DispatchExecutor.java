@@ -24,10 +24,10 @@ public final class DispatchExecutor implements Executor {
                 runnable.run();
                 return;
             case 1:
-                ArchTaskExecutor.a(runnable);
+                ArchTaskExecutor.getInstance().postToMainThread(runnable);
                 return;
             case 2:
-                ArchTaskExecutor.b(runnable);
+                ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 return;
             default:
                 AppLovinSdkUtils.runOnUiThread(runnable);

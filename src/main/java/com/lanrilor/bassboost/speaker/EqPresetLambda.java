@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.internal.cache.DiskLruCache;
 
 /**
  * One callback class serving several unrelated actions. kind picks the branch, and the types of
@@ -38,12 +39,12 @@ public final class EqPresetLambda extends Lambda implements Function1 {
             case 0:
                 IOException ioException = (IOException) obj;
                 Intrinsics.checkNotNullParameter(ioException, "it");
-                ResourceHolder resourceHolder = (ResourceHolder) this.primary;
-                Releasable releasable = (Releasable) this.secondary;
+                DiskLruCache resourceHolder = (DiskLruCache) this.primary;
+                DiskLruCache.Editor releasable = (DiskLruCache.Editor) this.secondary;
                 // The release runs while holding the holder's monitor, so it cannot overlap other
                 // code that synchronizes on the same holder.
                 synchronized (resourceHolder) {
-                    releasable.release();
+                    releasable.detach$okhttp();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -99,14 +100,14 @@ public final class EqPresetLambda extends Lambda implements Function1 {
             case 3:
                 // The pending task is removed whatever throwable arrives.
                 Throwable th2 = (Throwable) obj;
-                ((HandlerHost) this.primary).handler.removeCallbacks((HandlerTask) this.secondary);
+                ((HandlerHost) this.primary).handler.removeCallbacks((Runnable) this.secondary);
                 return Unit.INSTANCE;
             case 4:
                 CancellableContinuation continuation2 = (CancellableContinuation) obj;
                 // The captured action runs first, and only then is the continuation resumed with
                 // the shared marker, so the action has finished before the waiting side continues.
                 Intrinsics.checkNotNullParameter(continuation2, "it");
-                ((ActionInvoker) this.primary).invoke((ActionArg) this.secondary);
+                ((Function1) this.primary).invoke(this.secondary);
                 Object obj4 = PrefsUtils.LOCK;
                 continuation2.resumeWith(obj4);
                 return Unit.INSTANCE;

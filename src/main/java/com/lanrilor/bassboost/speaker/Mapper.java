@@ -1,8 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.google.firebase.components.ComponentContainer;
+
 public interface Mapper {
     /**
      * Turns one Input into a result object.
      */
-    Object map(Input input);
+    Object map(ComponentContainer input);
 }

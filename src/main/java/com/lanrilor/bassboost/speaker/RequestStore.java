@@ -1,5 +1,9 @@
 package com.lanrilor.bassboost.speaker;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * A completion handed to a loading step; kind picks the role. Kind 13 belongs to the splash
  * (owner): once its ads have loaded, timed out or are off, it leaves for the next screen.
@@ -20,5 +24,19 @@ public final class RequestStore {
     /** The name the splash's ad timeout completes by. */
     public void flush() {
         onComplete();
+    }
+
+    /** Kind 0: the one registry of library versions (TaggedDispatcher 2, KeyBuilder). */
+    public static volatile RequestStore instance;
+    public final HashSet entries = new HashSet();
+
+    public RequestStore(int kind) {
+        this(null, kind);
+    }
+
+    public Set currentEntries() {
+        synchronized (entries) {
+            return Collections.unmodifiableSet(entries);
+        }
     }
 }

@@ -13,11 +13,17 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.AutoProtoEncoderDoNotUseEncoder;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
@@ -37,7 +43,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.greenrobot.eventbus.EventBus;
 
 /** Shared callback implementation; the behaviour is chosen by the type tag. */
-public final class TaggedDispatcher implements PermissionCallback, Mapper, Function, Continuation, ObjectInputStreamProvider, TokenCallback, SuccessContinuation, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Writer, ListenerMarker, LifecycleCallback, IInvocationCallbackInvoker, TextInputLayout.LengthCounter, Interpolator {
+public final class TaggedDispatcher implements PermissionCallback, Mapper, Function, Continuation, ObjectInputStreamProvider, TokenCallback, SuccessContinuation, INativeTokenGeneratorListener, ShapeAppearanceModel.CornerSizeUnaryOperator, Writer, ListenerMarker, LifecycleCallback, IInvocationCallbackInvoker, Interpolator {
     public final int type;
 
     /**
@@ -50,12 +56,11 @@ public final class TaggedDispatcher implements PermissionCallback, Mapper, Funct
 
     @Override
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize;
     }
 
-    @Override
     public int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     @Override
@@ -74,13 +79,13 @@ public final class TaggedDispatcher implements PermissionCallback, Mapper, Funct
         if (i != 26) {
             if (i != 27) {
                 if (i != 28) {
-                    return Transition.e(f);
+                    return Transition.getInterpolator(4, null).getInterpolation(f);
                 }
-                return Transition.f(f);
+                return Transition.getInterpolator(5, null).getInterpolation(f);
             }
-            return Transition.h(f);
+            return Transition.getInterpolator(6, null).getInterpolation(f);
         }
-        return Transition.a(f);
+        return Transition.getInterpolator(0, null).getInterpolation(f);
     }
 
     @Override
@@ -93,7 +98,7 @@ public final class TaggedDispatcher implements PermissionCallback, Mapper, Funct
      * FirebaseMessagingRegistrar.
      */
     @Override
-    public final Object map(Input input) {
+    public final Object map(ComponentContainer input) {
         int i = this.type;
         if (i == 0) {
             return AbtRegistrar.a(input);
@@ -182,20 +187,20 @@ public final class TaggedDispatcher implements PermissionCallback, Mapper, Funct
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(1);
                     if (string != null) {
-                        PriorityLevel b = PriorityResolver.fromValue(cursor.getInt(2));
+                        Priority b = PriorityMapping.valueOf(cursor.getInt(2));
                         String string2 = cursor.getString(3);
-                        arrayList.add(new BackendEvent(string, string2 == null ? null : Base64.decode(string2, 0), b));
+                        arrayList.add(TransportContext.builder().setBackendName(string).setExtras(string2 == null ? null : Base64.decode(string2, 0)).setPriority(b).build());
                     } else {
                         throw new NullPointerException("Null backendName");
                     }
                 }
                 return arrayList;
             }
-            SerializableEvent serializableEvent = (SerializableEvent) obj;
+            ClientMetrics serializableEvent = (ClientMetrics) obj;
             // getClass() serves as the null check, so a null event throws before any encoding
             // starts.
             serializableEvent.getClass();
-            Registry registry = Encoders.registry;
+            ProtobufEncoder registry = ProtobufEncoder.builder().configureWith(AutoProtoEncoderDoNotUseEncoder.CONFIG).build();
             registry.getClass();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {

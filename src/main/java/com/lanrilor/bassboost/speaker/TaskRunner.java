@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable {
                     bannerAdManager.showBanner(frameLayout, (AdView) this.first);
                     return;
                 case 2:
-                    DownloadTask.finish((File) this.owner, (DownloadTask) this.first, (DownloadRequest) this.key, (DownloadListener) this.second);
+                    AssetDownloadHandler.finish((File) this.owner, this.first, (DownloadRequest) this.key, (DownloadListener) this.second);
                     return;
                 case 3:
                     com.inmobi.media.C7.a((String) this.key, (com.inmobi.media.C7) this.owner, (JSONObject) this.first, (String) this.second);
@@ -211,7 +211,7 @@ public final class TaskRunner implements Runnable {
                         }
                         // Caching of the raw bytes is queued before inflating, so it is queued
                         // even when inflate or decode later fails.
-                        SvgaLoader.cacheExecutor.execute(new DispatchRunnable(23, str3, rawBytes));
+                        SvgaLoader.cacheExecutor.execute(new SvgaCacheWriter(str3, rawBytes));
                         byte[] inflatedBytes = SvgaLoader.inflate(rawBytes);
                         Unit unit = null;
                         if (inflatedBytes != null) {

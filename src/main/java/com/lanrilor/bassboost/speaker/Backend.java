@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** A registered event backend. */
+public interface Backend {
+}

@@ -1,0 +1,6 @@
+package com.lanrilor.bassboost.speaker;
+
+/** A backend that adds its own metadata to an event before it is stored. */
+public interface DecoratingBackend extends Backend {
+    EventRecord decorate(EventRecord event);
+}

@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** A callback type the many-role TaggedDispatcher is handed as; it declares no members of its own. */
+public interface Writer {
+}
