@@ -53,6 +53,25 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import okhttp3.internal.Util;
 
 /**
  * One function object serves many unrelated callbacks, chosen by classId. The expected type of
@@ -67,7 +86,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
      * This constructor fixes classId at 17, so errors go to SvgaLoader.handleError with this
      * listener. The loader itself is not kept.
      */
-    public CallbackLambda(SvgaLoader loader, DrumPadListener listener) {
+    public CallbackLambda(SvgaLoader loader, ParseCallback listener) {
         super(1);
         this.classId = 17;
         this.argument = listener;
@@ -84,24 +103,24 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 0:
                 // This is a reference comparison. A collection that contains itself prints a
                 // placeholder instead of recursing into its own string form.
-                return it == (BaseCollection) argument ? "(this Collection)" : String.valueOf(it);
+                return it == (AbstractCollection) argument ? "(this Collection)" : String.valueOf(it);
             case 1: {
-                JsonNode node = (JsonNode) it;
-                Checks.checkParameter(node, "node");
+                JsonElement node = (JsonElement) it;
+                Intrinsics.checkNotNullParameter(node, "node");
                 TreeEncoder encoder = (TreeEncoder) argument;
-                encoder.putElement(node, (String) CollectionHelpers.last(encoder.tags));
+                encoder.putElement(node, (String) CollectionsKt.last(encoder.tags));
                 return unit;
             }
             case 2: {
-                DescriptorBuilder builder = (DescriptorBuilder) it;
-                Checks.checkParameter(builder, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) it;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 ((ObjectSerializer) argument).getClass();
-                builder.annotations = emptyList;
+                builder.setAnnotations(emptyList);
                 return unit;
             }
             case 3: {
-                Checks.checkParameter((IOException) it, "it");
-                byte[] emptyBytes = ByteUtil.EMPTY_BYTES;
+                Intrinsics.checkNotNullParameter((IOException) it, "it");
+                byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                 ((CacheJournal) argument).hasErrors = true;
                 return unit;
             }
@@ -131,12 +150,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
             case 5: {
                 SingleEmitter emitter = (SingleEmitter) it;
-                Checks.checkParameter(emitter, "it");
+                Intrinsics.checkNotNullParameter(emitter, "it");
                 EqDao dao = MultiFactory.store;
                 // eqDao must be initialised before this runs; otherwise this throws instead of
                 // emitting a result.
                 if (dao == null) {
-                    Checks.throwUninitialized("eqDao");
+                    Intrinsics.throwUninitializedPropertyAccessException("eqDao");
                     throw null;
                 }
                 // A non-null query result means presets already exist, so FALSE is emitted and
@@ -149,7 +168,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     if (!((Collection) presets).isEmpty()) {
                         EqDao insertDao = MultiFactory.store;
                         if (insertDao == null) {
-                            Checks.throwUninitialized("eqDao");
+                            Intrinsics.throwUninitializedPropertyAccessException("eqDao");
                             throw null;
                         }
                         RoomDatabase database = (EqParameterDataBase_Impl) insertDao.database;
@@ -170,22 +189,22 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 6: {
-                Checks.checkParameter((Throwable) it, "it");
+                Intrinsics.checkNotNullParameter((Throwable) it, "it");
                 ((EqPresetLambda) argument).invoke(Boolean.FALSE);
                 return unit;
             }
             case 7: {
-                Checks.checkParameter((Throwable) it, "it");
+                Intrinsics.checkNotNullParameter((Throwable) it, "it");
                 ((EqPresenterCallback) argument).invoke(null);
                 return unit;
             }
             case 8: {
-                Checks.checkParameter((Throwable) it, "it");
+                Intrinsics.checkNotNullParameter((Throwable) it, "it");
                 ((CallbackLambda) argument).invoke(null);
                 return unit;
             }
             case 9: {
-                Checks.checkParameter((Throwable) it, "it");
+                Intrinsics.checkNotNullParameter((Throwable) it, "it");
                 Function1 action2 = (Function1) argument;
                 // The argument may be null here; the error is then dropped silently.
                 if (action2 != null) {
@@ -349,28 +368,28 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 11: {
-                DescriptorBuilder builder = (DescriptorBuilder) it;
-                Checks.checkParameter(builder, "$this$buildSerialDescriptor");
-                ((PlainSerializer) argument).getClass();
-                builder.annotations = emptyList;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) it;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ((KSerializer) argument).getClass();
+                builder.setAnnotations(emptyList);
                 return unit;
             }
             case 12: {
                 int i = ((Number) it).intValue();
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) argument;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) argument;
                 // i must be a valid element index. Element 0 named "id" with a String descriptor
                 // gives "id: kotlin.String".
-                return descriptor.elementNames[i] + ": " + descriptor.getElementDescriptor(i).getSerialName();
+                return descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).getSerialName();
             }
             case 13: {
-                DescriptorBuilder builder = (DescriptorBuilder) it;
-                Checks.checkParameter(builder, "$this$buildSerialDescriptor");
-                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) it;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 // The value slot is contextual and named after the base class. A base class Shape
                 // gives "kotlinx.serialization.Polymorphic<Shape>".
-                DescriptorBuilder.element(builder, "value",
-                        DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicTypeSerializer) argument).baseClass.getSimpleName() + ">", DescriptorKind.CONTEXTUAL, new Descriptor[0], DescriptorActions.EMPTY_BUILDER));
-                builder.annotations = emptyList;
+                builder.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) argument).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> unit), emptyList, false);
+                builder.setAnnotations(emptyList);
                 return unit;
             }
             case 14: {
@@ -405,8 +424,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
             case 17: {
                 Exception e = (Exception) it;
-                Checks.checkParameter(e, "it");
-                SvgaLoader.handleError(e, (DrumPadListener) argument);
+                Intrinsics.checkNotNullParameter(e, "it");
+                SvgaLoader.handleError(e, (ParseCallback) argument);
                 return unit;
             }
             case 18: {
@@ -429,14 +448,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     // Each saved preset raises the stored count by one, so 3 becomes 4.
                     int customizeEqCount = ((Number) current).intValue() + 1;
                     Integer newCount = customizeEqCount;
-                    if (!Checks.areEqual(countBox.cached, newCount)) {
+                    if (!Intrinsics.areEqual(countBox.cached, newCount)) {
                         BaseApplication context = BaseApplication.context;
-                        Checks.checkExpression(context, "getContext(...)");
-                        Checks.checkParameter(new StringBuilder("apply : ").append(newCount).append(" - ")
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                        Intrinsics.checkNotNullParameter(new StringBuilder("apply : ").append(newCount).append(" - ")
                                 .append((Object) newCount instanceof Set ? "Set<*>" : "Int").toString(), "msg");
                         SharedPreferences.Editor editor;
                         if ((Object) newCount instanceof Set) {
-                            if (!(CollectionHelpers.first((Iterable) (Object) newCount) instanceof String)) {
+                            if (!(CollectionsKt.first((Iterable) (Object) newCount) instanceof String)) {
                                 throw MultiFactory.makeException(newCount);
                             }
                             editor = MultiFactory.getEditor(context).putStringSet("CUSTOMIZE_EQ_COUNT", (Set) (Object) newCount);
@@ -455,16 +474,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
             }
             case 19: {
                 Throwable e = (Throwable) it;
-                ((Subscription) argument).dispose();
+                ((Disposable) argument).dispose();
                 return unit;
             }
             case 20: {
-                IndexedEntry entry = (IndexedEntry) it;
-                Checks.checkParameter(entry, "it");
-                Integer entryIndex = entry.index;
+                IndexedValue entry = (IndexedValue) it;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                Integer entryIndex = entry.getIndex();
                 // The index is boxed and passed with the value; the predicate must return a
                 // Boolean or this cast fails.
-                return (Boolean) ((EntryPredicate) argument).invoke(entryIndex, entry.value);
+                return (Boolean) ((Function2) argument).invoke(entryIndex, entry.getValue());
             }
             case 21: {
                 int i = ((Number) it).intValue();
@@ -474,14 +493,14 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return holder.names[i] + ": " + holder.descriptors[i].getSerialName();
             }
             case 22: {
-                TextRange range = (TextRange) it;
-                Checks.checkParameter(range, "it");
+                IntRange range = (IntRange) it;
+                Intrinsics.checkNotNullParameter(range, "it");
                 // The argument must be a String; the range is matched against it.
-                return StringUtils.matchesPattern((String) argument, range);
+                return StringsKt.substring((String) argument, range);
             }
             case 23: {
                 UiEvent event = (UiEvent) it;
-                Checks.checkParameter(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Only the event mapped to 1 reapplies the theme; every other event is ignored.
                 // The view may be null when detached.
                 switch (EnumMappings.$SwitchMap$com$lanrilor$bassboost$speaker$UiEvent[event.ordinal()]) {
@@ -498,20 +517,20 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 24: {
-                JsonNode node = (JsonNode) it;
-                Checks.checkParameter(node, "it");
+                JsonElement node = (JsonElement) it;
+                Intrinsics.checkNotNullParameter(node, "it");
                 ((NodeHolder) argument).node = node;
                 return unit;
             }
             case 25: {
-                DescriptorBuilder builder = (DescriptorBuilder) it;
-                Checks.checkParameter(builder, "$this$buildClassSerialDescriptor");
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) it;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                 TripleSerializers serializers = (TripleSerializers) argument;
                 // The declaration order first, second, third fixes the element indices at 0, 1 and
                 // 2.
-                DescriptorBuilder.element(builder, "first", serializers.first.getDescriptor());
-                DescriptorBuilder.element(builder, "second", serializers.second.getDescriptor());
-                DescriptorBuilder.element(builder, "third", serializers.third.getDescriptor());
+                builder.element("first", serializers.first.getDescriptor(), emptyList, false);
+                builder.element("second", serializers.second.getDescriptor(), emptyList, false);
+                builder.element("third", serializers.third.getDescriptor(), emptyList, false);
                 return unit;
             }
             // Renders a type projection. A null variance gives "*". Ordinal 0 leaves the type
@@ -519,9 +538,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
             // becomes "out List<String>".
             default: {
                 TypeProjection projection = (TypeProjection) it;
-                Checks.checkParameter(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ((TypeInfo) argument).getClass();
-                Variance variance = projection.variance;
+                KVariance variance = projection.variance;
                 String text;
                 if (variance == null) {
                     text = "*";

@@ -3,10 +3,10 @@ package com.lanrilor.bassboost.speaker;
 public class CodedException extends RuntimeException {
     public final int kind;
 
-    // The kind is set before the super call so that fillInStackTrace already sees it.
+    // Java sets the kind after the super call, so the stack trace is filled in for every kind.
     public CodedException(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
     }
 
     private final synchronized Throwable self() {
@@ -25,12 +25,12 @@ public class CodedException extends RuntimeException {
     }
 
     public CodedException(String str, int i) {
-        this.kind = i;
         super(str);
+        this.kind = i;
     }
 
     public CodedException(String str, Throwable th, int i) {
-        this.kind = i;
         super(str, th);
+        this.kind = i;
     }
 }

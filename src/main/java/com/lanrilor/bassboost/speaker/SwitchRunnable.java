@@ -39,6 +39,11 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Level;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskQueue;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Each instance does one job chosen by type, and target must be the class that case casts it to. A
@@ -58,43 +63,43 @@ public final class SwitchRunnable implements Runnable {
         // awaitTaskToRun is called while holding the runner's lock, so picking the next task is
         // serialized with other users of that monitor. A null result ends this worker.
         while (true) {
-            TaskRunner runner = (TaskRunner) this.target;
-            QueuedTask task;
+            okhttp3.internal.concurrent.TaskRunner runner = (okhttp3.internal.concurrent.TaskRunner) this.target;
+            okhttp3.internal.concurrent.Task task;
             synchronized (runner) {
                 task = runner.awaitTaskToRun();
             }
             if (task == null) {
                 return;
             }
-            TaskQueue queue = task.queue;
-            RuntimeChecks.checkNotNull(queue);
+            TaskQueue queue = task.getQueue$okhttp();
+            Intrinsics.checkNotNull(queue);
             // This is read once per task, so the start, failure and finish lines are either all
             // logged or none. A startNs of -1 is never used when logging is off.
-            boolean loggable = TaskRunner.logger.isLoggable(Level.FINE);
+            boolean loggable = okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
             long startNs;
             if (loggable) {
                 startNs = System.nanoTime();
-                Helpers.logTask(task, queue, "starting");
+                TaskLoggerKt.taskLog(task, queue, () -> "starting");
             } else {
                 startNs = -1L;
             }
             try {
-                TaskRunner.runTask(runner, task);
+                task.runOnce();
             } catch (Throwable e) {
                 // Before the failure propagates and ends this thread, the same runnable is handed
                 // back to the executor so the rest of the queue keeps being drained. The finally
                 // block still logs how long the failed run took.
                 try {
-                    ((ThreadPoolExecutor) runner.backend.executor).execute(this);
+                    runner.getBackend().execute(this);
                     throw e;
                 } finally {
                     if (loggable) {
-                        Helpers.logTask(task, queue, RuntimeChecks.withPrefix(Helpers.formatDuration(System.nanoTime() - startNs), "failed a run in "));
+                        TaskLoggerKt.taskLog(task, queue, () -> "failed a run in " + TaskLoggerKt.formatDuration(System.nanoTime() - startNs));
                     }
                 }
             }
             if (loggable) {
-                Helpers.logTask(task, queue, RuntimeChecks.withPrefix(Helpers.formatDuration(System.nanoTime() - startNs), "finished run in "));
+                TaskLoggerKt.taskLog(task, queue, () -> "finished run in " + TaskLoggerKt.formatDuration(System.nanoTime() - startNs));
             }
         }
     }
@@ -247,11 +252,11 @@ public final class SwitchRunnable implements Runnable {
                 if (((WeakReference) ((WeakRefPair) holder.refs).contextRef).get() != null) {
                     WeakRefPair refs = (WeakRefPair) holder.refs;
                     if (((WeakReference) refs.viewRef).get() != null) {
-                        ImageRequestManager manager = com.bumptech.glide.Glide.with((Context) ((WeakReference) refs.contextRef).get());
+                        RequestManager manager = com.bumptech.glide.Glide.with((Context) ((WeakReference) refs.contextRef).get());
                         File file = (File) holder.data;
-                        Context context = manager.context;
-                        com.bumptech.glide.Glide glide = manager.glide;
-                        new ImageRequestBuilder(glide, manager, Drawable.class, context).load(file).into((ImageView) ((WeakReference) refs.viewRef).get());
+                        Context context = (Context) ((WeakReference) refs.contextRef).get();
+                        com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(context);
+                        manager.as(Drawable.class).load(file).into((ImageView) ((WeakReference) refs.viewRef).get());
                     }
                 }
                 return;
@@ -343,10 +348,10 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 10:
-                ((SettableResult) this.target).complete(null);
+                ((CompletableDeferred) this.target).complete(null);
                 return;
             case 11:
-                ((PendingResult) this.target).complete(null);
+                ((CompletableDeferred) this.target).complete(null);
                 return;
             case 12: {
                 SubscribeActivity subscribeActivity = (SubscribeActivity) this.target;

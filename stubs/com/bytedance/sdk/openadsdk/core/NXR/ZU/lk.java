@@ -4,6 +4,6 @@ package com.bytedance.sdk.openadsdk.core.NXR.ZU;
 public class lk {
     public long kqm() { return 0; }
     public boolean lc() { return false; }
-    public Object VVE() { return null; }
+    public long VVE() { return 0; }
     public boolean LD() { return false; }
 }

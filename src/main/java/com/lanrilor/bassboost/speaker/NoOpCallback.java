@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** A callback that does nothing when run. */
+public class NoOpCallback {
+}
