@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
-/** Stand-in for an ad SDK's placement error codes (this app's code names it PlacementErrorCodes), which no registry here serves; only its type is named. */
-public class PlacementErrorCodes {
+/** Stand-in for the Vungle SDK's error codes (this app's code names them PlacementErrorCodes), which no registry here serves: the codes the code names. */
+public enum PlacementErrorCodes {
+    GZIP_ENCODE_ERROR,
+    WEBVIEW_ERROR
 }

@@ -1,6 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -8,7 +12,7 @@ import java.util.Set;
  * A completion handed to a loading step; kind picks the role. Kind 13 belongs to the splash
  * (owner): once its ads have loaded, timed out or are off, it leaves for the next screen.
  */
-public final class RequestStore {
+public final class RequestStore implements RewardItem {
     public final Object owner;
     public final int kind;
 
@@ -38,5 +42,19 @@ public final class RequestStore {
         synchronized (entries) {
             return Collections.unmodifiableSet(entries);
         }
+    }
+
+    /** Kind 7: a map of values (TypedHolder copies it). */
+    public final HashMap value = new HashMap();
+
+    /** Kind 10: a Pangle reward handed on as the mediation reward (the owner is the Pangle item). */
+    @Override
+    public int getAmount() {
+        return owner instanceof PAGRewardItem ? ((PAGRewardItem) owner).getRewardAmount() : 0;
+    }
+
+    @Override
+    public String getType() {
+        return owner instanceof PAGRewardItem ? ((PAGRewardItem) owner).getRewardName() : "";
     }
 }

@@ -47,13 +47,22 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.gson.internal.ObjectConstructor;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Each constructor sets type and fills delegate with a different object. Each method casts
  * delegate to the class its own role needs, so calling a method meant for another type throws
  * ClassCastException.
  */
-public final class TypedHolder implements AdController, ModelLoaderFactory, AssetFetcherProvider, InstanceConstructor, Transformer, UriFetcherProvider, SDKInitStatusListener, PAGRewardedAdInteractionListener, OnUserEarnedRewardListener, ByteReader
+public final class TypedHolder implements AdController, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, ObjectConstructor, ResourceTranscoder, UriLoader.LocalUriFetcherFactory, SDKInitStatusListener, PAGRewardedAdInteractionListener, OnUserEarnedRewardListener, ByteReader
 {
     public static volatile TypedHolder defaultInstance;
     /**
@@ -110,11 +119,11 @@ public final class TypedHolder implements AdController, ModelLoaderFactory, Asse
         try {
             this.delegate = new RandomAccessFile(file, s);
         } catch (final FileNotFoundException ex) {
-            throw new GzipEncodeException(ex);
+            throw new GzipEncodeException(String.valueOf(ex.getMessage()));
         }
     }
 
-    public TypedHolder(final PoolThreadFactory threadFactory) {
+    public TypedHolder(final ThreadFactory threadFactory) {
         this.type = 17;
         // No core threads, no thread limit, and idle threads end after 60 seconds. The
         // SynchronousQueue holds no tasks, so a submit while every thread is busy starts a new
@@ -256,18 +265,18 @@ this.delegate = delegate;
     }
 
     @Override
-    public final Chain createFetcher(final Uri uri) {
+    public final DataFetcher build(final Uri uri) {
         // Requires a ContentResolver delegate.
-        return new ContentUriFetcher(1, uri, (ContentResolver)this.delegate);
+        return new StreamLocalUriFetcher((ContentResolver)this.delegate, uri);
     }
 
     @Override
-    public final Resource transform(final Resource resource, final Options decodeOptions) {
+    public final Resource transcode(final Resource resource, final Options decodeOptions) {
         if (resource == null) {
             return null;
         }
         // Requires a Resources delegate. A null resource passes through as null.
-        return new DrawableResourceWrapper((Resources)this.delegate, resource);
+        return LazyBitmapDrawableResource.obtain((Resources)this.delegate, resource);
     }
 
     @Override
@@ -315,14 +324,14 @@ this.delegate = delegate;
     }
 
     @Override
-    public final ModelLoader g(final MultiModelLoaderFactory vz) {
+    public final ModelLoader build(final MultiModelLoaderFactory vz) {
         // Type 2 expects an AssetManager delegate. Every other type builds a content URI loader,
         // and both loaders get this holder back as their fetcher source.
         switch (this.type) {
             case 2:
-                return new AssetFileLoader((AssetManager)this.delegate, this);
+                return new AssetUriLoader((AssetManager)this.delegate, this);
             default:
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
         }
     }
 
@@ -356,8 +365,12 @@ this.delegate = delegate;
     }
 
     @Override
-    public final Chain createFetcher(final AssetManager assetManager, final String s) {
-        return new AssetStreamFetcher(assetManager, s, 1);
+    public final DataFetcher buildFetcher(final AssetManager assetManager, final String s) {
+        return new StreamAssetPathFetcher(assetManager, s);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
