@@ -309,7 +309,7 @@ public final class ConfigNotifier implements Runnable {
                 case 21:
                     MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.receiver;
                     String str5 = (String) this.argument;
-                    PlayerController playerController = (PlayerController) this.extra;
+                    ConfigLoadCallback playerController = (ConfigLoadCallback) this.extra;
                     multiRoleHolder.getClass();
                     try {
                         // Locked on the holder, so concurrent updates cannot interleave their

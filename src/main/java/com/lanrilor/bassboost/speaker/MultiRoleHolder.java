@@ -54,11 +54,31 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.reflect.TypeToken;
+import javax.inject.Provider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
  */
-public final class MultiRoleHolder implements Handler2, ResultListener, ErrorListener, ProcessListener {
+public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultListener, ErrorListener, ProcessListener {
 
     public static volatile MultiRoleHolder instance;
     public final int variant;
@@ -80,7 +100,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * instead of being wrapped.
      */
     public static ResourceWrapper decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new SizeListener(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new ResourceWrapper((AnimatedImageDrawable) drawable, 0);
         }
@@ -109,18 +129,18 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * Null or empty input never reaches the executor: secondary is cleared and the result task is
      * posted for the callback instead.
      */
-    public void fetchWithCallback(String input, PlayerController callback) {
+    public void fetchWithCallback(String input, ConfigLoadCallback callback) {
         if (input != null && !input.isEmpty()) {
-            AdScheduler.getInstance().execute(new TaskDispatcher(this, input, callback, 21));
+            AdScheduler.getInstance().execute(new ConfigNotifier(this, input, callback, 21));
             return;
         }
         this.secondary = null;
-        AdScheduler.getInstance().post(new ResultTask(callback, 1));
+        AdScheduler.getInstance().post(new UpdateResultTask(this, callback, 1));
     }
 
     @Override
-    public int getSourceType(Options options) {
-        return 2;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.NONE;
     }
 
     /**
@@ -129,16 +149,16 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      */
     @Override
     public void onError(Exception e) {
-        LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
+        SourceGeneratorState loadDataGenerator = (SourceGeneratorState) this.secondary;
         ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
         ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData != null && loadData == expected) {
-            LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
+            SourceGeneratorState loadDataGenerator2 = (SourceGeneratorState) this.secondary;
             ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
             ResponseHandler callback = loadDataGenerator2.callback;
             Key key = loadDataGenerator2.currentKey;
-            Fetcher fetcher = expected2.chain;
-            callback.onFailure(key, e, fetcher, fetcher.getIndex());
+            DataFetcher fetcher = expected2.fetcher;
+            callback.onFailure(key, e, fetcher, fetcher.getDataSource().ordinal());
         }
     }
 
@@ -159,23 +179,23 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      */
     @Override
     public void onResult(Object obj) {
-        LoadDataGenerator loadDataGenerator = (LoadDataGenerator) this.secondary;
+        SourceGeneratorState loadDataGenerator = (SourceGeneratorState) this.secondary;
         ModelLoader.LoadData expected = (ModelLoader.LoadData) this.primary;
         ModelLoader.LoadData loadData = loadDataGenerator.loadData;
         if (loadData == null || loadData != expected) {
             return;
         }
-        LoadDataGenerator loadDataGenerator2 = (LoadDataGenerator) this.secondary;
+        SourceGeneratorState loadDataGenerator2 = (SourceGeneratorState) this.secondary;
         ModelLoader.LoadData expected2 = (ModelLoader.LoadData) this.primary;
-        SourceSet sourceSet = loadDataGenerator2.helper.sourceSet;
+        DiskCacheStrategy sourceSet = loadDataGenerator2.diskCacheStrategy;
         // Null data, or data from a source whose index is not in sourceSet, goes straight to
         // onSuccess. Otherwise the data is stored in dataToCache before startNextLoad is called,
         // and success is not reported here.
-        if (obj == null || !sourceSet.contains(expected2.chain.getIndex())) {
+        if (obj == null || !sourceSet.isDataCacheable(expected2.fetcher.getDataSource())) {
             ResponseHandler callback = loadDataGenerator2.callback;
-            SourceKey key = expected2.key;
-            Fetcher fetcher = expected2.chain;
-            callback.onSuccess(key, obj, fetcher, fetcher.getIndex(), loadDataGenerator2.currentKey);
+            Key key = expected2.sourceKey;
+            DataFetcher fetcher = expected2.fetcher;
+            callback.onSuccess(key, obj, fetcher, fetcher.getDataSource().ordinal(), loadDataGenerator2.currentKey);
             return;
         }
         loadDataGenerator2.dataToCache = obj;
@@ -210,11 +230,11 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      */
     @Override
     public Object get() {
-        MemoryCache memoryCache = new MemoryCache(12);
-        ArrayPool arrayPool = new ArrayPool(9);
-        Defaults defaults = Defaults.DEFAULT;
-        Object value = ((DrumPadListener) this.primary).get();
-        return new CompositeLoader(memoryCache, arrayPool, defaults, (ValueSource) value, (Serializer2) this.secondary);
+        WallTimeClock memoryCache = new WallTimeClock();
+        UptimeClock arrayPool = new UptimeClock();
+        Object defaults = EventStoreModule_StoreConfigFactory.storeConfig();
+        Object value = ((ObjectProvider) this.primary).get();
+        return SQLiteEventStore_Factory.newInstance(memoryCache, arrayPool, defaults, value, (Provider) this.secondary);
     }
 
     /**
@@ -300,27 +320,27 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
         }
     }
 
-    public Serializer resolveCachedValue(TypeToken token) {
+    public KSerializer resolveCachedValue(KClass token) {
         int i = this.variant;
         switch (i) {
             case 4: {
-                Class rawClass = ErrorReporter.toRawClass(token);
+                Class rawClass = JvmClassMappingKt.getJavaClass(token);
                 // Reads only from the ClassMap; if get returns null for the class, dereferencing
                 // serializer throws NullPointerException.
-                return ((SerializerHolder) ((ClassMap) this.secondary).get(rawClass)).serializer;
+                return ((SerializerEntry) ((ClassMap) this.secondary).get(rawClass)).serializer;
             }
             default: {
-                SerializerHolder serializerHolder;
+                SerializerEntry serializerHolder;
                 // Variant 5 caches in a ConcurrentHashMap keyed by the class from toRawClass, so
                 // tokens mapping to the same class share one serializer. Two threads that miss at
                 // once may both run the factory, but putIfAbsent keeps the first holder and both
                 // return it.
                 ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.secondary;
-                Class rawClass2 = ErrorReporter.toRawClass(token);
-                SerializerHolder serializerHolder2 = (SerializerHolder) concurrentHashMap.get(rawClass2);
+                Class rawClass2 = JvmClassMappingKt.getJavaClass(token);
+                SerializerEntry serializerHolder2 = (SerializerEntry) concurrentHashMap.get(rawClass2);
                 if (serializerHolder2 == null) {
-                    SerializerHolder serializerHolder3 = new SerializerHolder((Serializer) ((Function1) ((Lambda) this.primary)).invoke(token));
-                    serializerHolder = (SerializerHolder) concurrentHashMap.putIfAbsent(rawClass2, serializerHolder3);
+                    SerializerEntry serializerHolder3 = new SerializerEntry((KSerializer) ((Function1) ((Lambda) this.primary)).invoke(token));
+                    serializerHolder = (SerializerEntry) concurrentHashMap.putIfAbsent(rawClass2, serializerHolder3);
                     if (serializerHolder == null) {
                         serializerHolder = serializerHolder3;
                     }
@@ -337,24 +357,24 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * of preference is a declared no-arg constructor, then a default for collection and map types,
      * then FallbackConstructor.
      */
-    public final Transformer createConstructor(TypeRequest request) {
+    public final ObjectConstructor createConstructor(TypeToken request) {
         Map map = (Map) this.primary;
-        Type type = request.type;
+        Type type = request.getType();
         if (map.get(type) != null) {
             throw new ClassCastException();
         }
-        Class rawClass = request.rawClass;
+        Class rawClass = request.getRawType();
         if (((Map) this.primary).get(rawClass) != null) {
             throw new ClassCastException();
         }
-        Transformer transformer = null;
+        ObjectConstructor transformer = null;
         TypedHolder typedHolder = null;
         try {
             // Null as the parameter-type array asks for the no-argument constructor. Interfaces
             // have none, so they fall through to the defaults.
             AccessibleObject declaredConstructor = rawClass.getDeclaredConstructor(null);
             if (!declaredConstructor.isAccessible()) {
-                ((ReflectionAccessor) this.secondary).makeAccessible(declaredConstructor);
+                ReflectionHelper.makeAccessible(declaredConstructor);
             }
             typedHolder = new TypedHolder(declaredConstructor, 4);
         } catch (NoSuchMethodException ignored) {
@@ -392,8 +412,8 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                     // the key type.
                     if (type instanceof ParameterizedType) {
                         Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
-                        Type canonicalKeyType = TypeUtils.canonicalize(keyType);
-                        Class keyClass = TypeUtils.getRawType(canonicalKeyType);
+                        Type canonicalKeyType = GsonTypes.canonicalize(keyType);
+                        Class keyClass = GsonTypes.getRawType(canonicalKeyType);
                         canonicalKeyType.hashCode();
                         if (!String.class.isAssignableFrom(keyClass)) {
                             transformer = new SetConstructorFactory(19);
@@ -452,14 +472,14 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      * the device language.
      */
     public ConfigStrings getLocalizedContent(Activity activity) {
-        ConfigPayload payload = (ConfigPayload) this.secondary;
+        UpdateConfig payload = (UpdateConfig) this.secondary;
         ConfigStrings configStrings = null;
         if (payload != null) {
-            ArrayList entries = payload.entries;
+            ArrayList entries = payload.descList;
             if (entries != null && !entries.isEmpty()) {
                 String language = activity.getResources().getConfiguration().locale.getLanguage();
                 // English is the fallback; an exact language match wins.
-                for (ConfigStrings candidate : (ArrayList<ConfigStrings>) ((ConfigPayload) this.secondary).entries) {
+                for (ConfigStrings candidate : (ArrayList<ConfigStrings>) ((UpdateConfig) this.secondary).descList) {
                     // Matching ignores case. A later "en" entry replaces an earlier one, until an
                     // exact language match ends the loop.
                     if (candidate.label.equalsIgnoreCase("en")) {
@@ -474,10 +494,10 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
                     try {
                         // Flag 1 is Base64.NO_PADDING. The decoded strings overwrite the fields of
                         // the entry held in the payload, and that same entry is returned.
-                        configStrings.url = ((ConfigPayload) this.secondary).base64Encoded.booleanValue() ? new String(Base64.decode(configStrings.url, 1)) : configStrings.url;
-                        configStrings.value = ((ConfigPayload) this.secondary).base64Encoded.booleanValue() ? new String(Base64.decode(configStrings.value, 1)) : configStrings.value;
-                        configStrings.token = ((ConfigPayload) this.secondary).base64Encoded.booleanValue() ? new String(Base64.decode(configStrings.token, 1)) : configStrings.token;
-                        configStrings.code = ((ConfigPayload) this.secondary).base64Encoded.booleanValue() ? new String(Base64.decode(configStrings.code, 1)) : configStrings.code;
+                        configStrings.url = ((UpdateConfig) this.secondary).isEncode.booleanValue() ? new String(Base64.decode(configStrings.url, 1)) : configStrings.url;
+                        configStrings.value = ((UpdateConfig) this.secondary).isEncode.booleanValue() ? new String(Base64.decode(configStrings.value, 1)) : configStrings.value;
+                        configStrings.token = ((UpdateConfig) this.secondary).isEncode.booleanValue() ? new String(Base64.decode(configStrings.token, 1)) : configStrings.token;
+                        configStrings.code = ((UpdateConfig) this.secondary).isEncode.booleanValue() ? new String(Base64.decode(configStrings.code, 1)) : configStrings.code;
                         return configStrings;
                     } catch (Exception e) {
                         // If decoding fails partway, fields already decoded stay decoded and the
@@ -1024,7 +1044,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
         LockEntry entry;
         synchronized (this) {
             Object found = ((HashMap) this.primary).get(safeKey);
-            NullChecks.checkNotNull(found, "Argument must not be null");
+            Preconditions.checkNotNull(found, "Argument must not be null");
             entry = (LockEntry) found;
             int held = entry.interestedThreads;
             if (held < 1) {
@@ -1170,7 +1190,7 @@ public final class MultiRoleHolder implements Handler2, ResultListener, ErrorLis
      */
     public MultiRoleHolder(Map map) {
         this.variant = 6;
-        this.secondary = ReflectionAccessor.IMPLEMENTATION;
+        this.secondary = null;
         this.primary = map;
     }
 

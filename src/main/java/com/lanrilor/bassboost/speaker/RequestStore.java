@@ -57,4 +57,13 @@ public final class RequestStore implements RewardItem {
     public String getType() {
         return owner instanceof PAGRewardItem ? ((PAGRewardItem) owner).getRewardName() : "";
     }
+
+    /** Kind 4: a pool of up to 10 released disk cache write locks for reuse. */
+    public void evictEntry(Object entry) {
+        synchronized (entries) {
+            if (entries.size() < 10) {
+                entries.add(entry);
+            }
+        }
+    }
 }
