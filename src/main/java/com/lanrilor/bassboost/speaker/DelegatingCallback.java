@@ -35,13 +35,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import javax.inject.Provider;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One object serves many callback roles: `type` picks the role and `target` holds the object that
  * role casts to. A method called for a role other than the one built holds a different `target`
  * type and throws ClassCastException.
  */
-public final class DelegatingCallback implements AdShowHandler, StreamRewinder, OnSuccessListener, OnFailureListener, OnCanceledListener, PurchasesListener, ValueProvider, com.bytedance.sdk.component.LD.Lxb.lk, ModelLoaderFactory, RewardListener, PAGNativeAdInteractionListener, RequestFinishListener, Registrar, LoadCallback {
+public final class DelegatingCallback implements AdShowHandler, DataRewinder, OnSuccessListener, OnFailureListener, OnCanceledListener, PurchasesListener, Provider, com.bytedance.sdk.component.LD.Lxb.lk, ModelLoaderFactory, RewardListener, PAGNativeAdInteractionListener, RequestFinishListener, Registrar, LoadCallback {
     public static volatile DelegatingCallback instance;
     public final int type;
     public Object target;
@@ -70,9 +80,9 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
         this.target = new AppLovinAdView(sdk, size, context);
     }
 
-    public DelegatingCallback(InputStream inputStream, ByteArrayPool byteArrayPool) {
+    public DelegatingCallback(InputStream inputStream, ArrayPool byteArrayPool) {
         this.type = 7;
-        StreamDelegate delegate = new StreamDelegate(inputStream, byteArrayPool);
+        RecyclableBufferedInputStream delegate = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         this.target = delegate;
         // The mark lets rewindAndGet reset back to the start. The limit 5242880 is 5 * 1024 * 1024
         // bytes.
@@ -112,18 +122,18 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
             case 4:
                 break;
             default:
-                ((StreamDelegate) this.target).release();
+                ((RecyclableBufferedInputStream) this.target).release();
                 break;
         }
     }
 
     @Override
-    public Object rewindAndGet() {
+    public Object rewindAndGet() throws IOException {
         switch (this.type) {
             case 4:
                 return this.target;
             default:
-                StreamDelegate stream = (StreamDelegate) this.target;
+                RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.target;
                 stream.reset();
                 return stream;
         }
@@ -149,16 +159,20 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
     }
 
     @Override
-    public DataLoader build(LoaderFactoryRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.type) {
             case 9:
                 Context context = (Context) this.target;
-                return new ContextDataLoader(context, 2);
+                return new MediaStoreImageThumbLoader(context);
             default:
-                DataLoader uriLoader = registry.build(Uri.class, InputStream.class);
+                ModelLoader uriLoader = registry.build(Uri.class, InputStream.class);
                 Resources resources = (Resources) this.target;
-                return new ResourceDataLoader(resources, uriLoader);
+                return new ResourceLoader(resources, uriLoader);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -171,8 +185,8 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
         return packageName;
     }
 
-    public Object getCached(Descriptor descriptor) {
-        Handle key = CacheKeys.key;
+    public Object getCached(SerialDescriptor descriptor) {
+        Handle key = Handle.KEY;
         // The cache has two levels, descriptor to inner map to value, and the inner key is always
         // CacheKeys.key.
         Map map = (Map) ((ConcurrentHashMap) this.target).get(descriptor);
@@ -193,8 +207,8 @@ public final class DelegatingCallback implements AdShowHandler, StreamRewinder, 
         }
     }
 
-    public Object getOrPut(Descriptor descriptor, Producer producer) {
-        Handle key = CacheKeys.key;
+    public Object getOrPut(SerialDescriptor descriptor, Function0 producer) {
+        Handle key = Handle.KEY;
         // A cached non-null value is returned without invoking the producer.
         Object cached = getCached(descriptor);
         if (cached != null) {
