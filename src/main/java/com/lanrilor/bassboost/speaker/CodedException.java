@@ -3,7 +3,8 @@ package com.lanrilor.bassboost.speaker;
 public class CodedException extends RuntimeException {
     public final int kind;
 
-    // Java sets the kind after the super call, so the stack trace is filled in for every kind.
+    // Java sets the kind only after the super call, so the fillInStackTrace made by the
+    // constructor still sees kind 0.
     public CodedException(int i) {
         super();
         this.kind = i;
