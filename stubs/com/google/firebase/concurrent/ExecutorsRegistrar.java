@@ -2,9 +2,11 @@ package com.google.firebase.concurrent;
 
 import com.lanrilor.bassboost.speaker.ExecutorHolder;
 
-/** Stand-in for com.google.firebase.concurrent.ExecutorsRegistrar of the Firebase SDK, which no registry here serves: its three shared scheduled executors, each made on first use. */
+import java.util.concurrent.Executors;
+
+/** Stand-in for com.google.firebase.concurrent.ExecutorsRegistrar of the Firebase SDK, which no registry here serves: its three shared scheduled executors. */
 public class ExecutorsRegistrar {
-    public static final ExecutorHolder a = new ExecutorHolder();
-    public static final ExecutorHolder b = new ExecutorHolder();
-    public static final ExecutorHolder c = new ExecutorHolder();
+    public static final ExecutorHolder a = new ExecutorHolder(Executors.newSingleThreadScheduledExecutor(), 0);
+    public static final ExecutorHolder b = new ExecutorHolder(Executors.newSingleThreadScheduledExecutor(), 1);
+    public static final ExecutorHolder c = new ExecutorHolder(Executors.newSingleThreadScheduledExecutor(), 2);
 }

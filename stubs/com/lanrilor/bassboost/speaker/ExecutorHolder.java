@@ -1,16 +1,18 @@
 package com.lanrilor.bassboost.speaker;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.Executor;
 
-/** Stand-in for the Firebase SDK's lazy executor holder (this app's code names it ExecutorHolder), which no registry here serves: one scheduled executor, made on first use. */
+/** Stand-in for the executor wrapper of Firebase's components, which no registry here serves: holds an executor and its kind. */
 public final class ExecutorHolder {
-    private ScheduledExecutorService executor;
+    public final Executor executor;
+    public final int kind;
 
-    public synchronized Object get() {
-        if (executor == null) {
-            executor = Executors.newSingleThreadScheduledExecutor();
-        }
+    public ExecutorHolder(Executor executor, int kind) {
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    public Object get() {
         return executor;
     }
 }

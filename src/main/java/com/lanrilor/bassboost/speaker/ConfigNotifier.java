@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.Unit;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 /**
  * Runs one of many actions, chosen by kind, on the three stored operands. Each kind casts
@@ -135,7 +136,7 @@ public final class ConfigNotifier implements Runnable {
                     eventScheduler.getClass();
                     Logger logger = EventScheduler.LOGGER;
                     try {
-                        Backend backend = eventScheduler.backendRegistry.get(str);
+                        TransportBackend backend = eventScheduler.backendRegistry.get(str);
                         if (backend == null) {
                             String str2 = "Transport backend '" + str + "' is not registered";
                             logger.warning(str2);
@@ -187,7 +188,7 @@ public final class ConfigNotifier implements Runnable {
                     // With no application there is nothing to read, so loading is marked with
                     // state 2 and the callback finishes at once.
                     if (baseApplication2 == null) {
-                        nativeAdManager.pendingLoads.set(2);
+                        nativeAdManager.loadState.set(2);
                         loadCallback.onFinished();
                     } else {
                         try {
@@ -202,7 +203,7 @@ public final class ConfigNotifier implements Runnable {
                         AdsParsedCallback adsParsedCallback = new AdsParsedCallback(nativeAdManager, baseApplication2, loadCallback);
                         // The parsed list and the follow-up callback are handed to AdScheduler and
                         // run from its queue, not on this thread.
-                        AdScheduler.get().post(new TaskRunner(loadCallback, parseAds, baseApplication2, adsParsedCallback, 13));
+                        AdScheduler.getInstance().post(new TaskRunner(loadCallback, parseAds, baseApplication2, adsParsedCallback, 13));
                     }
                     break;
                 case 17:
@@ -370,12 +371,12 @@ public final class ConfigNotifier implements Runnable {
                             ((UpdateConfig) multiRoleHolder.secondary).descList = arrayList;
                             // Result 0 means the update parsed. The catch below posts 1 for any
                             // failure, including malformed JSON.
-                            AdScheduler.get().post(new UpdateResultTask(multiRoleHolder, playerController, 0));
+                            AdScheduler.getInstance().post(new UpdateResultTask(multiRoleHolder, playerController, 0));
                         }
                         break;
                     } catch (Exception e5) {
                         e5.printStackTrace();
-                        AdScheduler.get().post(new UpdateResultTask(multiRoleHolder, playerController, 1));
+                        AdScheduler.getInstance().post(new UpdateResultTask(multiRoleHolder, playerController, 1));
                         break;
                     }
                 case 22:

@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
@@ -10,6 +12,6 @@ import java.util.logging.Logger;
  */
 public class EventScheduler {
     public static final Logger LOGGER = Logger.getLogger(EventScheduler.class.getName());
-    public final Map<String, Backend> backendRegistry = new HashMap<>();
+    public final Map<String, TransportBackend> backendRegistry = new HashMap<>();
     public Object workStore = new LocalWorkStore();
 }

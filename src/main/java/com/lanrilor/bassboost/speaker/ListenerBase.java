@@ -2,7 +2,12 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.ArrayList;
 
-/** Told when a list of items has changed. */
+/**
+ * The answer to a permission request: all asked permissions granted (with whether the user had to
+ * be asked), or some of them refused.
+ */
 public interface ListenerBase {
-    void onItemsUpdated(ArrayList list);
+    void onPermissionsResult(ArrayList permissions, boolean allGranted);
+
+    void onPermissionsGranted(ArrayList refused);
 }

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 
+import app.billing.PurchaseHelper;
+
 import com.android.billingclient.api.Purchase;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
@@ -78,7 +80,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Holder shared by several unrelated roles; {@code variant} selects which one an instance plays.
  */
-public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultListener, ErrorListener, ProcessListener {
+public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultListener, ErrorListener, PurchaseListener {
 
     public static volatile MultiRoleHolder instance;
     public final int variant;
@@ -131,7 +133,7 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
      */
     public void fetchWithCallback(String input, ConfigLoadCallback callback) {
         if (input != null && !input.isEmpty()) {
-            AdScheduler.getInstance().execute(new ConfigNotifier(this, input, callback, 21));
+            AdScheduler.getInstance().post(new ConfigNotifier(this, input, callback, 21));
             return;
         }
         this.secondary = null;
@@ -544,11 +546,11 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
         int i = this.variant;
         switch (i) {
             case 11: {
-                ApkMeta.logError(message);
+                PurchaseHelper.getLogger().e(message);
                 return;
             }
             default: {
-                ApkMeta.logError(message);
+                PurchaseHelper.getLogger().e(message);
                 return;
             }
         }
@@ -577,10 +579,10 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
                 // the product. On failure only SubscribeFailDialog is shown.
                 if (success) {
                     Toast.makeText(newSubscribeActivity, newSubscribeActivity.getString(StringResourceIds.subscribe_success), 1).show();
-                    String startFrom = newSubscribeActivity.getStartFrom();
+                    String startFrom = newSubscribeActivity.getStartSource();
                     int hashCode = startFrom.hashCode();
-                    ProductInfo product = (ProductInfo) this.secondary;
-                    Object tracker = newSubscribeActivity.lazyTracker;
+                    RequestSignature product = (RequestSignature) this.secondary;
+                    Object tracker = newSubscribeActivity.themeName;
                     // Each hash comparison is followed by equals, because different strings can
                     // share a hashCode. An entry point not listed here logs nothing, but the event
                     // is still posted.
@@ -623,7 +625,7 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
                             }
                         } else if (startFrom.equals("start_from_notification")) {
                             String skuId2 = product.appKey;
-                            int intValue = ((Number) ((Lazy) newSubscribeActivity.priceHolder).getValue()).intValue();
+                            int intValue = ((Number) ((Lazy) newSubscribeActivity.notificationType).getValue()).intValue();
                             skuId2.getClass();
                             int plan;
                             switch (skuId2) {
@@ -751,7 +753,7 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
                     Toast.makeText(subscribeActivity, subscribeActivity.getString(StringResourceIds.subscribe_success), 1).show();
                     String str = (String) ((Lazy) subscribeActivity.lazyTracker).getValue();
                     int hashCode = str.hashCode();
-                    ProductInfo product = (ProductInfo) this.secondary;
+                    RequestSignature product = (RequestSignature) this.secondary;
                     switch (hashCode) {
                         case -1323763471:
                             if (str.equals("drawer")) {

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.util.JsonReader;
 import android.util.JsonToken;
 import android.media.AudioManager;
@@ -64,5 +65,27 @@ public final class PlayerController {
         }
         reader.endArray();
         return value;
+    }
+
+    /** An animation value as a float. */
+    public static float nextFloat(JsonReader reader) throws IOException {
+        return (float) readDouble(reader);
+    }
+
+    /** An animation point, written as [x, y] or as two numbers, scaled to the screen. */
+    public static PointF readPoint(JsonReader reader, float scale) throws IOException {
+        boolean inArray = reader.peek() == JsonToken.BEGIN_ARRAY;
+        if (inArray) {
+            reader.beginArray();
+        }
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        if (inArray) {
+            while (reader.hasNext()) {
+                reader.skipValue();
+            }
+            reader.endArray();
+        }
+        return new PointF(x * scale, y * scale);
     }
 }

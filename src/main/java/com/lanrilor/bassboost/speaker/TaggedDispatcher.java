@@ -139,8 +139,19 @@ public final class TaggedDispatcher implements PermissionCallback, Mapper, Funct
         InMemoryTokenStorage.a(str);
     }
 
-    @Override
     public void onItemsUpdated(ArrayList arrayList) {
+    }
+
+    /** The permission answer as ListenerBase names it: all granted goes to onPermissionGranted. */
+    @Override
+    public void onPermissionsResult(ArrayList permissions, boolean allGranted) {
+        onPermissionGranted(permissions, allGranted);
+    }
+
+    /** Some refused: nothing follows, as onItemsUpdated. */
+    @Override
+    public void onPermissionsGranted(ArrayList refused) {
+        onItemsUpdated(refused);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.lanrilor.bassboost.speaker;
 
 import com.android.billingclient.api.Purchase;
 
-/** Told how a purchase started from a subscribe screen goes. */
-public interface ProcessListener {
+/** Hears how a launched purchase ends. */
+public interface PurchaseListener {
     void onLaunchError(String message);
 
     void onPurchasesUpdatedStart();
