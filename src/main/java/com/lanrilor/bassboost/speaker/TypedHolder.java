@@ -319,7 +319,7 @@ this.delegate = delegate;
     }
 
     @Override
-    public void load(Context context, AdRequestParams params, AdCallback4 callback) {
+    public void load(Context context, AdRequestItem params, AdLoadListener callback) {
         throw null;
     }
 
@@ -345,7 +345,7 @@ this.delegate = delegate;
         // With no controller, the listener receives error 13 first and then a false result.
         final Ro error = new Ro(13);
         rewardListener.onError(error);
-        rewardListener.onResult(false);
+        rewardListener.onDismissed(false);
     }
 
     @Override
@@ -548,7 +548,7 @@ this.delegate = delegate;
         // The AppConfig3 accessors below return null, or false, when the delegate is null.
         AppConfig3 appConfig = (AppConfig3) delegate;
         if (appConfig != null) {
-            return appConfig.application.getApplicationContext();
+            return appConfig.context.getApplicationContext();
         } else {
             return null;
         }
@@ -559,7 +559,7 @@ this.delegate = delegate;
 
         if (appConfig != null)
         {
-            return appConfig.application;
+            return appConfig.context;
         }
         else {
             return null;
@@ -573,7 +573,7 @@ this.delegate = delegate;
         {
             return null;
         }
-        return appConfig.getConfig();
+        return appConfig.getSettings();
     }
 
     @Override
@@ -592,7 +592,7 @@ this.delegate = delegate;
         AppConfig3 appConfig = (AppConfig3) delegate;
         if (appConfig != null) {
             // Assumes getConfig is non-null whenever appConfig is.
-            return appConfig.getConfig().settings;
+            return appConfig.getSettings().settings;
         } else {
             return null;
         }
