@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.os.Handler;
+
 import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import com.lanrilor.bassboost.speaker.mvp.presenter.EqPresenter;
@@ -8,6 +10,7 @@ import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import java.io.IOException;
+import okhttp3.internal.cache.DiskLruCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +103,7 @@ public final class EqPresetLambda extends Lambda implements Function1 {
             case 3:
                 // The pending task is removed whatever throwable arrives.
                 Throwable th2 = (Throwable) obj;
-                ((HandlerHost) this.primary).handler.removeCallbacks((Runnable) this.secondary);
+                ((Handler) this.primary).removeCallbacks((Runnable) this.secondary);
                 return Unit.INSTANCE;
             case 4:
                 CancellableContinuation continuation2 = (CancellableContinuation) obj;

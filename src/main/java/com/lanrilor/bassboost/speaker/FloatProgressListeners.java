@@ -7,9 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared two-argument listeners, one instance per kind; kind 4 plays a tapped shortcut's sound.
+ * Shared two-argument listeners, one instance per kind; kinds 0 to 3 are the floating panels'
+ * sliders (progress, touch action): they set the boost and the notification follows. Kind 4 plays
+ * a tapped shortcut's sound.
  */
 public final class FloatProgressListeners extends Lambda implements Function2 {
+    public static final FloatProgressListeners defaultListener = new FloatProgressListeners(0);
+    public static final FloatProgressListeners discoListener = new FloatProgressListeners(1);
+    public static final FloatProgressListeners punkListener = new FloatProgressListeners(2);
+    public static final FloatProgressListeners scienceListener = new FloatProgressListeners(3);
     public static final FloatProgressListeners shortcutListener = new FloatProgressListeners(4);
     public final int kind;
 
@@ -22,6 +28,9 @@ public final class FloatProgressListeners extends Lambda implements Function2 {
     public Object invoke(Object first, Object second) {
         if (kind == 4) {
             SoundManager.play(((FunnySoundData) second).sound);
+        } else {
+            VolumeController.setVolume(((Number) first).intValue());
+            BassNotificationHelper.updateNotification();
         }
         return Unit.INSTANCE;
     }

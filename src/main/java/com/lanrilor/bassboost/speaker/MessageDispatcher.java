@@ -69,7 +69,7 @@ public final class MessageDispatcher implements Handler.Callback {
                         // The app may have returned to the foreground during the 500 ms delay, so
                         // the flag is checked again here.
                         if (!AppFlags.isForeground) {
-                            PrefsUtils.dispatch(new BassToggleAction(false, 0));
+                            PrefsUtils.post(new BassToggleAction(false, 0));
                             break;
                         }
                         break;
@@ -134,7 +134,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 if (!(obj instanceof PrefKey)) {
                     return false;
                 }
-                for (Function1 action2 : (HashSet<Function1>) VBEQInstance.listeners) {
+                for (Function1 action2 : VBEQInstance.listeners) {
                     action2.invoke(obj);
                 }
                 return true;
