@@ -10,7 +10,7 @@ public class ProxyServer {
     private static ProxyServer instance;
     public final AtomicInteger state = new AtomicInteger(0);
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final Runnable serverTask = new SwitchRunnable(this, 15);
+    public Runnable serverTask;
     public Object client;
     public ServerSocket serverSocket;
     public int port;
