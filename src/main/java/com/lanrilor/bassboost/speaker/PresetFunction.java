@@ -28,6 +28,18 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class PresetFunction extends Lambda implements Function1 {
     public static final PresetFunction AS_TYPED_ITEM = new PresetFunction(1, 0);
@@ -56,59 +68,59 @@ public final class PresetFunction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                BaseItem item = (BaseItem) obj;
-                return item instanceof TypedItem ? (TypedItem) item : null;
+                JsonElement item = (JsonElement) obj;
+                return item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
             }
             case 1: {
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", new DeferredDescriptor(VolumeConstants.JSON_PRIMITIVE));
-                DescriptorBuilder.addElement(builder, "JsonNull", new DeferredDescriptor(VolumeConstants.JSON_NULL));
-                DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(VolumeConstants.JSON_LITERAL));
-                DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(VolumeConstants.JSON_OBJECT));
-                DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(VolumeConstants.JSON_ARRAY));
+                builder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), EmptyList.INSTANCE, false);
+                builder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), EmptyList.INSTANCE, false);
+                builder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), EmptyList.INSTANCE, false);
+                builder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), EmptyList.INSTANCE, false);
+                builder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), EmptyList.INSTANCE, false);
                 return unit;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                ElementValue value = (ElementValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                QuoteUtils.appendQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 String text = builder.append(':').append(value).toString();
                 Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 3: {
-                IterableSource source = (IterableSource) obj;
+                Iterable source = (Iterable) obj;
                 Intrinsics.checkNotNullParameter(source, "");
                 return source.iterator();
             }
             case 4: {
-                IndexedValue2 indexed = (IndexedValue2) obj;
+                IndexedValue indexed = (IndexedValue) obj;
                 Intrinsics.checkNotNullParameter(indexed, "");
-                return indexed.value;
+                return indexed.getValue();
             }
             case 5:
                 return obj == null;
             case 6:
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "");
                 return unit;
             case 7: {
-                ClassRef type = (ClassRef) obj;
+                KClass type = (KClass) obj;
                 Intrinsics.checkNotNullParameter(type, "");
-                ChildSerializer serializer = Results.lookupSerializer(type);
-                return serializer == null ? (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type) : serializer;
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
+                return serializer == null ? PrimitivesKt.builtinSerializerOrNull(type) : serializer;
             }
             case 8: {
-                ClassRef type = (ClassRef) obj;
+                KClass type = (KClass) obj;
                 Intrinsics.checkNotNullParameter(type, "");
-                ChildSerializer serializer = Results.lookupSerializer(type);
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
                 if (serializer == null) {
-                    serializer = (ChildSerializer) ((Map) BuiltinSerializers.registry).get(type);
+                    serializer = PrimitivesKt.builtinSerializerOrNull(type);
                 }
-                return serializer != null ? ViewUtils.nullable(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             }
             case 9: {
                 SingleEmitter emitter = (SingleEmitter) obj;
