@@ -30,16 +30,26 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.engine.Resource;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.ScaleXYParser;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.google.firebase.components.ComponentContainer;
+import com.google.gson.internal.ObjectConstructor;
+import okhttp3.internal.Util;
 
 /**
  * One class serves many interfaces. kind selects the behaviour only in methods that switch on it.
  * Most methods have a single body shared by every kind.
  */
-public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, InterstitialListener, ByteConverter, ModelLoaderFactory, Transformer, FileCache, AdBundle, EventHook {
+public class MultiAdapter implements ValueParser, ObjectConstructor, Mapper, InterstitialListener, ByteConverter, ModelLoaderFactory, ResourceTranscoder, DiskCache, AdBundle, EventHook {
     public static final MultiAdapter INT_TYPE = new MultiAdapter(1);
     public static final MultiAdapter COLOR_TYPE = new MultiAdapter(2);
     public static final MultiAdapter FLOAT_TYPE = new MultiAdapter(3);
-    public static final DefaultHandler OBJECT_TYPE = new DefaultHandler();
+    public static final ScaleXYParser OBJECT_TYPE = ScaleXYParser.INSTANCE;
     public static final MultiAdapter POINT_TYPE = new MultiAdapter(5);
     public static final MultiAdapter SHAPE_TYPE = new MultiAdapter(6);
     public static final MultiAdapter TEXT_TYPE = new MultiAdapter(7);
@@ -102,7 +112,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             if (codePointAt < 32 || codePointAt == 127 || ((codePointAt >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) codePointAt, false) || ((codePointAt == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))) || (codePointAt == 43 && plusIsSpace)))) {
                 okio.Buffer encodedCharBuffer = new okio.Buffer();
                 // Copy the untouched prefix from beginIndex up to i before handling the rest.
-                encodedCharBuffer.writeRange(beginIndex, i, str);
+                encodedCharBuffer.writeUtf8(str, beginIndex, i);
                 okio.Buffer codePointBuffer = null;
                 while (i < endIndex) {
                     int cp = str.codePointAt(i);
@@ -110,30 +120,30 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                     if (!alreadyEncoded || !(cp == 9 || cp == 10 || cp == 12 || cp == 13)) {
                         if (cp == 43 && plusIsSpace) {
                             // An already-encoded '+' stays literal; otherwise it becomes %2B.
-                            encodedCharBuffer.writeString(alreadyEncoded ? "+" : "%2B");
+                            encodedCharBuffer.writeUtf8(alreadyEncoded ? "+" : "%2B");
                         } else if (cp < 32 || cp == 127 || ((cp >= 128 && !isPath) || StringsKt.contains(encodeSet, (char) cp, false) || (cp == 37 && (!alreadyEncoded || (strict && !isEncodedTripletAt(i, endIndex, str)))))) {
                             if (codePointBuffer == null) {
                                 codePointBuffer = new okio.Buffer();
                             }
                             // Each byte written for the code point becomes '%' plus its high and
                             // low hex digits, e.g. byte 0x20 gives %20.
-                            codePointBuffer.writeCodePoint(cp);
-                            while (!codePointBuffer.isExhausted()) {
+                            codePointBuffer.writeUtf8CodePoint(cp);
+                            while (!codePointBuffer.exhausted()) {
                                 byte b = codePointBuffer.readByte();
                                 encodedCharBuffer.writeByte(37);
                                 // Masking with 255 first keeps negative bytes from sign-extending,
                                 // so the high nibble is always 0 to 15.
-                                encodedCharBuffer.writeByte(HexTables.HEX_DIGIT_CHARS[((b & 255) >> 4) & 15]);
-                                encodedCharBuffer.writeByte(HexTables.HEX_DIGIT_CHARS[b & 15]);
+                                encodedCharBuffer.writeByte("0123456789ABCDEF".charAt(((b & 255) >> 4) & 15));
+                                encodedCharBuffer.writeByte("0123456789ABCDEF".charAt(b & 15));
                             }
                         } else {
-                            encodedCharBuffer.writeCodePoint(cp);
+                            encodedCharBuffer.writeUtf8CodePoint(cp);
                         }
                     }
                     // charCount steps past both halves of a surrogate pair.
                     i += Character.charCount(cp);
                 }
-                result = encodedCharBuffer.readString();
+                result = encodedCharBuffer.readUtf8();
                 break;
             } else {
                 i += Character.charCount(codePointAt);
@@ -172,7 +182,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
      */
     public static boolean isEncodedTripletAt(int index, int limit, String input) {
         int lastIndex = index + 2;
-        if (lastIndex >= limit || input.charAt(index) != '%' || EmptyBytes.parseHexDigit(input.charAt(index + 1)) == -1 || EmptyBytes.parseHexDigit(input.charAt(lastIndex)) == -1) {
+        if (lastIndex >= limit || input.charAt(index) != '%' || Util.parseHexDigit(input.charAt(index + 1)) == -1 || Util.parseHexDigit(input.charAt(lastIndex)) == -1) {
             return false;
         }
         return true;
@@ -199,14 +209,14 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                 i++;
             } else {
                 okio.Buffer encodedCharBuffer = new okio.Buffer();
-                encodedCharBuffer.writeRange(pos, i, str);
+                encodedCharBuffer.writeUtf8(str, pos, i);
                 while (i < limit) {
                     int codePointAt = str.codePointAt(i);
                     // '%' needs two characters after it inside limit. If either is not a hex
                     // digit, the '%' is kept literally and scanning resumes at the next character.
                     if (codePointAt == 37 && i + 2 < limit) {
-                        int high = EmptyBytes.parseHexDigit(str.charAt(i + 1));
-                        int low = EmptyBytes.parseHexDigit(str.charAt(i + 2));
+                        int high = Util.parseHexDigit(str.charAt(i + 1));
+                        int low = Util.parseHexDigit(str.charAt(i + 2));
                         if (!(high == -1 || low == -1)) {
                             // "%41" gives (4 << 4) + 1 = 65.
                             encodedCharBuffer.writeByte((high << 4) + low);
@@ -218,10 +228,10 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                         i++;
                         continue;
                     }
-                    encodedCharBuffer.writeCodePoint(codePointAt);
+                    encodedCharBuffer.writeUtf8CodePoint(codePointAt);
                     i += Character.charCount(codePointAt);
                 }
-                return encodedCharBuffer.readString();
+                return encodedCharBuffer.readUtf8();
             }
         }
         String substring = str.substring(pos, limit);
@@ -266,9 +276,9 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     public static void appendQueryString(ArrayList queryParams, StringBuilder sb) {
         Intrinsics.checkNotNullParameter(queryParams, "<this>");
         IntProgression progression = RangesKt.step(RangesKt.until(0, queryParams.size()), 2);
-        int first = progression.first;
-        int last = progression.last;
-        int step = progression.step;
+        int first = progression.getFirst();
+        int last = progression.getLast();
+        int step = progression.getStep();
         // Returns at once when the progression is empty, e.g. for an empty list.
         if ((step <= 0 || first > last) && (step >= 0 || last > first)) return;
         while (true) {
@@ -290,7 +300,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public Class getDataClass() {
+    public Class dataClass() {
         switch (this.kind) {
             default:
                 return ByteBuffer.class;
@@ -312,7 +322,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
             case 9:
                 return gifDrawableResource;
             default:
-                ByteBuffer data = ((GifDrawable) gifDrawableResource.get()).a.a.a.d.asReadOnlyBuffer();
+                ByteBuffer data = ((GifDrawable) gifDrawableResource.get()).getBuffer().asReadOnlyBuffer();
                 AtomicReference bufferRef = BufferUtils.BUFFER_REF;
                 ArraySlice slice;
                 if (!data.isReadOnly() && data.hasArray()) {
@@ -431,11 +441,11 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                     throw new IllegalArgumentException("Shape data was missing information.");
                 }
 
-                ShapePath shapeData;
+                ShapeData shapeData;
                 // An empty vertex list gives an open path at the origin with no curves, even if c
                 // was true.
                 if (rawPoints.isEmpty()) {
-                    shapeData = new ShapePath(new PointF(), false, Collections.emptyList());
+                    shapeData = new ShapeData(new PointF(), false, Collections.emptyList());
                 } else {
                     int count = rawPoints.size();
                     PointF initialPoint = (PointF) rawPoints.get(0);
@@ -450,9 +460,9 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                         PointF prevOutHandle = (PointF) outTangents.get(i - 1);
                         PointF currInHandle = (PointF) inTangents.get(i);
 
-                        PointF cp1 = PointMath.add(prevVertex, prevOutHandle);
-                        PointF cp2 = PointMath.add(vertex, currInHandle);
-                        curves.add(new CurveSegment(cp1, cp2, vertex));
+                        PointF cp1 = MiscUtils.addPoints(prevVertex, prevOutHandle);
+                        PointF cp2 = MiscUtils.addPoints(vertex, currInHandle);
+                        curves.add(new CubicCurveData(cp1, cp2, vertex));
                     }
 
                     // A closed path adds one more curve from the last vertex back to the first.
@@ -462,12 +472,12 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
                         PointF lastOutHandle = (PointF) outTangents.get(count - 1);
                         PointF startInHandle = (PointF) inTangents.get(0);
 
-                        PointF cp1 = PointMath.add(lastVertex, lastOutHandle);
-                        PointF cp2 = PointMath.add(closingVertex, startInHandle);
-                        curves.add(new CurveSegment(cp1, cp2, closingVertex));
+                        PointF cp1 = MiscUtils.addPoints(lastVertex, lastOutHandle);
+                        PointF cp2 = MiscUtils.addPoints(closingVertex, startInHandle);
+                        curves.add(new CubicCurveData(cp1, cp2, closingVertex));
                     }
 
-                    shapeData = new ShapePath(initialPoint, isClosed, curves);
+                    shapeData = new ShapeData(initialPoint, isClosed, curves);
                 }
 
                 return shapeData;
@@ -493,7 +503,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public ModelLoader g(LoaderProvider loaderProvider) {
+    public ModelLoader build(MultiModelLoaderFactory loaderProvider) {
         switch (this.kind) {
             default:
                 // A new loader is built on every call.
@@ -502,7 +512,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public List items() {
+    public List getAds() {
         switch (this.kind) {
             default:
                 return null;
@@ -525,14 +535,14 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public void put(Key key, CacheWriter writer) {
+    public void put(Key key, DiskCache.Writer writer) {
         switch (this.kind) {
             default:
         }
     }
 
     @Override
-    public Integer getDownloadId() {
+    public Integer getCallToActionId() {
         switch (this.kind) {
             default:
                 return ViewIds.mTvDownload;
@@ -556,7 +566,7 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     }
 
     @Override
-    public Object map(Input input) {
+    public Object map(ComponentContainer input) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(input);
     }
 
@@ -653,5 +663,17 @@ public class MultiAdapter implements ValueParser, ObjectFactory, Mapper, Interst
     public MultiAdapter(MultiFactory factory) {
         // This constructor always sets kind 12.
         kind = 12;
+    }
+
+    @Override
+    public void teardown() {
+    }
+
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 }

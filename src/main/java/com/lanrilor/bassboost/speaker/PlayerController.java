@@ -9,6 +9,8 @@ import android.media.AudioManager;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Sends a media key to whichever player holds the media session: code 0 next, 1 play/pause,
@@ -87,5 +89,16 @@ public final class PlayerController {
             reader.endArray();
         }
         return new PointF(x * scale, y * scale);
+    }
+
+    /** A list of animation points, written as [[x, y], ...], each scaled to the screen. */
+    public static List<PointF> readPoints(JsonReader reader, float scale) throws IOException {
+        List<PointF> points = new ArrayList<>();
+        reader.beginArray();
+        while (reader.peek() == JsonToken.BEGIN_ARRAY) {
+            points.add(readPoint(reader, scale));
+        }
+        reader.endArray();
+        return points;
     }
 }
