@@ -72,7 +72,7 @@ public class MultiAdapter implements ValueParser, ObjectConstructor, Mapper, Int
         return cipherSuite;
     }
 
-    public static String percentEncode$default(String str, int beginIndex, int endIndex, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean isPath, int mask) {
+    public static String percentEncode$default(String str, int beginIndex, int endIndex, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean isPath, int mask) throws java.io.EOFException {
         String result;
         // each set bit of mask replaces the matching argument with its default
         if ((mask & 1) != 0) {
