@@ -1,9 +1,6 @@
 package app.common.text;
 
-/**
- * The holder of the hidden-string codec PresetFunction checks for; the strings themselves are read
- * through StringDecoder.
- */
+/** The text codec the preset list's debug text names; it holds no state. */
 public final class TextCodec {
     public static final TextCodec INSTANCE = new TextCodec();
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.internal.cache.DiskLruCache;
 
 /**
  * One callback class serving several unrelated actions. kind picks the branch, and the types of

@@ -17,21 +17,6 @@ import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 import io.reactivex.SingleEmitter;
 
 import java.util.ArrayList;
-import kotlin.reflect.KClass;
-import kotlin.sequences.Sequence;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializersKt;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.internal.PrimitivesKt;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
-import kotlinx.serialization.json.internal.StringOpsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -43,6 +28,18 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class PresetFunction extends Lambda implements Function1 {
     public static final PresetFunction AS_TYPED_ITEM = new PresetFunction(1, 0);
@@ -71,17 +68,17 @@ public final class PresetFunction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                BaseItem item = (BaseItem) obj;
-                return item instanceof TypedItem ? (TypedItem) item : null;
+                JsonElement item = (JsonElement) obj;
+                return item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
             }
             case 1: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                builder.element("JsonPrimitive", new DeferredDescriptor(() -> JsonPrimitive.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
-                builder.element("JsonNull", new DeferredDescriptor(() -> JsonNull.INSTANCE.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
-                builder.element("JsonLiteral", new DeferredDescriptor(() -> SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE)), CollectionsKt.emptyList(), false);
-                builder.element("JsonObject", new DeferredDescriptor(() -> JsonObject.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
-                builder.element("JsonArray", new DeferredDescriptor(() -> JsonArray.Companion.serializer().getDescriptor()), CollectionsKt.emptyList(), false);
+                builder.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0), EmptyList.INSTANCE, false);
+                builder.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1), EmptyList.INSTANCE, false);
+                builder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), EmptyList.INSTANCE, false);
+                builder.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3), EmptyList.INSTANCE, false);
+                builder.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4), EmptyList.INSTANCE, false);
                 return unit;
             }
             case 2: {
@@ -96,14 +93,14 @@ public final class PresetFunction extends Lambda implements Function1 {
                 return text;
             }
             case 3: {
-                Sequence source = (Sequence) obj;
+                Iterable source = (Iterable) obj;
                 Intrinsics.checkNotNullParameter(source, "");
                 return source.iterator();
             }
             case 4: {
-                IndexedValue2 indexed = (IndexedValue2) obj;
+                IndexedValue indexed = (IndexedValue) obj;
                 Intrinsics.checkNotNullParameter(indexed, "");
-                return indexed.value;
+                return indexed.getValue();
             }
             case 5:
                 return obj == null;
