@@ -1,17 +1,25 @@
 package com.lanrilor.bassboost.speaker;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens an app's store page: in the store app when there is one, else in the browser. */
+/** Opens the app's page in the store (the rating dialog sends high ratings there). */
 public final class StoreUtils {
-    public static void openStorePage(Activity activity, String packageName) {
+    public static void openStorePage(Context context, String packageName) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            try {
+                context.startActivity(intent);
+            } catch (Exception ignored) {
+            }
         }
     }
 }

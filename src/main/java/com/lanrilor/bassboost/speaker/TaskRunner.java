@@ -65,7 +65,7 @@ public final class TaskRunner implements Runnable {
             // Kinds 0 to 23 have their own branches; any other value falls to the default branch.
             switch (this.kind) {
                 case 0:
-                    ConfigGate configGate = ((ConfigGateHolder) this.owner).configGate;
+                    AppConfig3 configGate = (AppConfig3) this.owner;
                     String m = configGate.getSettings().remoteKey;
                     // With no remote key nothing is read or stored, and the enabled flag keeps its
                     // previous value.
@@ -149,7 +149,7 @@ public final class TaskRunner implements Runnable {
                     bannerAdManager.attachAdView(frameLayout, (AdView) this.first);
                     return;
                 case 2:
-                    DownloadTask.finish((File) this.owner, (DownloadTask) this.first, (DownloadRequest) this.key, (DownloadListener) this.second);
+                    AssetDownloadHandler.finish((File) this.owner, this.first, (DownloadRequest) this.key, (DownloadListener) this.second);
                     return;
                 case 3:
                     com.inmobi.media.C7.a((String) this.key, (com.inmobi.media.C7) this.owner, (JSONObject) this.first, (String) this.second);
@@ -211,7 +211,7 @@ public final class TaskRunner implements Runnable {
                         }
                         // Caching of the raw bytes is queued before inflating, so it is queued
                         // even when inflate or decode later fails.
-                        SvgaLoader.cacheExecutor.execute(new DispatchRunnable(23, str3, rawBytes));
+                        SvgaLoader.cacheExecutor.execute(new SvgaCacheWriter(str3, rawBytes));
                         byte[] inflatedBytes = SvgaLoader.inflate(rawBytes);
                         Unit unit = null;
                         if (inflatedBytes != null) {
