@@ -1,6 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +16,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
@@ -34,12 +39,21 @@ public final class BillingClientImpl extends BillingManager {
     public final PurchasesUpdatedListener listener;
     public final BillingHelper eventLogger = new BillingHelper(1, false);
     public boolean productDetailsSupported;
+    public boolean subscriptionsSupported;
+    public boolean acknowledgeSupported;
+    public final Context context;
+    public final BroadcastManager broadcastManager = new BroadcastManager();
+    public BillingServiceConnection serviceConnection;
+    public Object service;
+    public ExecutorService executorService;
+    public int clientState;
     private boolean connected;
     private final List<Purchase> owned = new ArrayList<>();
     private final Handler callbackHandler = new Handler(Looper.getMainLooper());
 
     public BillingClientImpl(BillingClient.Builder builder) {
         this.listener = (PurchasesUpdatedListener) builder.c;
+        this.context = builder.context;
         latest = this;
     }
 
@@ -57,6 +71,9 @@ public final class BillingClientImpl extends BillingManager {
     public void startConnection(BillingStateListener stateListener) {
         connected = true;
         productDetailsSupported = true;
+        subscriptionsSupported = true;
+        acknowledgeSupported = true;
+        clientState = 2;
         stateListener.onBillingSetup(BillingResults.OK);
     }
 
@@ -75,6 +92,10 @@ public final class BillingClientImpl extends BillingManager {
         FutureTask future = new FutureTask(task);
         future.run();
         return future;
+    }
+
+    public Future executeAsync(Callable task, long timeoutMillis, Runnable onTimeout) {
+        return executeAsync(task, timeoutMillis, onTimeout, callbackHandler);
     }
 
     public Handler getCallbackHandler() {
@@ -100,6 +121,15 @@ public final class BillingClientImpl extends BillingManager {
             purchases = new ArrayList<>(owned);
         }
         callback.onPurchasesResponse(getConnectionResult(), connected ? purchases : new ArrayList<>());
+    }
+
+    @Override
+    public PurchasesResult queryPurchases(String type) {
+        ArrayList<Purchase> purchases;
+        synchronized (owned) {
+            purchases = new ArrayList<>(owned);
+        }
+        return new PurchasesResult(getConnectionResult(), connected ? purchases : new ArrayList<>());
     }
 
     @Override
@@ -145,5 +175,26 @@ public final class BillingClientImpl extends BillingManager {
             owned.removeIf(purchase -> purchase.d().equals(purchaseToken));
         }
         return result;
+    }
+
+    /** The client's broadcast receiver of purchases made outside the app: the stand-in has none to tear down. */
+    public static final class BroadcastManager {
+        public void destroy() {
+        }
+    }
+
+    /** The client's connection to the Play service: the stand-in binds no service. */
+    public static final class BillingServiceConnection implements ServiceConnection {
+        public final Object lock = new Object();
+        public Object listener;
+        public boolean disconnected;
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
     }
 }

@@ -21,6 +21,11 @@ public final class BillingFlowParams {
         public ArrayList<ProductDetailsParams> productDetailsParamsList;
         public SubscriptionUpdateParams subscriptionUpdateParams;
 
+        public void setSkuDetails(Object skuDetails) {
+            skuDetailsList = new ArrayList();
+            skuDetailsList.add(skuDetails);
+        }
+
         public BillingFlowParams build() {
             return new BillingFlowParams(this);
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.billing.pay.db.LocalBillingDb;
 import com.billing.pay.livedata.MediatorSingleLiveEvent;
@@ -22,44 +23,24 @@ import com.lanrilor.bassboost.speaker.AcknowledgeParams;
 import com.lanrilor.bassboost.speaker.AcknowledgeResponseHandler;
 import com.lanrilor.bassboost.speaker.AcknowledgeTask;
 import com.lanrilor.bassboost.speaker.AcknowledgeTimeoutTask;
-import com.lanrilor.bassboost.speaker.AndroidMainThread;
-import com.lanrilor.bassboost.speaker.ArrayObservable;
 import com.lanrilor.bassboost.speaker.AuthParams;
-import com.lanrilor.bassboost.speaker.BillingClientBase;
-import com.lanrilor.bassboost.speaker.BillingClientCore;
-import com.lanrilor.bassboost.speaker.BillingResponse;
+import com.lanrilor.bassboost.speaker.BillingClientImpl;
+import com.lanrilor.bassboost.speaker.BillingManager;
+import com.lanrilor.bassboost.speaker.BillingResult;
 import com.lanrilor.bassboost.speaker.BillingResults;
 import com.lanrilor.bassboost.speaker.BillingStateListener;
-import com.lanrilor.bassboost.speaker.CallbackSingleObserver;
 import com.lanrilor.bassboost.speaker.ConsumeParams;
 import com.lanrilor.bassboost.speaker.ConsumeResponseHandler;
 import com.lanrilor.bassboost.speaker.ConsumeTask;
 import com.lanrilor.bassboost.speaker.ConsumeTimeoutTask;
 import com.lanrilor.bassboost.speaker.DispatchPurchaseAction;
-import com.lanrilor.bassboost.speaker.EmptyObservable;
-import com.lanrilor.bassboost.speaker.FlatMapObservable;
-import com.lanrilor.bassboost.speaker.FlowParams;
-import com.lanrilor.bassboost.speaker.MapSingle;
+import com.lanrilor.bassboost.speaker.BillingFlowParams;
 import com.lanrilor.bassboost.speaker.ProductsLoader;
 import com.lanrilor.bassboost.speaker.PurchaseDaoImpl;
 import com.lanrilor.bassboost.speaker.PurchaseVerifier;
-import com.lanrilor.bassboost.speaker.PurchasesUpdateListener;
 import com.lanrilor.bassboost.speaker.PurchasesUpdatedTask;
 import com.lanrilor.bassboost.speaker.QueryPurchasesTask;
 import com.lanrilor.bassboost.speaker.ReconnectTask;
-import com.lanrilor.bassboost.speaker.ResumeNextObserver;
-import com.lanrilor.bassboost.speaker.RxChecks;
-import com.lanrilor.bassboost.speaker.RxConsumer;
-import com.lanrilor.bassboost.speaker.RxErrors;
-import com.lanrilor.bassboost.speaker.RxFlowable;
-import com.lanrilor.bassboost.speaker.RxFunction;
-import com.lanrilor.bassboost.speaker.RxFunctions;
-import com.lanrilor.bassboost.speaker.RxObservable;
-import com.lanrilor.bassboost.speaker.RxScheduler;
-import com.lanrilor.bassboost.speaker.RxSingle;
-import com.lanrilor.bassboost.speaker.RxSingleObserver;
-import com.lanrilor.bassboost.speaker.ScalarMapObservable;
-import com.lanrilor.bassboost.speaker.ScalarSupplier;
 import com.lanrilor.bassboost.speaker.SkuDetails2;
 import com.lanrilor.bassboost.speaker.SkuDetailsDaoImpl;
 import com.lanrilor.bassboost.speaker.SkuDetailsResponseHandler;
@@ -68,8 +49,28 @@ import com.lanrilor.bassboost.speaker.SkuQueryParams;
 import com.lanrilor.bassboost.speaker.SkuResultListener;
 import com.lanrilor.bassboost.speaker.SourceSwitchObserver;
 import com.lanrilor.bassboost.speaker.SubscriptionDaoImpl;
-import com.lanrilor.bassboost.speaker.ToListSingle;
 import com.lanrilor.bassboost.speaker.VerifyResultMapper;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
@@ -86,14 +87,14 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public class BillingPayManager implements BillingStateListener, PurchasesUpdateListener , LifecycleObserver {
+public class BillingPayManager implements BillingStateListener, PurchasesUpdatedListener , LifecycleObserver {
 
     public static BillingPayManager instance;
 
     public List<String> consumableSkus;
     public List<String> nonConsumableSkus;
     public List<String> subscriptionSkus;
-    public BillingClientBase billingClient;
+    public BillingManager billingClient;
     public LocalBillingDb localDb;
     public PurchaseVerifier verifier;
     public PurchaseCallback callback;
@@ -142,11 +143,11 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
     }
 
     public final boolean isReady() {
-        BillingClientBase client = billingClient;
+        BillingManager client = billingClient;
         if (client != null) {
             // inline check whether subscriptions are supported
-            BillingClientCore core = (BillingClientCore) client;
-            BillingResponse result = !core.isReady() ? BillingResults.SERVICE_DISCONNECTED
+            BillingClientImpl core = (BillingClientImpl) client;
+            BillingResult result = !core.isReady() ? BillingResults.SERVICE_DISCONNECTED
                     : core.subscriptionsSupported ? BillingResults.OK : BillingResults.FEATURE_NOT_SUPPORTED;
             int responseCode = result.responseCode;
             if (responseCode == 0) {
@@ -209,16 +210,16 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
                 }
                 ConsumeParams params = new ConsumeParams(null);
                 params.purchaseToken = token;
-                BillingClientBase client = billingClient;
+                BillingManager client = billingClient;
                 ConsumeResponseHandler listener = new ConsumeResponseHandler(this, it);
                 // inline consume request
-                BillingClientCore core = (BillingClientCore) client;
-                BillingResponse crt;
+                BillingClientImpl core = (BillingClientImpl) client;
+                BillingResult crt;
                 if (!core.isReady()) {
                     crt = BillingResults.SERVICE_DISCONNECTED;
                 } else {
                     if (core.executeAsync(new ConsumeTask(core, params, listener), 30000L, new ConsumeTimeoutTask(listener, params)) != null) continue;
-                    crt = core.resultForNullFuture();
+                    crt = core.getConnectionResult();
                 }
                 listener.onConsumeResponse(crt, params.purchaseToken);
             }
@@ -236,22 +237,22 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
                 }
                 AcknowledgeParams params = new AcknowledgeParams(null);
                 params.purchaseToken = token;
-                BillingClientBase client = billingClient;
+                BillingManager client = billingClient;
                 AcknowledgeResponseHandler listener = new AcknowledgeResponseHandler(this, it);
 
                 // inline acknowledge request
-                BillingResponse result;
-                BillingClientCore core = (BillingClientCore) client;
+                BillingResult result;
+                BillingClientImpl core = (BillingClientImpl) client;
                 if (!core.isReady()) {
                     result = BillingResults.SERVICE_DISCONNECTED;
                 } else if (TextUtils.isEmpty(params.purchaseToken)) {
                     zza.zzb("BillingClient", "Please provide a valid purchase token.");
                     result = BillingResults.INVALID_TOKEN;
                 } else if (!core.acknowledgeSupported) {
-                    result = BillingResults.ACKNOWLEDGE_UNSUPPORTED;
+                    result = BillingResults.FEATURE_NOT_SUPPORTED;
                 } else {
                     if (core.executeAsync(new AcknowledgeTask(core, params, listener), 30000L, new AcknowledgeTimeoutTask(listener)) != null) continue;
-                    result = core.resultForNullFuture();
+                    result = core.getConnectionResult();
                 }
                 listener.onAcknowledgeResponse(result);
             }
@@ -259,7 +260,7 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
     }
 
     @Override
-    public void onBillingSetup(BillingResponse result) {
+    public void onBillingSetup(BillingResult result) {
         if (billingClient == null
                 || verifier == null)return;
         if (result.responseCode == 0) {
@@ -278,14 +279,14 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
     }
 
     public final void retryConnection() {
-        BillingClientBase client = billingClient;
+        BillingManager client = billingClient;
         if (client != null && !client.isReady()) {
             executor.execute(new ReconnectTask(this));
         }
     }
 
     @Override
-    public void onPurchasesUpdated(@NonNull BillingResponse result, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(@NonNull BillingResult result, @Nullable List<Purchase> purchases) {
         switch (result.responseCode) {
             case -1:
                 // service disconnected
@@ -322,16 +323,16 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
 
         if (verifier.isServerVerify()) {
             Map<String, Purchase> orderToPurchase =  new HashMap<>();
-            RxObservable[] requests = null;
+            Observable[] requests = null;
             try {
-                RxObservable[] requestArray = new RxObservable[purchaseResultSet.size()];
+                Observable[] requestArray = new Observable[purchaseResultSet.size()];
                 int index = 0;
                 for (Purchase purchase : purchaseResultSet) {
                     String orderId = purchase.c.optString("orderId");
-                    RxObservable authRequest;
+                    Observable authRequest;
                     Boolean isAuth = orderVerified.get(orderId);
                     if (isAuth != null && isAuth) {
-                        authRequest = RxObservable.just(orderId);
+                        authRequest = Observable.just(orderId);
                     } else {
                         authRequest = verifier.createVerifyRequest(purchase.getPurchaseToken(),purchase.getSku());
                     }
@@ -346,52 +347,52 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
             }
             if (requests != null && requests.length > 0) {
                 // merge all verify requests
-                RxObservable merged;
+                Observable merged;
                 if (requests.length == 0) {
-                    merged = EmptyObservable.INSTANCE;
+                    merged = ObservableEmpty.INSTANCE;
                 } else if (requests.length == 1) {
-                    merged = RxObservable.just(requests[0]);
+                    merged = Observable.just(requests[0]);
                 } else {
-                    merged = new ArrayObservable<>(requests);
+                    merged = new ObservableFromArray<>(requests);
                 }
-                RxFunction identity = RxFunctions.IDENTITY;
+                Function identity = Functions.identity();
                 int maxConcurrency = requests.length;
-                int bufferSize = RxFlowable.BUFFER_SIZE;
-                RxChecks.verifyPositive(maxConcurrency, "maxConcurrency");
-                RxChecks.verifyPositive(bufferSize, "bufferSize");
-                RxObservable flattened;
-                if (merged instanceof ScalarSupplier) {
-                    Object value = ((ScalarSupplier) merged).call();
-                    flattened = value == null ? EmptyObservable.INSTANCE : new ScalarMapObservable<>(value, identity);
+                int bufferSize = Flowable.bufferSize();
+                ObjectHelper.verifyPositive(maxConcurrency, "maxConcurrency");
+                ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                Observable flattened;
+                if (merged instanceof ScalarCallable) {
+                    Object value = ((ScalarCallable) merged).call();
+                    flattened = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, identity);
                 } else {
-                    flattened = new FlatMapObservable<>(merged, identity, true, maxConcurrency, bufferSize);
+                    flattened = new ObservableFlatMap<>(merged, identity, true, maxConcurrency, bufferSize);
                 }
-                RxChecks.verifyPositive(16, "capacityHint");
-                ToListSingle toList = new ToListSingle<>(flattened, 16);
+                ObjectHelper.verifyPositive(16, "capacityHint");
+                ObservableToListSingle toList = new ObservableToListSingle<>(flattened, 16);
                 VerifyResultMapper mapper = new VerifyResultMapper(this, orderToPurchase, finalPurchaseReceipt, targetedByNetwork, purchaseResultSet);
-                RxSingle single = new MapSingle<>(toList, mapper);
+                Single single = new SingleMap<>(toList, mapper);
 
                 // on error every purchase is dispatched without verification
-                RxSingle source = new RxSingle<List<String>>() {
+                Single source = new Single<List<String>>() {
                     @Override
-                    public void subscribeActual(RxSingleObserver<? super List<String>> observer) {
+                    public void subscribeActual(SingleObserver<? super List<String>> observer) {
                         for (Purchase purchase : purchaseResultSet) {
                             BillingPayManager manager = BillingPayManager.this;
                             manager.dispatchPurchase(purchase, false, manager.subscriptionSkus.contains(purchase.getSku()));
                         }
                     }
                 };
-                RxFunctions.JustValue resume = new RxFunctions.JustValue<>(source);
-                RxConsumer onSuccess = RxFunctions.EMPTY_CONSUMER;
-                RxConsumer onError = RxFunctions.ERROR_CONSUMER;
-                CallbackSingleObserver observer = new CallbackSingleObserver<>(onSuccess, onError);
+                Function resume = Functions.justFunction(source);
+                Consumer onSuccess = Functions.emptyConsumer();
+                Consumer onError = Functions.ERROR_CONSUMER;
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 try {
-                    single.subscribe(new ResumeNextObserver<>(observer, resume));
+                    new SingleResumeNext<>(single, resume).subscribe(observer);
                     return;
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    RxErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -464,21 +465,21 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
     public void launchPurchaseFlow(Activity activity, SkuDetails2 product, PurchaseListener listener) {
         SkuDetails sd = new SkuDetails(product.originalJson);
         if (billingClient != null) {
-            FlowParams.Builder builder;
+            BillingFlowParams.Builder builder;
             if (hasAuthParams() && !sd.getType().equals("inapp")) {
-                builder = FlowParams.newBuilder();
+                builder = BillingFlowParams.newBuilder();
                 builder.setSkuDetails(sd);
                 AuthParams authParams1 = authParams;
                 String accountId = authParams1.accountId;
                 String profileId = authParams1.profileId;
-                builder.accountId = accountId;
-                builder.profileId = profileId;
+                builder.obfuscatedAccountId = accountId;
+                builder.obfuscatedProfileId = profileId;
             } else {
-                builder = FlowParams.newBuilder();
+                builder = BillingFlowParams.newBuilder();
                 builder.setSkuDetails(sd);
             }
-            FlowParams flowParams = builder.build();
-            BillingResponse response = billingClient.launchBillingFlow(activity, flowParams);
+            BillingFlowParams flowParams = builder.build();
+            BillingResult response = billingClient.launchBillingFlow(activity, flowParams);
             if (response.responseCode == 0) {
                 this.purchaseListener = listener;
             }
@@ -486,14 +487,14 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
     }
 
     public final void dispatchPurchase(Purchase purchase, boolean isOnPurchase, boolean isSub) {
-        RxObservable<Object> empty = EmptyObservable.INSTANCE;
-        RxScheduler mainThread = AndroidMainThread.SCHEDULER;
+        Observable<Object> empty = ObservableEmpty.INSTANCE;
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainThread, "scheduler == null");
-        RxObservable<Object> observed = empty.observeOn(mainThread);
+        Observable<Object> observed = empty.observeOn(mainThread);
         // the work runs on completion on the main thread
         DispatchPurchaseAction onComplete = new DispatchPurchaseAction(this, purchase, isOnPurchase, isSub);
-        RxConsumer<Object> ignore = RxFunctions.EMPTY_CONSUMER;
-        observed.doOnEach(ignore, ignore, onComplete, RxFunctions.EMPTY_ACTION).subscribe();
+        Consumer<Object> ignore = Functions.emptyConsumer();
+        observed.subscribe(ignore, ignore, onComplete);
     }
 
     public boolean hasAuthParams() {
@@ -511,18 +512,18 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdateL
         SkuQueryParams p = new SkuQueryParams();
         p.skuType = type;
         p.skuList = newSkus;
-        billingClient.querySkuDetailsAsync(p, new SkuDetailsResponseHandler(this, null, null));
+        billingClient.querySkuDetails(p, new SkuDetailsResponseHandler(this, null, null));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
-        BillingClientBase client = billingClient;
+        BillingManager client = billingClient;
         if (client != null) {
             // end the billing connection
-            BillingClientCore core = (BillingClientCore) client;
+            BillingClientImpl core = (BillingClientImpl) client;
             try {
                 core.broadcastManager.destroy();
-                BillingClientCore.BillingServiceConnection connection = core.serviceConnection;
+                BillingClientImpl.BillingServiceConnection connection = core.serviceConnection;
                 if (connection != null) {
                     synchronized (connection.lock) {
                         connection.listener = null;

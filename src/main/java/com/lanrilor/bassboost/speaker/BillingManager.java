@@ -25,4 +25,6 @@ public abstract class BillingManager {
     public abstract void querySkuDetails(SkuQueryParams marker, SkuDetailsListener listener);
 
     public abstract void queryPurchasesAsync(ProductParams params, DetailsCallback listener);
+
+    public abstract PurchasesResult queryPurchases(String type);
 }

@@ -85,6 +85,7 @@ public final class SuspendWorker {
         VipStatusHolder vipStatus = new VipStatusHolder();
         repository = new PurchaseRepository(ProductIds.ids, vipStatus);
         productState = new ProductState(repository, vipStatus);
+        vipStatus.vipStatusRefresh();
         purchaseManager = new PurchaseManager(application, null, ProductIds.skinIds, ProductIds.ids, new ArrayList<>());
         PurchaseStore.instance.tracker = purchaseManager;
         purchaseManager.attach(null);

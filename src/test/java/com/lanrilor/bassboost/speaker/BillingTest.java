@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.android.billingclient.api.Purchase;
+import com.billing.pay.BillingPayManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +37,7 @@ public class BillingTest {
 
         assertTrue(storeAnswered());
         assertFalse(MultiFactory.isVip());
+        assertFalse(BillingPayManager.getInstance().hasAuthParams());
     }
 
     @Test
@@ -46,5 +48,6 @@ public class BillingTest {
         waitFor(MultiFactory::isVip);
 
         assertTrue(MultiFactory.isVip());
+        assertTrue(BillingPayManager.getInstance().hasAuthParams());
     }
 }
