@@ -165,7 +165,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
                     storedKey = storedPurchase.a();
                 }
                 Intrinsics.checkNotNull(storedKey);
-                final SharedPreferences sharedPreferences = context.getSharedPreferences(BillingPrefs.NAME, 0);
+                final SharedPreferences sharedPreferences = context.getSharedPreferences(BillingPrefs.PURCHASES, 0);
                 if (sharedPreferences.contains(storedKey)) {
                     storedSuccess = sharedPreferences.getBoolean(storedKey, false);
                 }
@@ -267,7 +267,7 @@ public final class PurchaseManager implements PurchaseListener, ConsumableListen
                 final Context context = this.application;
                 final String storedKey = purchase.a();
                 Intrinsics.checkNotNull(storedKey);
-                final SharedPreferences.Editor edit = context.getSharedPreferences(BillingPrefs.NAME, 0).edit();
+                final SharedPreferences.Editor edit = context.getSharedPreferences(BillingPrefs.PURCHASES, 0).edit();
                 edit.putBoolean(storedKey, consumable);
                 edit.commit();
             }

@@ -1,18 +1,24 @@
 package com.lanrilor.bassboost.speaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.android.billingclient.api.Purchase;
 import com.billing.pay.BillingPayManager;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +55,50 @@ public class BillingTest {
 
         assertTrue(MultiFactory.isVip());
         assertTrue(BillingPayManager.getInstance().hasAuthParams());
+    }
+
+    /** What a purchase's listener heard, in order. */
+    static final class Heard implements PurchaseListener {
+        final List<String> calls = new ArrayList<>();
+
+        @Override
+        public void onLaunchError(String message) {
+            calls.add("error");
+        }
+
+        @Override
+        public void onPurchasesUpdatedStart() {
+            calls.add("start");
+        }
+
+        @Override
+        public void onPurchasesUpdatedEnd(boolean success, Purchase purchase) {
+            calls.add("end " + success);
+        }
+    }
+
+    @Test
+    public void aLaunchedPurchaseEndsUnpaidOnTheStore() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Heard heard = new Heard();
+
+        MultiFactory.launchDialog(activity, "vip_yearly_new", "offer:vip_yearly_new", heard);
+        waitFor(() -> heard.calls.size() == 2);
+
+        assertEquals(List.of("start", "end false"), heard.calls);
+        assertFalse(MultiFactory.isVip());
+    }
+
+    @Test
+    public void aProductTheStoreDidNotListCannotBeLaunched() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Heard heard = new Heard();
+
+        MultiFactory.launchDialog(activity, "vip_lifetime", "", heard);
+        waitFor(() -> !heard.calls.isEmpty());
+
+        assertEquals(List.of("error"), heard.calls);
     }
 }
