@@ -86,7 +86,7 @@ public final class SuspendWorker {
         repository = new PurchaseRepository(ProductIds.ids, vipStatus);
         productState = new ProductState(repository, vipStatus);
         vipStatus.vipStatusRefresh();
-        purchaseManager = new PurchaseManager(application, null, ProductIds.skinIds, ProductIds.ids, new ArrayList<>());
+        purchaseManager = new PurchaseManager(application, new PrefsProvider(1), ProductIds.skinIds, ProductIds.ids, new ArrayList<>());
         PurchaseStore.instance.tracker = purchaseManager;
         purchaseManager.attach(null);
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(jobContext));
