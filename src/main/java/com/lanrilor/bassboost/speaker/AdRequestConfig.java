@@ -34,22 +34,22 @@ public final class AdRequestConfig implements PurchaseListener {
     @Override
     public void onPurchasesUpdatedStart() {
         SubscribeSplashActivity activity = (SubscribeSplashActivity) requestBuilder;
-        if (activity.getPopupWindow() == null) {
-            activity.setPopupWindow(ProgressFormat.buildPopup(activity));
+        if (activity.popupWindow == null) {
+            activity.popupWindow = ProgressFormat.buildPopup(activity);
         }
-        activity.getPopupWindow().showAtLocation(activity.getWindow().getDecorView(), 17, 0, 0);
+        activity.popupWindow.showAtLocation(activity.getWindow().getDecorView(), 17, 0, 0);
     }
 
     /** A purchase posts "Subscribe" with the yearly product, which closes the page; a failure shows why. */
     @Override
     public void onPurchasesUpdatedEnd(boolean success, Purchase purchase) {
         SubscribeSplashActivity activity = (SubscribeSplashActivity) requestBuilder;
-        PopupWindow popupWindow = activity.getPopupWindow();
+        PopupWindow popupWindow = activity.popupWindow;
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
         if (success) {
-            EventBus.getDefault().post(new AppEvent("Subscribe", activity.getSkuDetails()));
+            EventBus.getDefault().post(new AppEvent("Subscribe", activity.skuDetails));
         } else {
             new SubscribeFailDialog().showDialog(activity);
         }

@@ -23,9 +23,9 @@ import org.json.JSONException
  * straight away for VIP users pressing continue.
  */
 class SubscribeSplashActivity : BaseActivity<ActivityGuideSubscribeBinding?>(), Availability {
-    var skuDetails: RequestSignature? = null
-    var popupWindow: PopupWindow? = null
-    var source: String? = null
+    @JvmField var skuDetails: RequestSignature? = null
+    @JvmField var popupWindow: PopupWindow? = null
+    @JvmField var source: String? = null
 
     override fun onAfterCreate() {
     }
