@@ -101,4 +101,19 @@ public class BillingTest {
 
         assertEquals(List.of("error"), heard.calls);
     }
+
+    @Test
+    public void aStoreThatDroppedTheConnectionIsConnectedAgainBeforeTheLaunch() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+        BillingManager store = WorkerHolder.instance.billingClient.billingClient;
+        store.disconnect();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Heard heard = new Heard();
+
+        MultiFactory.launchDialog(activity, "vip_monthly_new", "offer:vip_monthly_new", heard);
+        waitFor(() -> heard.calls.size() == 2);
+
+        assertTrue(store.isReady());
+        assertEquals(List.of("start", "end false"), heard.calls);
+    }
 }
