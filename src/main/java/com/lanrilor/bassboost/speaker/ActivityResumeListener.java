@@ -1,12 +1,13 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-public final class ActivityResumeListener implements LifecycleCallbacks {
+public final class ActivityResumeListener implements Application.ActivityLifecycleCallbacks {
 	public final SessionState state;
 
 	public ActivityResumeListener(SessionState sessionState) {
@@ -38,7 +39,7 @@ public final class ActivityResumeListener implements LifecycleCallbacks {
 				sessionState.callback.getClass();
 			}
 			ConfigLoadCallback loadCallback = new ConfigLoadCallback(sessionState);
-			RemoteConfig config = (RemoteConfig) holder.secondary;
+			UpdateConfig config = (UpdateConfig) holder.secondary;
 			// If a config is already cached, it is delivered right away without queuing.
 			if (config != null) {
 				loadCallback.onLoaded(config);
@@ -50,7 +51,7 @@ public final class ActivityResumeListener implements LifecycleCallbacks {
 				loadCallback.onFailed();
 			} else {
 				// Only this path defers the load to the application.
-				application.runOrQueue(new SwitchRunnable(1, holder, loadCallback));
+				application.runOrQueue(new UpdateCheckTask(holder, loadCallback));
 			}
 		}
 	}

@@ -8,9 +8,33 @@ import java.util.HashMap;
 public final class TimeProvider {
     public static final TimeProvider INSTANCE = new TimeProvider();
     public final HashMap delays = new HashMap();
+    /**
+     * The remote config: values fetched from the server, then the defaults. Nothing is fetched
+     * here, so each key answers its default until a test sets a fetched value.
+     */
+    public final ConfigStore configStore = new ConfigStore(Runnable::run, new TaskHolder(new ConfigValues()), new TaskHolder(new ConfigValues()));
 
     public static TimeProvider getInstance() {
         return INSTANCE;
+    }
+
+    /** The remote config of the running app. */
+    public static TimeProvider current() {
+        return INSTANCE;
+    }
+
+    /** The fetched value, else the default, else an empty string. */
+    public String getString(String key) {
+        String value = ConfigStore.getString(configStore.primaryStore, key);
+        if (value == null) {
+            value = ConfigStore.getString(configStore.fallbackStore, key);
+        }
+        return value != null ? value : "";
+    }
+
+    /** Test hook: the server's answer for one key. */
+    public void setFetchedValueForTest(String key, String value) throws org.json.JSONException {
+        ((ConfigValues) configStore.primaryStore.task.getResult()).json.put(key, value);
     }
 
     /**

@@ -1,0 +1,25 @@
+package com.lanrilor.bassboost.speaker;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Stand-in for Firebase Remote Config's cache of one set of values (this app's code names it TaskHolder): the task that gives them. */
+public class TaskHolder {
+    public Task task;
+
+    public TaskHolder(ConfigValues values) {
+        this.task = Tasks.forResult(values);
+    }
+
+    public synchronized Task getTask() {
+        return task;
+    }
+
+    public static Object await(Task task, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
+        return Tasks.await(task, 5, unit);
+    }
+}
