@@ -7,4 +7,13 @@ public interface MvpView {
     /** Called once the screen's presenter has been created and given this view. */
     default void onPresenterReady() {
     }
+
+    /** The layout of an older screen, which BaseModel inflates (0: the screen names a view binding instead). */
+    default int getLayoutId() {
+        return 0;
+    }
+
+    /** An older screen sets its click listeners here, once its views and data are in place. */
+    default void setClickListeners() {
+    }
 }

@@ -18,4 +18,17 @@ public final class ThemeItem {
         this.imageRes = imageRes;
         this.locked = locked;
     }
+
+    /** The older shop screen's order: product, theme key, picture, selected, locked. */
+    public ThemeItem(String skuId, String themeName, int imageRes, boolean selected, boolean locked) {
+        this(skuId, themeName, selected, imageRes, locked);
+    }
+
+    public String getSkuId() {
+        return skinId;
+    }
+
+    public String getThemeName() {
+        return prefValue;
+    }
 }

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -40,5 +41,39 @@ public final class ViewUtils {
     /** Clears a drawer entry's pressed look after it was tapped. */
     public static void resetView(View view) {
         view.setPressed(false);
+    }
+
+    /** The press feedback as the older theme screens call it (its alpha and duration keep their defaults). */
+    public static void animateView$default(View view, float alpha, int duration, int defaults) {
+        applyClickFeedback(view);
+    }
+
+    public static void animateAlpha(View view, float alpha, long duration, int defaults) {
+        applyClickFeedback(view);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return context.getApplicationContext().getSharedPreferences("BasicSp", 0).getBoolean(key, defaultValue);
+    }
+
+    public static SharedPreferences.Editor getEditor(Context context) {
+        return context.getApplicationContext().getSharedPreferences("BasicSp", 0).edit();
+    }
+
+    /** The next button while music plays: the music player takes over. */
+    public static void openMusicApp(android.app.Activity activity, int defaults) {
+        try {
+            activity.startActivity(new android.content.Intent("android.intent.action.MUSIC_PLAYER"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void showVolumeTip(android.app.Activity activity, int defaults) {
+        openMusicApp(activity, defaults);
+    }
+
+    public static void showMusicActiveWarning(android.app.Activity activity, int defaults) {
+        openMusicApp(activity, defaults);
     }
 }

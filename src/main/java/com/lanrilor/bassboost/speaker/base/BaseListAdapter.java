@@ -26,7 +26,7 @@ public abstract class BaseListAdapter<T, VB extends ViewBinding>
 
     @Nullable
     @org.jetbrains.annotations.Nullable
-    public Lambda listener;
+    public Object listener;
 
     @NonNull
     @Override

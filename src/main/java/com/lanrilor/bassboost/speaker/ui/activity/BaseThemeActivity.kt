@@ -26,14 +26,15 @@ import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AudioPresenter
 import com.lanrilor.bassboost.speaker.AudioSource
 import com.lanrilor.bassboost.speaker.BaseApplication
+import com.lanrilor.bassboost.speaker.BaseModel
 import com.lanrilor.bassboost.speaker.ConfigModel
 import com.lanrilor.bassboost.speaker.ConfigUtil
 import com.lanrilor.bassboost.speaker.DialogButton
 import com.lanrilor.bassboost.speaker.DrawerAdBinder
 import org.greenrobot.eventbus.EventBus as EventDispatcher
-import com.lanrilor.bassboost.speaker.EventMessage
+import com.lanrilor.bassboost.speaker.AppEvent as EventMessage
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
-import com.lanrilor.bassboost.speaker.ExtraVolumeAIDL
+import com.lanrilor.bassboost.speaker.ExtraVolumeAidl as ExtraVolumeAIDL
 import com.lanrilor.bassboost.speaker.FeedbackUtil
 import com.lanrilor.bassboost.speaker.FinishEvent
 import com.lanrilor.bassboost.speaker.GuideHandler
@@ -46,6 +47,7 @@ import com.lanrilor.bassboost.speaker.PolicyDismissListener
 import com.lanrilor.bassboost.speaker.PolicyStrings
 import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager
+import com.lanrilor.bassboost.speaker.PrefsUtils
 import com.lanrilor.bassboost.speaker.PromotionUtil
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.SmartAdManager
@@ -171,7 +173,7 @@ abstract class BaseThemeActivity :
         if (msg is EventMessage) {
             // Native ads show or hide again from hasAuthParams each time a "Subscribe" event
             // arrives.
-            if (msg.name == "Subscribe") {
+            if (msg.action == "Subscribe") {
                 if (!BillingPayManager.getInstance().hasAuthParams()) {
                     mDrawerNativeAdView.visibility = View.VISIBLE
                     mNativeAdView.visibility = View.VISIBLE
@@ -179,13 +181,13 @@ abstract class BaseThemeActivity :
                     mDrawerNativeAdView.visibility = View.GONE
                     mNativeAdView.visibility = View.GONE
                 }
-            } else if (msg.name == "AppBuySuccess") {
-                val data = msg.data
+            } else if (msg.action == "AppBuySuccess") {
+                val data = msg.payload
                 if (data != null && data is Purchase) {
                     val purchase = data
                     // A purchase changes ad visibility only when its b() value is in
                     // AdManager2.adFreeSkus.
-                    if (AdManager2.adFreeSkus.contains(purchase.b()) ) {
+                    if (purchase.b().any { AdManager2.adFreeSkus.contains(it) }) {
                         if (!BillingPayManager.getInstance().hasAuthParams()) {
                             mDrawerNativeAdView.visibility = View.VISIBLE
                             mNativeAdView.visibility = View.VISIBLE
@@ -240,7 +242,7 @@ abstract class BaseThemeActivity :
         }
         mTvVibrationSetting.isSelected = PrefsManager.get(PrefKeys, "enable_vibration", true)
         val firstTime = PrefsManager.get<String>(PrefKeys, "app_first_install_time", "")
-        val currentTime = PrefsManager.formatTime(
+        val currentTime = PrefsManager.formatDate(
             System.currentTimeMillis(), "yyyyMMddHH"
         )
         val compareTime = PrefsManager.get<String>(PrefKeys, "rating_show_time", "")
@@ -293,7 +295,7 @@ abstract class BaseThemeActivity :
                 extraVolumeService = if (localInterface != null && localInterface is ExtraVolumeAIDL) {
                     localInterface
                 } else {
-                    ExtraVolumeAIDL.Stub.Proxy(binder)
+                    com.lanrilor.bassboost.speaker.ExtraVolumeProxy().apply { remote = binder }
                 }
                 // Failures from initialize are logged and not rethrown. The connection stays
                 // stored even if setup failed.
@@ -330,7 +332,7 @@ abstract class BaseThemeActivity :
                 }
                 if (isShowAds) {
                     val dialog = LoadingAdsDialog()
-                    dialog.setOnLoaded {
+                    dialog.adLoader = {
                         AdManager2.showInterstitial(
                             this,
                             AdPlacements.volumeInterstitial,
@@ -669,7 +671,7 @@ abstract class BaseThemeActivity :
         // showing on a different day, and "never show" not set. The level is applied in both
         // branches either way.
         if (level >= 180 && PrefsManager.get(PrefKeys, "show_volume_tip_dialog", true)
-            && PrefsManager.isDifferentDay(
+            && PrefsUtils.isDayElapsed(
                 PrefsManager.get(PrefKeys, "volume_tip_show_time", 0L),
                 System.currentTimeMillis()
             ) && !PrefsManager.get(PrefKeys, "volume_tip_never_show", false)) {
@@ -677,7 +679,7 @@ abstract class BaseThemeActivity :
             if (fromUser == 1) {
                 // While the tip dialog is shown, the slide analytics wait for its listener, so
                 // dismissing it without that callback logs nothing.
-                volumeTipDialog.value.listener = {
+                volumeTipDialog.value.onSubmitCallback = {
                     currentVolumeLevel = level
                     handler?.removeCallbacks(volumeSlideTask)
                     handler?.postDelayed(volumeSlideTask, 3000)

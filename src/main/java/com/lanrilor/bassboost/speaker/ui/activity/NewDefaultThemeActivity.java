@@ -208,7 +208,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
                 }
             });
         }
-        ((ExitAdDialog) this.exitAdDialog.getValue()).show(this);
+        ((ExitAdDialog) this.exitAdDialog.getValue()).showDialog(this);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
             if (Intrinsics.areEqual(view, (ImageView) findViewById(ViewIds.mIvDefaultPlayerNext))) {
                 EventTracker.trackNextClick();
                 EventTracker.trackControlClick();
-                AudioProvider audioProvider = (AudioSource) this.audioSource;
+                AudioProvider audioProvider = (AudioSource) getPresenter();
                 // This stays false when there is no audio source or no AudioManager, which sends
                 // the click down the release path.
                 boolean isMusicActive = false;
@@ -306,7 +306,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
     }
 
     @Override
-    public void closeDrawer2() {
+    public void closeDrawer() {
         ((DrawerLayout) findViewById(ViewIds.mDefaultDrawerLayout)).closeDrawer(8388611, true);
     }
 

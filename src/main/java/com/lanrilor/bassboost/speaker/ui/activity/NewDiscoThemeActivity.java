@@ -64,7 +64,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public AudioSource createPresenter() {
         return new DiscoThemeDelegate();
     }
 
@@ -86,7 +86,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         // Runs before updateVolumeUi so the volume labels and seek bar reflect any action taken
         // for the start source.
         handleAction((String) startFrom.getValue());
-        updateVolumeUi();
+        updateVolumeViews();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
             EventTracker.logNext();
             EventTracker.logPlayAction();
             // Presenter may be null; that is treated the same as music not playing.
-            AudioSource audioSource = (AudioProvider) presenter;
+            AudioSource audioSource = (AudioSource) getPresenter();
             AudioManager audioManager = audioSource != null ? audioSource.getAudioManager() : null;
             boolean isMusicOn = audioManager != null && audioManager.isMusicActive();
             // While music is active the tip is shown and the extra volume is kept; otherwise it is
@@ -174,8 +174,8 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
             ((DrawerLayout) findViewById(ViewIds.mDiscoDrawerLayout)).closeDrawer(GravityCompat.START);
             return;
         }
-        ((ExitAdDialog) exitAdDialog.getValue()).setOnExitConfirmed(new ExitConfirmAction());
-        ((ExitAdDialog) exitAdDialog.getValue()).show(this);
+        ((ExitAdDialog) exitAdDialog.getValue()).setExitAction(new ExitConfirmAction());
+        ((ExitAdDialog) exitAdDialog.getValue()).showDialog(this);
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
     }
 
     @Override
-    public void updateVolumeUi() {
+    public void updateVolumeViews() {
         VolumeController volumeController = VolumeController.INSTANCE;
         // Each label matches within ±1, e.g. a volume of 129, 130 or 131 selects the 130 label.
         // Max accepts 199–200. The bands do not overlap, so at most one label is selected.
@@ -234,7 +234,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
     }
 
     @Override
-    public void closeDrawerAnimated() {
+    public void closeDrawer() {
         ((DrawerLayout) findViewById(ViewIds.mDiscoDrawerLayout)).closeDrawer(GravityCompat.START, true);
     }
 
@@ -278,7 +278,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         @Override
         public Object invoke() {
             // The ad manager is told about the exit before the base back handling runs.
-            AdManager.getInstance().onExit();
+            AdManager.getInstance().showExitAd();
             NewDiscoThemeActivity.performBackPressed(NewDiscoThemeActivity.this);
             return Unit.INSTANCE;
         }

@@ -150,7 +150,7 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public AudioSource createPresenter() {
         return new DiscoThemeDelegate();
     }
 
@@ -174,15 +174,15 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
             // back press, replacing the previous one.
             ExitAdDialog dialog = (ExitAdDialog) exitAdDialog.getValue();
             if (dialog != null) {
-                dialog.setOnExitListener(() -> {
-                    AdManager.getInstance().onAppExit();
+                dialog.setExitAction(() -> {
+                    AdManager.getInstance().showExitAd();
                     // Goes straight to the base back handling. Calling onBackPressed() here would
                     // re-enter this override and show the dialog again.
                     backPressedFromAd(this);
                     return Unit.INSTANCE;
                 });
             }
-            ((ExitAdDialog) exitAdDialog.getValue()).show(this);
+            ((ExitAdDialog) exitAdDialog.getValue()).showDialog(this);
         }
     }
 
@@ -223,7 +223,7 @@ public final class NewScienceThemeActivity extends BaseThemeActivity implements 
             if (Intrinsics.areEqual(v, findViewById(ViewIds.mIvScienceNext))) {
                 EventTracker.trackNextClick();
                 EventTracker.trackPlayerControlClick();
-                AudioProvider provider = (AudioSource) audioSource;
+                AudioProvider provider = (AudioSource) getPresenter();
                 AudioManager audioManager;
                 boolean musicActive;
                 // With no source or no AudioManager, music counts as inactive and the click goes

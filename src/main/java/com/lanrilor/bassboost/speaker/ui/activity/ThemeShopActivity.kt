@@ -14,9 +14,10 @@ import com.lanrilor.bassboost.speaker.AdInitializer
 import com.lanrilor.bassboost.speaker.AdManager2
 import com.lanrilor.bassboost.speaker.AdPlacements
 import com.lanrilor.bassboost.speaker.AdPolicy
+import com.lanrilor.bassboost.speaker.BaseModel
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.CountryManager
-import com.lanrilor.bassboost.speaker.EventMessage
+import com.lanrilor.bassboost.speaker.AppEvent as EventMessage
 import org.greenrobot.eventbus.Subscribe as EventSubscribe
 import com.lanrilor.bassboost.speaker.MvpPresenter
 import com.lanrilor.bassboost.speaker.PrefKeys
@@ -38,7 +39,7 @@ import com.lanrilor.bassboost.speaker.ui.view.StatusBarFitView
 import com.lanrilor.bassboost.speaker.ThemeShopBean
 import org.greenrobot.eventbus.ThreadMode
 
-class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener {
+class ThemeShopActivity : MVPBaseActivity<MvpPresenter, BaseModel>(), ThemeShopView, View.OnClickListener {
 
     val adapter: ThemeShopAdapter = ThemeShopAdapter()
     val themeItems: MutableList<ThemeShopBean> = ArrayList()
@@ -79,7 +80,7 @@ class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener
         themeItems.add(ThemeShopBean("cyberpunk_skin", "app_theme_punk", R.drawable.iv_punk_detail, curTheme == "app_theme_punk", punkLock))
         themeItems.add(ThemeShopBean("higtech_skin", "app_theme_science", R.drawable.iv_science_detail, curTheme == "app_theme_science", scienceLock))
 
-        adapter.setData(themeItems)
+        adapter.setItems(themeItems)
 
         if (!BillingPayManager.getInstance().hasAuthParams()) {
             val manager = BillingPayManager.getInstance()
@@ -123,10 +124,10 @@ class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener
             }
             if (adOk) {
                 val ads = LoadingAdsDialog()
-                ads.setOnFinish {
+                ads.adLoader = {
                     AdManager2.showAd(this, AdPlacements.themeShop, ShowAdCallback(this@ThemeShopActivity, callBack))
                 }
-                ads.show(this)
+                ads.showDialog(this)
                 // Returning here keeps callBack from also running directly below.
                 return
             }
@@ -138,7 +139,7 @@ class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener
         findViewById<ImageView>(ViewIds.mIvThemeShopClose).setOnClickListener(this)
         findViewById<LottieAnimationView>(ViewIds.mIvThemeShopSubscribe).setOnClickListener(this)
 
-        adapter.setOnItemClickListener { _: Int, themeShopBean: ThemeShopBean ->
+        adapter.listener = { _: Int, themeShopBean: ThemeShopBean ->
             val themeName = themeShopBean.themeName
             when (themeName) {
                 "app_theme_disco" -> Analytics.logEventWithParam("theme_click", "disco")
@@ -159,7 +160,7 @@ class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener
                 val themeDetailDialog = ThemeDetailDialog()
                 themeDetailDialog.themeName = themeShopBean.themeName
                 themeDetailDialog.skuDetails = skuDetails
-                themeDetailDialog.show(this)
+                themeDetailDialog.showDialog(this)
             } else {
                 // The chosen theme is stored before the next screen starts, so that screen can
                 // read it. This activity then finishes whether or not an intent was returned.
@@ -194,7 +195,7 @@ class ThemeShopActivity : MVPBaseActivity(), ThemeShopView, View.OnClickListener
         if (obj == null) return
         if (obj is EventMessage) {
             val msg = obj
-            val type = msg.type
+            val type = msg.action
             if ("Subscribe" == type) {
                 // Any Subscribe event sets VIP, whatever the sku. Only the yearly sku changes
                 // subscribe_free, with the same 0→1, else 2 rule as the guide.

@@ -1,0 +1,10 @@
+package com.lanrilor.bassboost.speaker;
+
+import com.lanrilor.bassboost.speaker.ui.activity.BaseThemeActivity;
+
+/** The CD of an older theme screen (see TouchListener). */
+public final class ScienceCdTouchListener extends TouchListener {
+    public ScienceCdTouchListener(BaseThemeActivity activity) {
+        super(activity);
+    }
+}
