@@ -69,12 +69,13 @@ public final class BillingClientImpl extends BillingManager {
     }
 
     public void startConnection(BillingStateListener stateListener) {
+        serviceConnection = new BillingServiceConnection(this, stateListener);
         connected = true;
         productDetailsSupported = true;
         subscriptionsSupported = true;
         acknowledgeSupported = true;
         clientState = 2;
-        stateListener.onBillingSetup(BillingResults.OK);
+        serviceConnection.notifySetupFinished(BillingResults.OK);
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class BillingClientImpl extends BillingManager {
         return BillingResults.OK;
     }
 
-    public void queryPurchasesAsync(ProductParams params, DetailsCallback callback) {
+    public void queryPurchasesAsync(ProductParams params, PurchasesListener callback) {
         ArrayList<Purchase> purchases;
         synchronized (owned) {
             purchases = new ArrayList<>(owned);
@@ -186,8 +187,23 @@ public final class BillingClientImpl extends BillingManager {
     /** The client's connection to the Play service: the stand-in binds no service. */
     public static final class BillingServiceConnection implements ServiceConnection {
         public final Object lock = new Object();
-        public Object listener;
+        public final BillingClientImpl client;
+        public BillingStateListener listener;
         public boolean disconnected;
+
+        public BillingServiceConnection(BillingClientImpl client, BillingStateListener listener) {
+            this.client = client;
+            this.listener = listener;
+        }
+
+        /** Tells the listener how the setup ended, once. */
+        public void notifySetupFinished(BillingResult result) {
+            synchronized (lock) {
+                if (!disconnected && listener != null) {
+                    listener.onBillingSetup(result);
+                }
+            }
+        }
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.CompletableDeferred;
 
 /** Stand-in for the Google Play Billing Library's Kotlin extensions' listeners, which no registry here serves: each response completes the awaited result. */
-public final class DetailsCallback {
+public final class DetailsCallback implements PurchasesListener {
     public final CompletableDeferred deferred;
 
     public DetailsCallback(CompletableDeferred deferred) {
@@ -20,6 +20,7 @@ public final class DetailsCallback {
         deferred.complete(new SkuDetailsResult(billingResult, skuDetailsList));
     }
 
+    @Override
     public void onPurchasesResponse(BillingResult billingResult, List purchases) {
         deferred.complete(new PurchasesResult(billingResult, purchases));
     }

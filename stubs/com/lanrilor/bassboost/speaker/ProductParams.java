@@ -8,6 +8,10 @@ public final class ProductParams {
     public final List<String> productIds = new ArrayList<>();
     public final String productType;
 
+    public ProductParams(String productType) {
+        this.productType = productType;
+    }
+
     public ProductParams(ProductListBuilder builder) {
         if (builder.productList != null) {
             for (ProductEntry entry : builder.productList) {

@@ -24,7 +24,7 @@ public abstract class BillingManager {
 
     public abstract void querySkuDetails(SkuQueryParams marker, SkuDetailsListener listener);
 
-    public abstract void queryPurchasesAsync(ProductParams params, DetailsCallback listener);
+    public abstract void queryPurchasesAsync(ProductParams params, PurchasesListener listener);
 
     public abstract PurchasesResult queryPurchases(String type);
 }

@@ -542,12 +542,12 @@ public final class SwitchRunnable implements Runnable {
             default: {
                 // State is reset and service cleared before notifying, so the listener sees a
                 // disconnected client along with the timeout result.
-                BillingConnection connection = (BillingConnection) this.target;
-                connection.client.connectionState = 0;
+                BillingClientImpl.BillingServiceConnection connection = (BillingClientImpl.BillingServiceConnection) this.target;
+                connection.client.clientState = 0;
                 connection.client.service = null;
-                AdUnit logger = connection.client.logger;
-                BillingResponse timeout = BillingResponses.serviceTimeout;
-                logger.logFailure(BillingLogs.create(24, 6, timeout));
+                BillingHelper logger = connection.client.eventLogger;
+                BillingResult timeout = BillingResults.SERVICE_TIMEOUT;
+                logger.logEvent(BillingEvents.create(24, 6, timeout));
                 connection.notifySetupFinished(timeout);
                 return;
             }
