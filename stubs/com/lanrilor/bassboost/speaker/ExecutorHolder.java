@@ -11,4 +11,8 @@ public final class ExecutorHolder {
         this.executor = executor;
         this.kind = kind;
     }
+
+    public Object get() {
+        return executor;
+    }
 }
