@@ -4,6 +4,7 @@ package com.lanrilor.bassboost.speaker;
 public class PendingRequest {
     public Object key;
     public int groupId;
+    public final com.google.android.gms.tasks.TaskCompletionSource completionSource = new com.google.android.gms.tasks.TaskCompletionSource();
 
     public int getGroupId() {
         return groupId;

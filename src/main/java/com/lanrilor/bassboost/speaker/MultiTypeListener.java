@@ -16,7 +16,6 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -28,12 +27,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.animation.AnimatableView;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.search.SearchBar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.unity3d.ads.IUnityAdsTokenListener;
 
@@ -55,13 +50,24 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.functions.Function2;
+import android.content.ClipData;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.components.ComponentContainer;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * One object serving many callback interfaces. Methods that switch on type pick their branch from
  * it, and target is cast to whatever that branch expects. A type paired with the wrong kind of
  * target fails with ClassCastException.
  */
-public final class MultiTypeListener implements ListenerRegistry, OnSuccessListener, Function, AccessibilityViewCommand, Mapper, SuccessContinuation, FragmentResultListener, Continuation, InputConnectionCompat.OnCommitContentListener, CanvasCompat.CanvasOperation, InputMapper, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener, Interpolator, IUnityAdsTokenListener, RequestSender, GuardedTask, OnCompleteListener, com.applovin.impl.sdk.c.b {
+public final class MultiTypeListener implements ListenerRegistry, OnSuccessListener, Function, AccessibilityViewCommand, Mapper, SuccessContinuation, FragmentResultListener, Continuation, InputConnectionCompat.OnCommitContentListener, InputMapper, AccessibilityManagerCompat.TouchExplorationStateChangeListener, Interpolator, IUnityAdsTokenListener, RequestSender, GuardedTask, OnCompleteListener, com.applovin.impl.sdk.c.b {
     public final int type;
     public final Object target;
 
@@ -90,7 +96,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
                 while (cursor.moveToNext()) {
                     int i = cursor.getInt(0);
                     String string = cursor.getString(1);
-                    eventStore.recordDroppedEvent(i, DropReason.MESSAGE_TOO_OLD, string);
+                    eventStore.recordDroppedEvent(i, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                 }
                 return null;
             default:
@@ -131,14 +137,11 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
         // the buffered JSON into gzip.
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-            BannerAdManager bannerAdManager = backend.bannerAdManager;
-            ResourceType resourceType = resourceEntry.type;
+            DataEncoder bannerAdManager = backend.dataEncoder;
+            BatchedLogRequest resourceType = resourceEntry.type;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-            EncoderConfig encoderConfig = (EncoderConfig) bannerAdManager.config;
-            JsonValueWriter jsonValueWriter = new JsonValueWriter(bufferedWriter, encoderConfig.objectEncoders, encoderConfig.valueEncoders, encoderConfig.fallbackEncoder, encoderConfig.ignoreNullValues);
-            jsonValueWriter.writeValue(resourceType);
-            jsonValueWriter.ensureOpen();
-            jsonValueWriter.jsonWriter.flush();
+            bannerAdManager.encode(resourceType, bufferedWriter);
+            bufferedWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
             Logging.getTag("CctTransportBackend");
             return new BackendResponse(500, null, 0L);
@@ -168,7 +171,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
         try (InputStream inputStream = httpURLConnection.getInputStream();
              InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
             // The wait in milliseconds comes from the parsed response body.
-            return new BackendResponse(responseCode, null, LogResponse.parse(new BufferedReader(new InputStreamReader(gZIPInputStream))).waitMillis);
+            return new BackendResponse(responseCode, null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis());
         }
     }
 
@@ -191,8 +194,8 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
             case 20: {
                 EventStore eventStore = (EventStore) ((MetricsSource) obj);
                 eventStore.getClass();
-                int defaultCount = ClientMetrics.defaultCount;
-                Input input = new Input(4, false);
+                ClientMetrics defaultCount = ClientMetrics.getDefaultInstance();
+                MetricsBuilder input = new MetricsBuilder(4, false);
                 input.primary = null;
                 input.items = new ArrayList();
                 input.secondary = null;
@@ -268,25 +271,24 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.d((String) this.target, f);
+        return Transition.getInterpolator(-1, (String) this.target).getInterpolation(f);
     }
 
     /**
      * Returns the target whatever the input is.
      */
     @Override
-    public Object map(Input input) {
+    public Object map(ComponentContainer input) {
         return this.target;
     }
 
-    @Override // com.google.android.material.animation.AnimatableView.Listener
     public void onAnimationEnd() {
         ((Animator) this.target).start();
     }
 
     @Override // androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i, bundle);
+        return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri())), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
     }
 
     /**
@@ -309,7 +311,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((Function2) this.target, str, bundle);
+        ((Function2) this.target).invoke(str, bundle);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
@@ -341,7 +343,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
 
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
     public void onTouchExplorationStateChanged(boolean z) {
-        SearchBar.a((SearchBar) this.target, z);
+        ((View) this.target).setFocusableInTouchMode(z);
     }
 
     @Override // com.unity3d.ads.IUnityAdsTokenListener
@@ -355,27 +357,26 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
+        return ((View) this.target).performClick();
     }
 
-    @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
     public void run(Canvas canvas) {
         switch (this.type) {
             case 12:
-                MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+                ((View) this.target).draw(canvas);
                 break;
             default:
-                NavigationView.a((NavigationView) this.target, canvas);
+                ((View) this.target).draw(canvas);
                 break;
         }
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) throws IOException {
-        CloudMessageSender cloudMessageSender = (CloudMessageSender) this.target;
+        Object cloudMessageSender = this.target;
         cloudMessageSender.getClass();
         // getResult rethrows an IOException that the task failed with.
-        Bundle bundle = (Bundle) task.getResult(IOException.class);
+        Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
         if (bundle == null) {
             throw new IOException("SERVICE_NOT_AVAILABLE");
         }
@@ -415,7 +416,7 @@ public final class MultiTypeListener implements ListenerRegistry, OnSuccessListe
                 TaskExecutors.getInstance().execute(new ListenerTask(3, (ListenerRegistry) this.target, configFetchListener));
                 break;
             default:
-                TaskExecutors.getInstance().execute(new ListenerTask(2, (ComponentFactory) this.target, configFetchListener));
+                TaskExecutors.getInstance().execute(new ListenerTask(2, this.target, configFetchListener));
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+
 import java.net.URL;
 
 /**
@@ -7,10 +9,10 @@ import java.net.URL;
  */
 public final class ResourceEntry {
     public final String name;
-    public final ResourceType type;
+    public final BatchedLogRequest type;
     public final URL url;
 
-    public ResourceEntry(URL url, ResourceType type, String str) {
+    public ResourceEntry(URL url, BatchedLogRequest type, String str) {
         this.url = url;
         this.type = type;
         this.name = str;

@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** The arguments a factory is created with. */
+public class CreationArgs {
+}

@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** Where the transport's client health metrics are read from. */
+public interface MetricsSource {
+}
