@@ -1183,7 +1183,7 @@ public final class MultiRoleHolder implements ResourceEncoder, Provider, ResultL
 
     public MultiRoleHolder(ObjectProvider objectProvider) {
         this.variant = 13;
-        this.secondary = ProgressFormat.createDefault();
+        this.secondary = (Provider<String>) () -> BaseApplication.appContext.getPackageName();
         this.primary = objectProvider;
     }
 
