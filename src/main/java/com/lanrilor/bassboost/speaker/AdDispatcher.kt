@@ -17,7 +17,6 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.mbridge.msdk.out.RewardInfo
 import com.lanrilor.bassboost.speaker.ui.dialog.AudioPermissionDialog
 import com.lanrilor.bassboost.speaker.ui.dialog.ThemeDetailDialog
-import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment
 import com.lanrilor.bassboost.speaker.ui.view.DrawerNativeAdView
 import com.lanrilor.bassboost.speaker.ui.view.MainNativeAdView
 import java.io.File
@@ -28,13 +27,20 @@ import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.EnumSet
 import org.greenrobot.eventbus.EventBus as EventDispatcher
+import app.billing.PurchaseHelper
+import com.bumptech.glide.gifdecoder.GifHeaderParser
+import com.bumptech.glide.manager.SupportRequestManagerFragment
+import com.google.gson.JsonIOException
+import com.google.gson.internal.ObjectConstructor
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.Headers
 
 /**
  * The type passed to the constructor picks this object's role, and data holds that role's object.
  * Each method casts data to the type it needs, so a method called on an instance of another role
  * throws ClassCastException.
  */
-class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, RewardItem, PermissionCallback,
+class AdDispatcher : AdLoader, ObjectConstructor<Any>, AdBundle, PromoAdCallback, RewardItem, PermissionCallback,
     RewardListener, PurchaseListener, OnUserEarnedRewardListener, ThemeCallback, TaskFinishListener {
 
     @JvmField
@@ -55,10 +61,10 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
         this.type = type
         when (type) {
             3 -> {
-                this.data = ArrayDeque<PooledParser>(0)
+                this.data = ArrayDeque<GifHeaderParser>(0)
             }
             6 -> this.data = ArrayList<String>(20)
-            13 -> this.data = SparseCache(0)
+            13 -> this.data = CompositeDisposable()
             else -> {
                 AppServices.instance.provider as ServiceProvider
                 this.data = Presets.DEFAULT
@@ -168,11 +174,11 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
         // variable, throws InvalidTypeException.
         val asIs = data as Type
         if (asIs !is ParameterizedType) {
-            throw InvalidTypeException("Invalid EnumSet type: $asIs")
+            throw JsonIOException("Invalid EnumSet type: $asIs")
         }
         val elementType = asIs.actualTypeArguments[0]
         if (elementType !is Class<*>) {
-            throw InvalidTypeException("Invalid EnumSet type: $asIs")
+            throw JsonIOException("Invalid EnumSet type: $asIs")
         }
         @Suppress("UNCHECKED_CAST")
         return EnumSet.noneOf(elementType as Class<Nothing>)
@@ -253,7 +259,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
         }
     }
 
-    override fun onFinished(result: DownloadTask) {
+    override fun onFinished(result: DownloadJob) {
         val batch = data as DownloadBatch
         // Adds this task's counts to the batch totals.
         batch.successCount.addAndGet(result.successCount.get())
@@ -275,7 +281,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
         if (type != 12) {
             return super.toString()
         }
-        return super.toString() + "{fragment=" + (data as HostedFragment) + "}"
+        return super.toString() + "{fragment=" + (data as SupportRequestManagerFragment) + "}"
     }
 
     override fun getType(): String {
@@ -355,7 +361,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
     override fun onAdClosed() {}
 
     override fun onLaunchError(message: String) {
-        DebugLog.log(message)
+        PurchaseHelper.getLogger().e(message)
     }
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
@@ -392,7 +398,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
             return
         }
         if (fragment.popupWindow == null) {
-            fragment.popupWindow = LoadingPopup.create(fragment.activity)
+            fragment.popupWindow = ProgressFormat.buildPopup(fragment.activity)
         }
         val popupWindow = fragment.popupWindow ?: return
         if (popupWindow.isShowing) {
@@ -408,7 +414,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
             return
         }
         if (fragment.popupWindow == null) {
-            fragment.popupWindow = LoadingPopup.create(fragment.activity)
+            fragment.popupWindow = ProgressFormat.buildPopup(fragment.activity)
         }
         val popupWindow = fragment.popupWindow
         // The popup is dismissed on both outcomes. The dialog closes only on success, so a failed
@@ -447,9 +453,9 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
     override fun limitBassLevel(change: ThemeChange?) {
         // Only lowers the strength, capping it at 60. The fragment's bassLevel is updated to
         // match.
-        if (BassBooster.getStrength() > 60) {
-            BassBooster.setStrength(60)
-            (data as BaseThemeFragment).bassLevel = 60.0f
+        if (VolumeController.getVolume() > 60) {
+            VolumeController.setVolume(60)
+            (data as BassLimitTarget).bassLevel = 60.0f
         }
     }
 
@@ -457,12 +463,12 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
         Analytics.logEvent("microphone_permission_click", "disallow_direct")
         val permissionDialog = AudioPermissionDialog()
         val activity = data as AppCompatActivity
-        permissionDialog.callback = ActivityAction(activity, 7)
+        permissionDialog.onAllowCallback = DeferredAction(activity, 7)
         permissionDialog.show(activity)
     }
 
     override fun markReady(success: Boolean) {
-        (data as BaseThemeFragment).ready = true
+        (data as BassLimitTarget).ready = true
     }
 
     // <editor-fold desc="Headers">
@@ -526,7 +532,7 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
     fun toArray2(): Headers {
         val arrayList = data as ArrayList<String>
         // Returns a copy. Later changes to this list do not affect it.
-        return Headers(arrayList.toTypedArray())
+        return Headers.headersOf(*arrayList.toTypedArray())
     }
     // </editor-fold>
 
@@ -560,11 +566,10 @@ class AdDispatcher : AdLoader, InstanceFactory, AdBundle, PromoAdCallback, Rewar
     }
 
     @Synchronized
-    fun recycle(parser: PooledParser) {
+    fun recycle(parser: GifHeaderParser) {
         // Drops references before pooling, so a pooled parser holds no old source or state. The
         // lock guards the ArrayDeque, which is not thread-safe.
-        parser.source = null
-        parser.state = null
-        (this.data as ArrayDeque<PooledParser>).offer(parser)
+        parser.clear()
+        (this.data as ArrayDeque<GifHeaderParser>).offer(parser)
     }
 }

@@ -1,0 +1,5 @@
+package com.lanrilor.bassboost.speaker;
+
+/** A theme change a ThemeCallback hears of. */
+public class ThemeChange {
+}
