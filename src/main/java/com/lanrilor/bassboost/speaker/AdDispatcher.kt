@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker
 
+import io.reactivex.disposables.CompositeDisposable
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
