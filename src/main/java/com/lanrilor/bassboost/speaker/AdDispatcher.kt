@@ -33,7 +33,6 @@ import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
-import io.reactivex.disposables.CompositeDisposable
 import okhttp3.Headers
 
 /**
