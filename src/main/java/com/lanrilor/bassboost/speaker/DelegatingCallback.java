@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import kotlinx.coroutines.CompletableDeferred;
 import javax.inject.Provider;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
@@ -140,9 +141,9 @@ public final class DelegatingCallback implements AdShowHandler, DataRewinder, On
     }
 
     @Override
-    public void onPurchasesResponse(BillingResponse billingResult, List purchases) {
-        PurchasesOutcome outcome = new PurchasesOutcome(billingResult, purchases);
-        ((DeferredResult) this.target).complete(outcome);
+    public void onPurchasesResponse(BillingResult billingResult, List purchases) {
+        PurchasesResult outcome = new PurchasesResult(billingResult, purchases);
+        ((CompletableDeferred) this.target).complete(outcome);
     }
 
     public ProductParams buildProduct() {
@@ -151,7 +152,7 @@ public final class DelegatingCallback implements AdShowHandler, DataRewinder, On
         if ((String) this.target == null) {
             throw new IllegalArgumentException("Product type must be set");
         }
-        return new ProductParams(this);
+        ProductListBuilder builder = new ProductListBuilder(12); builder.productType = (String) this.target; return new ProductParams(builder);
     }
 
     @Override

@@ -545,9 +545,9 @@ public final class SwitchRunnable implements Runnable {
                 BillingConnection connection = (BillingConnection) this.target;
                 connection.client.connectionState = 0;
                 connection.client.service = null;
-                AdUnit logger = connection.client.logger;
-                BillingResponse timeout = BillingResponses.serviceTimeout;
-                logger.logFailure(BillingLogs.create(24, 6, timeout));
+                BillingConnection.Logger logger = connection.client.logger;
+                BillingResult timeout = BillingResults.SERVICE_TIMEOUT;
+                logger.logFailure(BillingEvents.create(24, 6, timeout));
                 connection.notifySetupFinished(timeout);
                 return;
             }
