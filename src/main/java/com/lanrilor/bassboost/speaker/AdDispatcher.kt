@@ -464,7 +464,7 @@ class AdDispatcher : AdLoader, ObjectConstructor<Any>, AdBundle, PromoAdCallback
         val permissionDialog = AudioPermissionDialog()
         val activity = data as AppCompatActivity
         permissionDialog.onAllowCallback = DeferredAction(activity, 7)
-        permissionDialog.show(activity)
+        permissionDialog.showDialog(activity)
     }
 
     override fun markReady(success: Boolean) {
