@@ -100,7 +100,7 @@ public final class ConfigNotifier implements Runnable {
                         BaseApplication baseApplication = (BaseApplication) this.argument;
                         // Loading is skipped only when checkCountry is set and a country has been
                         // detected.
-                        if (!appConfig3.getSettings().checkCountry || !CountryDetector.isDetected(baseApplication)) {
+                        if (!appConfig3.getSettings().checkCountry || !CountryDetector.isCountryListed(baseApplication)) {
                             appConfig3.load(baseApplication, null, multiTypeListener);
                         }
                     }
