@@ -1,6 +1,10 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +16,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
@@ -34,12 +39,21 @@ public final class BillingClientImpl extends BillingManager {
     public final PurchasesUpdatedListener listener;
     public final BillingHelper eventLogger = new BillingHelper(1, false);
     public boolean productDetailsSupported;
+    public boolean subscriptionsSupported;
+    public boolean acknowledgeSupported;
+    public final Context context;
+    public final BroadcastManager broadcastManager = new BroadcastManager();
+    public BillingServiceConnection serviceConnection;
+    public Object service;
+    public ExecutorService executorService;
+    public int clientState;
     private boolean connected;
     private final List<Purchase> owned = new ArrayList<>();
     private final Handler callbackHandler = new Handler(Looper.getMainLooper());
 
     public BillingClientImpl(BillingClient.Builder builder) {
         this.listener = (PurchasesUpdatedListener) builder.c;
+        this.context = builder.context;
         latest = this;
     }
 
@@ -55,9 +69,13 @@ public final class BillingClientImpl extends BillingManager {
     }
 
     public void startConnection(BillingStateListener stateListener) {
+        serviceConnection = new BillingServiceConnection(this, stateListener);
         connected = true;
         productDetailsSupported = true;
-        stateListener.onBillingSetup(BillingResults.OK);
+        subscriptionsSupported = true;
+        acknowledgeSupported = true;
+        clientState = 2;
+        serviceConnection.notifySetupFinished(BillingResults.OK);
     }
 
     @Override
@@ -77,6 +95,10 @@ public final class BillingClientImpl extends BillingManager {
         return future;
     }
 
+    public Future executeAsync(Callable task, long timeoutMillis, Runnable onTimeout) {
+        return executeAsync(task, timeoutMillis, onTimeout, callbackHandler);
+    }
+
     public Handler getCallbackHandler() {
         return callbackHandler;
     }
@@ -94,12 +116,21 @@ public final class BillingClientImpl extends BillingManager {
         return BillingResults.OK;
     }
 
-    public void queryPurchasesAsync(ProductParams params, DetailsCallback callback) {
+    public void queryPurchasesAsync(ProductParams params, PurchasesListener callback) {
         ArrayList<Purchase> purchases;
         synchronized (owned) {
             purchases = new ArrayList<>(owned);
         }
         callback.onPurchasesResponse(getConnectionResult(), connected ? purchases : new ArrayList<>());
+    }
+
+    @Override
+    public PurchasesResult queryPurchases(String type) {
+        ArrayList<Purchase> purchases;
+        synchronized (owned) {
+            purchases = new ArrayList<>(owned);
+        }
+        return new PurchasesResult(getConnectionResult(), connected ? purchases : new ArrayList<>());
     }
 
     @Override
@@ -145,5 +176,41 @@ public final class BillingClientImpl extends BillingManager {
             owned.removeIf(purchase -> purchase.d().equals(purchaseToken));
         }
         return result;
+    }
+
+    /** The client's broadcast receiver of purchases made outside the app: the stand-in has none to tear down. */
+    public static final class BroadcastManager {
+        public void destroy() {
+        }
+    }
+
+    /** The client's connection to the Play service: the stand-in binds no service. */
+    public static final class BillingServiceConnection implements ServiceConnection {
+        public final Object lock = new Object();
+        public final BillingClientImpl client;
+        public BillingStateListener listener;
+        public boolean disconnected;
+
+        public BillingServiceConnection(BillingClientImpl client, BillingStateListener listener) {
+            this.client = client;
+            this.listener = listener;
+        }
+
+        /** Tells the listener how the setup ended, once. */
+        public void notifySetupFinished(BillingResult result) {
+            synchronized (lock) {
+                if (!disconnected && listener != null) {
+                    listener.onBillingSetup(result);
+                }
+            }
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
     }
 }

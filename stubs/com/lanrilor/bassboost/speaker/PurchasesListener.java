@@ -2,7 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.util.List;
 
-/** Stand-in for the Google Play Billing Library's purchases response listener (this app's code names it PurchasesListener), which no registry here serves. */
+/** Stand-in for PurchasesResponseListener of the Google Play Billing Library, which no registry here serves: hears the purchases a query found. */
 public interface PurchasesListener {
     void onPurchasesResponse(BillingResult billingResult, List purchases);
 }

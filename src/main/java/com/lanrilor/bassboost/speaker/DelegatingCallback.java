@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+
 import kotlinx.coroutines.CompletableDeferred;
 import javax.inject.Provider;
 import com.bumptech.glide.load.data.DataRewinder;
@@ -152,7 +153,7 @@ public final class DelegatingCallback implements AdShowHandler, DataRewinder, On
         if ((String) this.target == null) {
             throw new IllegalArgumentException("Product type must be set");
         }
-        ProductListBuilder builder = new ProductListBuilder(12); builder.productType = (String) this.target; return new ProductParams(builder);
+        return new ProductParams((String) this.target);
     }
 
     @Override
