@@ -36,7 +36,6 @@ import kotlinx.serialization.internal.hashCodeImpl
 import okhttp3.internal.connection.RealConnection as CertificateHolder
 
 private typealias SingletonSerializer = ObjectSerializer<*>
-private typealias SerializerHolder2 = PolymorphicSerializer<*>
 
 /**
  * Lazily produces a value from [captured]; [branch] selects which value is built.
@@ -59,7 +58,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 return SafeHandler(activity, HandlerCallback(activity, 0))
             }
             3 -> {
-                val fragment = captured as BasicFragmentWithoutBinding
+                val fragment = captured as BasicFragmentWithoutBinding<*>
                 val hostActivity = fragment.getHostActivity()
                 // The handler is bound to the fragment's host activity, while the callback
                 // receives the fragment itself.
@@ -86,12 +85,12 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             5 -> {
                 SystemClock.sleep(200)
                 val defaultThemeFragment = captured as FragmentDefaultThemeBinding
-                val viewVolumeMaxButtonBinding = defaultThemeFragment.mTvDefaultMax.binding
+                val viewVolumeMaxButtonBinding = defaultThemeFragment.mTvDefaultMax.viewBinding
                 // Visibility 4 is View.INVISIBLE, so both lamps stop animating and disappear but
                 // keep their layout space.
-                viewVolumeMaxButtonBinding.aniBreathingLampBg.stop()
+                viewVolumeMaxButtonBinding.aniBreathingLampBg.cancelAnimation()
                 viewVolumeMaxButtonBinding.aniBreathingLampBg.setVisibility(4)
-                viewVolumeMaxButtonBinding.aniBreathingLampBtn.stop()
+                viewVolumeMaxButtonBinding.aniBreathingLampBtn.cancelAnimation()
                 viewVolumeMaxButtonBinding.aniBreathingLampBtn.setVisibility(4)
                 return Unit
             }
@@ -100,7 +99,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                     "kotlin.Unit",
                     StructureKind.OBJECT,
                     *emptyArray(),
-                    CallbackLambda(
+                    builder = CallbackLambda(
                         captured as SingletonSerializer,
                         11
                     ) as ClassSerialDescriptorBuilder.() -> Unit
@@ -126,12 +125,12 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 return Unit
             }
             8 -> {
-                val holder = captured as SerializerHolder2
+                val holder = captured as PolymorphicSerializer<*>
                 val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
                     *emptyArray(),
-                    CallbackLambda(
+                    builder = CallbackLambda(
                         holder,
                         13
                     ) as ClassSerialDescriptorBuilder.() -> Unit
