@@ -145,7 +145,7 @@ public class MultiFactory implements ScaledValueParser, ObjectConstructor, Model
       }
    }
 
-   public static void launchObserver(FragmentActivity activity, Observer observer) {
+   public static void launchListObserver(FragmentActivity activity, Observer observer) {
       ArrayList<String> list = new ArrayList<>();
       EmittingCollector adapter = new EmittingCollector(observer);
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);

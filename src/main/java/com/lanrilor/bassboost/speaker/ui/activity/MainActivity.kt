@@ -424,7 +424,7 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
                 // is started for it.
                 if (str != "app_theme_default") {
                     MultiFactory.getInstance()
-                    MultiFactory.launchObserver(
+                    MultiFactory.launchListObserver(
                         this,
                         ThemeSubscriptionObserver(
                             str,
