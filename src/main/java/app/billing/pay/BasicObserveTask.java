@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Hands every listed product to a screen while it lives. */
+/** Hands the listed products to a screen once the store has answered. */
 public final class BasicObserveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlowCollector collector;
     public int label;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Hands the listed products of the given ids (all when none is given) to a screen while it lives. */
+/** Hands the listed products of the given ids (all when none is given) to a screen once the store has answered. */
 public final class PurchaseListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<String> productIds;
     public final FlowCollector collector;

@@ -9,6 +9,7 @@ import com.lanrilor.bassboost.speaker.VipStatusHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -18,14 +19,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The products the store lists (published on {@link #products}, null until it answered) and the
- * subscriptions it reports owned. Its suspending calls answer at once.
+ * The products the store lists (published on {@link #products}, null until it answered about the
+ * VIP subscriptions) and the subscriptions it reports owned. Its suspending calls answer at once.
  */
 public final class PurchaseRepository {
     public final MutableStateFlow products = StateFlowKt.MutableStateFlow(null);
     public final LinkedHashMap<String, ProductDetails> details = new LinkedHashMap<>();
     private final LinkedHashMap<String, RequestSignature> signatures = new LinkedHashMap<>();
     private final LinkedHashMap<String, Purchase> owned = new LinkedHashMap<>();
+    private final HashSet<String> asked = new HashSet<>();
     private final List<String> vipIds;
     private final VipStatusHolder adBundle;
 
@@ -34,7 +36,8 @@ public final class PurchaseRepository {
         this.adBundle = adBundle;
     }
 
-    public synchronized void storeProducts(List<ProductDetails> found) {
+    public synchronized void storeProducts(List<String> askedIds, List<ProductDetails> found) {
+        asked.addAll(askedIds);
         for (ProductDetails product : found) {
             details.put(product.productId, product);
             RequestSignature signature = signatures.get(product.productId);
@@ -58,7 +61,9 @@ public final class PurchaseRepository {
     }
 
     private void publish() {
-        products.setValue(new ArrayList<>(signatures.values()));
+        if (asked.containsAll(vipIds)) {
+            products.setValue(new ArrayList<>(signatures.values()));
+        }
     }
 
     /** An in-app purchase: its product is bought. */

@@ -118,6 +118,7 @@ public final class SuspendWorker {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
+                state.remaining = productIds;
                 state.label = 1;
                 result = billingClient.queryProductDetails(productIds, productType, state);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -130,7 +131,7 @@ public final class SuspendWorker {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        repository.storeProducts(result != null ? (List) result : new ArrayList<>());
+        repository.storeProducts(state.remaining == null ? new ArrayList<>() : new ArrayList<>(state.remaining), result != null ? (List) result : new ArrayList<>());
         return Unit.INSTANCE;
     }
 
@@ -174,7 +175,7 @@ public final class SuspendWorker {
         return launched;
     }
 
-    /** Hands the listed products (those of the given ids, or all) to the collector, again whenever they change. */
+    /** Hands the listed products (those of the given ids, or all) to the collector once the store has answered. */
     public final Object execute(List<String> productIds, FlowCollector collector, Continuation continuation) {
         SuspendContinuation2 state;
         if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -187,8 +188,7 @@ public final class SuspendWorker {
         switch (state.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                state.label = 1;
-                FlowCollector selected = (value, completion) -> {
+                state.savedValue = (FlowCollector) (value, completion) -> {
                     ArrayList<RequestSignature> products = new ArrayList<>();
                     for (RequestSignature product : (List<RequestSignature>) value) {
                         if (productIds == null || productIds.isEmpty() || productIds.contains(product.appKey)) {
@@ -197,11 +197,19 @@ public final class SuspendWorker {
                     }
                     return collector.emit(products, completion);
                 };
-                if (FlowKt.filterNotNull(repository.products).collect(selected, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                state.label = 1;
+                result = FlowKt.first(FlowKt.filterNotNull(repository.products), state);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                state.label = 2;
+                if (((FlowCollector) state.savedValue).emit(result, state) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
-            case 1:
+            case 2:
                 ResultKt.throwOnFailure(result);
                 break;
             default:
