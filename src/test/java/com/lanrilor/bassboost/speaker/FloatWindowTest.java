@@ -40,8 +40,11 @@ public class FloatWindowTest {
     public void start() throws Exception {
         manager = freshStart();
         ShadowSettings.setCanDrawOverlays(true);
-        ExtraVolumeService service = Robolectric.buildService(ExtraVolumeService.class).create().get();
-        ExtraVolumeServiceStub.asInterface(service.onBind(new Intent())).showFloatingWindow();
+        ExtraVolumeServiceStub.asInterface(service().onBind(new Intent())).showFloatingWindow();
+    }
+
+    static ExtraVolumeService service() {
+        return Robolectric.buildService(ExtraVolumeService.class).create().get();
     }
 
     /** Static state stays between tests, the Application and its windows do not. */
@@ -55,7 +58,7 @@ public class FloatWindowTest {
         return manager;
     }
 
-    private List<View> windows() {
+    static List<View> windows() {
         WindowManager windowManager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         return ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windowManager)).getViews();
     }
