@@ -22,6 +22,13 @@ public final class AppConfig3 {
         TypedHolder.fallback.delegate = gate;
     }
 
+    /** Loads the layer for the application: its config is the local one (no remote config here), ready at once. */
+    public void load(BaseApplication application, Object source, Object listener) {
+        if (context == null) {
+            init(application);
+        }
+    }
+
     public boolean isEnabled() {
         return context != null && enabled.get();
     }

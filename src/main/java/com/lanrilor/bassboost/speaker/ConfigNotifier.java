@@ -90,7 +90,7 @@ public final class ConfigNotifier implements Runnable {
                 case 0:
                     AppConfig3 appConfig3 = (AppConfig3) this.receiver;
                     appConfig3.getClass();
-                    ComponentFactory componentFactory = (ComponentFactory) this.extra;
+                    Object componentFactory = this.extra;
                     MultiTypeListener multiTypeListener = new MultiTypeListener(componentFactory, 1);
                     // The listener is stored even when settings are null or the load is skipped
                     // below.

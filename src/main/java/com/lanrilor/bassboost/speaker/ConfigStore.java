@@ -44,6 +44,10 @@ public final class ConfigStore {
      * Returns at once if the task already succeeded. Otherwise it waits outside the lock and
      * returns null on interrupt, failure or timeout.
      */
+    public static ConfigValues fetchConfig(TaskHolder holder) {
+        return getCachedValues(holder);
+    }
+
     public static ConfigValues getCachedValues(TaskHolder holder) {
         ConfigValues values;
         synchronized(holder) {

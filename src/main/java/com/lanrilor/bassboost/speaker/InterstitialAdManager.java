@@ -28,6 +28,26 @@ public final class InterstitialAdManager extends BaseAdLoader implements AdContr
     public static synchronized InterstitialAdManager getInstance() {
         return instance;
     }
+
+    /** The older screens' calls: the action each unit's interstitial runs when it closes. */
+    private static final java.util.HashMap<AdUnit, AdAction> closeActions = new java.util.HashMap<>();
+
+    public static InterstitialAdManager init() {
+        return getInstance();
+    }
+
+    public static void setAdListener(Activity activity, AdUnit unit, AdAction action) {
+        closeActions.put(unit, action);
+    }
+
+    public static void show(Activity activity, AdUnit unit) {
+        AdAction action = closeActions.remove(unit);
+        AdManager2.showInterstitial(activity, unit, action != null ? action : new AdAction() {
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
     
     /**
      * 显示插屏广告

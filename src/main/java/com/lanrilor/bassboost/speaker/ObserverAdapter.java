@@ -177,7 +177,7 @@ public final class ObserverAdapter implements Observer {
                                     MultiFactory.requireInstance();
                                     Activity hostActivity = dialog.getActivity();
                                     AdDispatcher callback = new AdDispatcher(dialog, 16);
-                                    MultiFactory.launchDialog(hostActivity, productId, appKey, callback);
+                                    MultiFactory.launchDialog((androidx.fragment.app.FragmentActivity) hostActivity, productId, appKey, callback);
                                 }
                             }
                         }

@@ -10,7 +10,7 @@ public final class RequestSignature {
     public String locale;
     public String packageName;
     public long timestamp;
-    public HashMap extras;
+    public HashMap<String, java.util.List<PriceInfo>> extras;
     public boolean enabled = true;
 
     public final String buildSignature() {

@@ -69,8 +69,8 @@ public final class TaskRunner implements Runnable {
                     String m = configGate.getSettings().remoteKey;
                     // With no remote key nothing is read or stored, and the enabled flag keeps its
                     // previous value.
-                    if (TextChecks.hasText(m)) {
-                        ConfigStore configStore = AppConfig.getInstance().configStore;
+                    if (!android.text.TextUtils.isEmpty(m)) {
+                        ConfigStore configStore = TimeProvider.getInstance().configStore;
                         Double d2 = null;
                         ConfigValues fetchConfig = ConfigStore.fetchConfig(configStore.primaryStore);
                         if (fetchConfig == null) {

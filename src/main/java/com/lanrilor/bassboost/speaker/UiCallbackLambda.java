@@ -218,8 +218,8 @@ public final class UiCallbackLambda extends Lambda implements Function2 {
                 // A locked theme only opens the detail dialog; it is not applied or selected.
                 if (themeShopBean.locked) {
                     ThemeDetailDialog dialog = new ThemeDetailDialog();
-                    dialog.setThemeName(themeKey);
-                    dialog.setSkuDetails(product);
+                    dialog.themeName = themeKey;
+                    dialog.skuDetails = product;
                     dialog.showDialog((MainActivity) fragment.getHostActivity());
                 } else {
                     // Read but unused.

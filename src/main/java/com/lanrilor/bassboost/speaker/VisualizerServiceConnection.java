@@ -28,7 +28,7 @@ public final class VisualizerServiceConnection implements ServiceConnection {
                 ((DrumPadFragment) owner).player = service;
                 break;
             case 1:
-                ((EqFragment) owner).setExtraVolumeAidl(service);
+                ((EqFragment) owner).extraVolumeAidl = service;
                 break;
             default:
                 ((MainActivity) owner).setFloatingWindowController(service);

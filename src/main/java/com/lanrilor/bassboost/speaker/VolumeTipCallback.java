@@ -21,7 +21,7 @@ public final class VolumeTipCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.setLastVolumeLevel(this.level);
+        this.fragment.lastVolumeLevel = this.level;
         return Unit.INSTANCE;
     }
 }

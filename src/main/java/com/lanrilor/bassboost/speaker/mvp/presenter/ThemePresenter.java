@@ -91,7 +91,7 @@ public final class ThemePresenter extends BaseThemePresenter<ThemeView> {
 						final AppCompatActivity hostActivity = ((MVPBaseFragment) themeView).getHostActivity();
 						final VolumeTipDialog volumeTipDialog = new VolumeTipDialog();
 						volumeTipDialog.onSubmitCallback = new ViewAction(this, submitAction);
-						volumeTipDialog.onDismissCallback = (Lambda) dismissAction;
+						volumeTipDialog.onDismissCallback = (Function0) dismissAction;
 						volumeTipDialog.showDialog(hostActivity);
 					}
 					return;

@@ -374,7 +374,7 @@ abstract class BaseThemeActivity :
         } else {
             mDrawerNativeAdView?.apply {
                 activity = this@BaseThemeActivity
-                placement = AdPlacements.drawerNative
+                adUnit = AdPlacements.drawerNative
                 AdManager2.loadNativeAd(
                     this@BaseThemeActivity,
                     AdPlacements.drawerNative,
@@ -385,7 +385,7 @@ abstract class BaseThemeActivity :
             }
             mNativeAdView?.apply {
                 activity = this@BaseThemeActivity
-                placement = AdPlacements.mainNative
+                adUnit = AdPlacements.mainNative
                 AdManager2.loadNativeAd(
                     this@BaseThemeActivity,
                     AdPlacements.mainNative,

@@ -79,6 +79,9 @@ class MainActivity : MVPBaseActivity<AllPresenter, ActivityMainBinding>(), Avail
     var isSubscribed = false
     @JvmField
     var skipTabEvent = false
+    /** Set when a theme is picked in the theme shop tab. */
+    @JvmField
+    var themeItemClicked = false
     var isServiceBound = false
     var floatingWindowController: ExtraVolumeAidl? = null
     var needFloatingCheck = false

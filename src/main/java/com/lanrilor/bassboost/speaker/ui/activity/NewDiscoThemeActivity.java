@@ -292,7 +292,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         @Override
         public Object invoke(Object p1, Object p2) {
             // Both values must be Numbers; they are narrowed to int before use.
-            NewDiscoThemeActivity.this.onSeekProgressChanged(((Number) p1).intValue(), ((Number) p2).intValue());
+            NewDiscoThemeActivity.this.onVolumeLevelChanged(((Number) p1).intValue(), ((Number) p2).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -159,7 +159,7 @@ class ThemeShopActivity : MVPBaseActivity<MvpPresenter, BaseModel>(), ThemeShopV
             if (themeShopBean.locked) {
                 val themeDetailDialog = ThemeDetailDialog()
                 themeDetailDialog.themeName = themeShopBean.themeName
-                themeDetailDialog.skuDetails = skuDetails
+                themeDetailDialog.skuDetails = skuDetails?.toSignature()
                 themeDetailDialog.showDialog(this)
             } else {
                 // The chosen theme is stored before the next screen starts, so that screen can

@@ -19,6 +19,8 @@ import com.lanrilor.bassboost.speaker.databinding.SubscribeFailDialogBinding;
  * the logged click value.
  */
 public final class SubscribeFailDialog extends BaseDialog<SubscribeFailDialogBinding> implements View.OnClickListener {
+    /** Whether a purchase attempt opened the dialog (an older screen sets it; the dialog shows the same either way). */
+    public boolean fromPurchase;
 
     @Override
     public final void initView() {

@@ -22,8 +22,10 @@ import org.json.JSONException
  */
 class ThemeDetailDialog : BaseDialog<ThemeDetailDialogBinding?>(), View.OnClickListener {
     var popupWindow: PopupWindow? = null
+    @JvmField
     var skuDetails: RequestSignature? = null
     var themeGroup: String? = null
+    @JvmField
     var themeName: String? = "app_theme_default_blue"
 
 
@@ -44,14 +46,14 @@ class ThemeDetailDialog : BaseDialog<ThemeDetailDialogBinding?>(), View.OnClickL
             val extras = skuDetails.extras
             if (extras != null) {
                 // After the loop, priceInfo is the last wrapper of all groups. themeGroup is the
-                // key of the last zero-trial wrapper, or else the first key seen. For example,
-                // A:[trial 3], B:[trial 0] gives themeGroup B. If themeGroup was already set and
-                // no wrapper has zero trial days, the earlier value stays.
+                // key of the last zero-price wrapper, or else the first key seen. For example,
+                // A:[price 3], B:[price 0] gives themeGroup B. If themeGroup was already set and
+                // no wrapper has a zero price, the earlier value stays.
                 for ((key, skuDetailsWrappers) in extras) {
                     if (skuDetailsWrappers != null) {
                         for (wrapper in skuDetailsWrappers) {
                             priceInfo = wrapper
-                            if (wrapper.trialDays == 0L) {
+                            if (wrapper.priceMicros == 0L) {
                                 themeGroup = key
                             }
                             if (themeGroup == null) {

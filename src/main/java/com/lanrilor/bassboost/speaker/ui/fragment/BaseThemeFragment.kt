@@ -45,11 +45,13 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
     var volumeChangeCount = 0
     var currentVolume = 0f
     var volumeAdjustPending = false
+    @JvmField
     var lastVolumeLevel = 0
 
     var touchDownX = 0f
     var touchUpX = 0f
 
+    @JvmField
     var handler: AdHandler? = null
     /**
      * A single instance is kept so removeCallbacks can match what postDelayed queued.
@@ -223,7 +225,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
         VolumeConstants.volumeTipDialogFactory
     )
 
-    fun onVolumeChanged(level: Int, source: Int) {
+    fun onProgressChanged(level: Int, source: Int) {
         VolumeController.setVolume(level)
 
         if (source == 1) {

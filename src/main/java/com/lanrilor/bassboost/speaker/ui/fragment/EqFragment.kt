@@ -33,8 +33,8 @@ import com.lanrilor.bassboost.speaker.HideBottomPlayFragment
 import com.lanrilor.bassboost.speaker.KnobProgressListener
 import com.lanrilor.bassboost.speaker.MultiFactory
 import com.lanrilor.bassboost.speaker.PermissionChecker
-import com.lanrilor.bassboost.speaker.PermissionRequester
-import com.lanrilor.bassboost.speaker.PermissionResultCallback
+import com.lanrilor.bassboost.speaker.Input as PermissionRequester
+import com.lanrilor.bassboost.speaker.AdDispatcher as PermissionResultCallback
 import com.lanrilor.bassboost.speaker.PrefKey
 import com.lanrilor.bassboost.speaker.R
 import com.lanrilor.bassboost.speaker.ShowBottomPlayFragment

@@ -19,7 +19,7 @@ public final class DrawerNativeAdView extends FrameLayout {
     public final LayoutDrawerNativeAdBinding binding;
     public NativeAd nativeAd;
     public AdUnit adUnit;
-    public MainActivity activity;
+    public android.app.Activity activity;
 
     public DrawerNativeAdView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -27,7 +27,7 @@ import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 public final class MainNativeAdView extends FrameLayout implements View.OnClickListener {
     public final LayoutMainNativeAdBinding binding;
 
-    public MainActivity activity;
+    public android.app.Activity activity;
 
     public AdUnit adUnit;
 
