@@ -325,7 +325,7 @@ public abstract class AdDisplayManager extends AdBaseController {
     }
 
     public final void runNext(AdRequestItem request, Runnable runnable) {
-        dispatch(request, new RequestCallback(this, runnable));
+        dispatch(request, new NextRequestCallback(this, runnable));
     }
 
     /**

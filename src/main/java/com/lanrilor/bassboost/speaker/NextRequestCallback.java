@@ -4,11 +4,11 @@ package com.lanrilor.bassboost.speaker;
  * Runs the manager's next queued request once the current one answers, and the final action when
  * none is left.
  */
-public final class RequestCallback implements AdLoadCallback3 {
+public final class NextRequestCallback implements AdLoadCallback3 {
     public final AdDisplayManager manager;
     public final Runnable onDone;
 
-    public RequestCallback(AdDisplayManager manager, Runnable onDone) {
+    public NextRequestCallback(AdDisplayManager manager, Runnable onDone) {
         this.manager = manager;
         this.onDone = onDone;
     }
