@@ -55,6 +55,11 @@ public final class AdUnit {
         this.loadState = state;
     }
 
+    /** The splash readies each unit for the launch's round of requests: none is requested or loaded yet. */
+    public void load() {
+        this.loadState = -1;
+    }
+
     public void markRequested() {
         this.loadState = 0;
     }
