@@ -41,7 +41,7 @@ object AppFlags {
 
     private val mainHandler: Handler by lazy {
         initialized = true
-        Handler(Looper.getMainLooper())
+        Handler(Looper.getMainLooper(), MessageDispatcher(0))
     }
 
     val playingState: Boolean

@@ -5,7 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.basic.vbeqlibrary.VBEQInstance
 import com.lanrilor.bassboost.speaker.abtest.AbConfig
+import io.reactivex.Single
 
 /**
  * The app's Application. onCreate publishes this instance under the names the code reads it by
@@ -25,6 +27,11 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
         // The areas that own them start billing, the ad holder, the equalizer engine, the
         // notification channel and the music receivers here.
         WorkerHolder.instance.init(this)
+        AppConfig3.init(this)
+        VBEQInstance.init(this)
+        BassNotificationHelper.init(this)
+        Single.create<Any> { CallbackLambda(this, 10).invoke(it) }.subscribe()
+        registerActivityLifecycleCallbacks(ActivityResumeListener(SessionState()))
     }
 
     /** Runs the task now when called on the main thread, otherwise queues it there. */
