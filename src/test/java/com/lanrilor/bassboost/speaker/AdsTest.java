@@ -40,12 +40,12 @@ public class AdsTest {
     }
 
     @Test
-    public void theSplashWaitsForItsAdsThenOpensMain() {
+    public void theSplashWaitsForItsAdsThenOpensMain() throws InterruptedException {
         PrefsUtils.putPref(1, "launch_app_count");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        idle(5);
+        ShellTest.idleLive(5);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        idle(10);
+        ShellTest.idleLive(10);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -26,25 +26,38 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     /** Opens the splash, lets its intro, progress and ad wait run out, and names the screens it opened. */
-    private static List<String> launch() {
+    private static List<String> launch() throws InterruptedException {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        idleLive(20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         List<String> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            started.add(next.getComponent().getClassName());
+            // Robolectric hands the started screens back newest first.
+            started.add(0, next.getComponent().getClassName());
         }
         return started;
     }
 
+    /**
+     * The splash's ad wait reads the wall clock, which Robolectric does not move: each second of
+     * the simulated clock also passes for real, until a screen is started.
+     */
+    static void idleLive(int seconds) throws InterruptedException {
+        for (int s = 0; s < seconds && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(1000);
+        }
+    }
+
     @Test
-    public void firstRunOpensTheGuideOverMain() {
+    public void firstRunOpensTheGuideOverMain() throws InterruptedException {
         PrefsUtils.putPref(0, "launch_app_count");
         PrefsUtils.putPref(true, "first_enter_app");
         assertEquals(List.of(MainActivity.class.getName(), GuideActivity.class.getName()), launch());
     }
 
     @Test
-    public void laterLaunchOpensMainWithTheSubscribePageOverIt() {
+    public void laterLaunchOpensMainWithTheSubscribePageOverIt() throws InterruptedException {
         PrefsUtils.putPref(1, "launch_app_count");
         PrefsUtils.putPref(false, "first_enter_app");
         assertEquals(List.of(MainActivity.class.getName(), SubscribeSplashActivity.class.getName()), launch());

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 /**
  * The host's part of a start, not a test: Robolectric creates the Application from the manifest,
@@ -55,11 +57,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Screens in the order they were started (Robolectric hands them back newest first).
+        Deque<Intent> started = new ArrayDeque<>();
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity main = null;
         for (int second = 0; second < 60 && (main == null || next != null); second++) {
             if (next == null) {
+                // The splash's ad wait reads the wall clock, which Robolectric does not move.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(1000);
             } else {
                 Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                 System.out.println("screen: " + screen.getClass().getSimpleName());
@@ -71,7 +77,10 @@ public class StartApp {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
-            next = shadowOf(app).getNextStartedActivity();
+            for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.addFirst(intent);
+            }
+            next = started.poll();
         }
         if (main == null) {
             System.out.println("the main screen did not show");
