@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import android.app.Activity;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
@@ -175,7 +176,7 @@ public final class ObserverAdapter implements Observer {
                                 String productId = selected.appKey;
                                 if (productId != null) {
                                     MultiFactory.requireInstance();
-                                    Activity hostActivity = dialog.getActivity();
+                                    FragmentActivity hostActivity = dialog.getActivity();
                                     AdDispatcher callback = new AdDispatcher(dialog, 16);
                                     MultiFactory.launchDialog(hostActivity, productId, appKey, callback);
                                 }

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import java.util.HashMap;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class RequestSignature {
@@ -10,7 +11,7 @@ public final class RequestSignature {
     public String locale;
     public String packageName;
     public long timestamp;
-    public HashMap extras;
+    public HashMap<String, List<PriceInfo>> extras;
     public boolean enabled = true;
 
     public final String buildSignature() {

@@ -51,7 +51,7 @@ class ThemeDetailDialog : BaseDialog<ThemeDetailDialogBinding?>(), View.OnClickL
                     if (skuDetailsWrappers != null) {
                         for (wrapper in skuDetailsWrappers) {
                             priceInfo = wrapper
-                            if (wrapper.trialDays == 0L) {
+                            if (wrapper.priceMicros == 0L) {
                                 themeGroup = key
                             }
                             if (themeGroup == null) {
