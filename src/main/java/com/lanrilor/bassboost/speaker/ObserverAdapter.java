@@ -178,7 +178,7 @@ public final class ObserverAdapter implements Observer {
                                     MultiFactory.requireInstance();
                                     FragmentActivity hostActivity = dialog.getActivity();
                                     AdDispatcher callback = new AdDispatcher(dialog, 16);
-                                    MultiFactory.launchDialog((androidx.fragment.app.FragmentActivity) hostActivity, productId, appKey, callback);
+                                    MultiFactory.launchDialog(hostActivity, productId, appKey, callback);
                                 }
                             }
                         }
