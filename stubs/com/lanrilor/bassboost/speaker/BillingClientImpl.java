@@ -24,7 +24,7 @@ import java.util.concurrent.FutureTask;
  * Stand-in for the client core of the Google Play Billing Library (its BillingClientImpl), which
  * no registry here serves; the app's code names it in its own package. It plays the Play store
  * for this app: connecting succeeds at once, the catalog lists the app's three subscriptions at
- * the prices its paywall shows by default, and nothing is bought. A launched purchase flow opens
+ * the prices its paywall shows by default and its three theme skins, and nothing is bought. A launched purchase flow opens
  * no sheet and ends without a purchase: the update listener hears OK with no purchases. Only a
  * test's own call to {@link #testOnlyHandPurchase} puts a purchase into the store. Product types
  * are not told apart (the app's type strings are hidden).
@@ -33,7 +33,11 @@ public final class BillingClientImpl extends BillingManager {
     private static final String[][] CATALOG = {
             {"vip_yearly_new", "US$19.99", "19990000", "USD", "P1Y"},
             {"vip_quarterly_new", "US$9.99", "9990000", "USD", "P3M"},
-            {"vip_monthly_new", "US$4.99", "4990000", "USD", "P1M"}};
+            {"vip_monthly_new", "US$4.99", "4990000", "USD", "P1M"},
+            // The theme skins, one-time products; the app names no price for them.
+            {"disco_skin", "US$1.99", "1990000", "USD", ""},
+            {"cyberpunk_skin", "US$1.99", "1990000", "USD", ""},
+            {"higtech_skin", "US$1.99", "1990000", "USD", ""}};
     private static BillingClientImpl latest;
 
     public final PurchasesUpdatedListener listener;
