@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared two-argument listeners, one instance per kind; kinds 0 to 3 are the floating panels'
  * sliders (progress, touch action): they set the boost, whose listeners (the theme pages) bring
- * the labels, the notification and the panel in step. Kind 4 plays a tapped shortcut's sound.
+ * the labels in step, and refresh the notification and the panel, which no page does once the app
+ * is closed. Kind 4 plays a tapped shortcut's sound.
  */
 public final class FloatProgressListeners extends Lambda implements Function2 {
     public static final FloatProgressListeners defaultListener = new FloatProgressListeners(0);
@@ -30,6 +31,7 @@ public final class FloatProgressListeners extends Lambda implements Function2 {
             SoundManager.play(((FunnySoundData) second).sound);
         } else {
             VolumeController.setVolume(((Number) first).intValue());
+            BassNotificationHelper.updateNotification();
         }
         return Unit.INSTANCE;
     }

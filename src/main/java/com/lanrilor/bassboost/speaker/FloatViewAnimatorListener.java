@@ -11,8 +11,9 @@ import com.lanrilor.bassboost.speaker.ui.view.BaseFloatView;
 import unnamed.FloatManager;
 
 /**
- * Ends a snap to the edge: kind 0 shows the panel's arrow on the side away from the edge, kind 1
- * keeps the bubble's place and starts its idle dimming again. The animator is reused on every
+ * Ends a snap to the edge: the window is put on the nearer edge (the steps stop short of it by the
+ * rest of their integer division), then kind 0 shows the panel's arrow on the side away from the
+ * edge, kind 1 keeps the bubble's place and starts its idle dimming again. The animator is reused on every
  * release, so this listener and the step listener are taken off it here.
  */
 public final class FloatViewAnimatorListener extends AnimatorListenerAdapter {
@@ -30,6 +31,12 @@ public final class FloatViewAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         animation.removeListener(this);
         ((ValueAnimator) animation).removeAllUpdateListeners();
+        int screenWidth = kind == 0 ? ((BaseFloatView) view).screenWidth : ((FloatingBubbleView) view).screenWidth;
+        WindowManager windowManager = kind == 0 ? ((BaseFloatView) view).windowManager : ((FloatingBubbleView) view).windowManager;
+        layoutParams.x = layoutParams.x + layoutParams.width / 2 > screenWidth / 2 ? screenWidth - layoutParams.width : 0;
+        if (windowManager != null && view.isAttachedToWindow()) {
+            windowManager.updateViewLayout(view, layoutParams);
+        }
         if (kind == 0) {
             BaseFloatView panel = (BaseFloatView) view;
             int half = panel.screenWidth / 2;

@@ -313,12 +313,12 @@ public final class VolumeController {
     /** setBoostGain may block for 1.5 s, so levels are applied here, one after another. */
     public static final ExecutorService booster = Executors.newSingleThreadExecutor();
 
-    /** Before a level is saved, the level is the music stream's share of its maximum. */
+    /**
+     * The saved level, 0 until one is set (as after the swipe-away reset); the volume keys bring it
+     * to the stream's share (NotificationActionReceiver).
+     */
     public static int getVolume() {
-        AudioManager audioManager = (AudioManager) BaseApplication.firstInstance.getSystemService("audio");
-        int max = audioManager.getStreamMaxVolume(3);
-        float streamPercent = max > 0 ? audioManager.getStreamVolume(3) * 100 / max : 0;
-        return (int) ((Float) PrefsUtils.getPref(streamPercent, "boost_volume")).floatValue();
+        return (int) ((Float) PrefsUtils.getPref(0f, "boost_volume")).floatValue();
     }
 
     public static void setVolume(int level) {

@@ -1,8 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,14 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.os.Looper;
 import android.os.Process;
-import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.lanrilor.bassboost.speaker.service.ExtraVolumeService;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,60 +25,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoostServiceTest {
     private Application app;
+    private ActivityController<MainActivity> main;
     private ExtraVolumeService service;
 
+    /** The main screen binds the service, which comes into the foreground with its notification. */
     @Before
     public void start() {
         FloatWindowTest.freshStart();
         app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(ExtraVolumeService.class).create().startCommand(0, 0).get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        service = ((ExtraVolumeServiceStub) main.get().getFloatingWindowController()).service;
     }
 
-    private AudioManager audio() {
-        return (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
-    }
-
-    private Notification posted() {
+    static Notification posted() {
+        Context app = RuntimeEnvironment.getApplication();
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(314159265);
+    }
+
+    /** A view of the posted notification as the shade shows it. */
+    static TextView shown(int id) {
+        Context app = RuntimeEnvironment.getApplication();
+        return (TextView) posted().contentView.apply(app, new FrameLayout(app)).findViewById(id);
     }
 
     /** Taps a button of the posted notification and lets what it sent run. */
     private void tap(int id) throws Exception {
-        View shown = posted().contentView.apply(app, new FrameLayout(app));
-        shown.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        VolumeController.booster.submit(() -> { }).get();
+        posted().contentView.apply(app, new FrameLayout(app)).findViewById(id).performClick();
+        VolumeTest.applied();
     }
 
     @Test
     public void theNotificationIsPostedAndIts60ButtonSetsTheStreamTo60Percent() throws Exception {
-        assertNotNull(posted());
+        assertEquals(314159265, shadowOf(service).getLastForegroundNotificationId());
         tap(ViewIds.mTvNotificationNormal);
         assertEquals(60, VolumeController.getVolume());
-        assertEquals(audio().getStreamMaxVolume(3) * 60 / 100, audio().getStreamVolume(3));
+        assertEquals(VolumeTest.audio().getStreamMaxVolume(3) * 60 / 100, VolumeTest.audio().getStreamVolume(3));
+        assertEquals("60%", shown(ViewIds.mTvNotificationShowText).getText().toString());
+        assertEquals("60%", VolumeTest.page(main.get()).mTvDefaultCurrentNum.getText().toString());
     }
 
     @Test
     public void aVipOnlyButtonSendsAUserWhoIsNotVipToTheSubscribePage() throws Exception {
         VolumeController.setVolume(100);
         tap(ViewIds.mNotificationThirtyHundredPercentBg);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("start_from_notification", next.getStringExtra("start_subscribe_from"));
+        main.newIntent(shadowOf(app).getNextStartedActivity());
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(100, VolumeController.getVolume());
     }
 
     @Test
     public void theVolumeKeysMoveTheLevel() {
-        audio().setStreamVolume(3, audio().getStreamMaxVolume(3) / 3, 0);
+        VolumeTest.audio().setStreamVolume(3, VolumeTest.audio().getStreamMaxVolume(3) / 3, 0);
         app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(33, VolumeController.getVolume());
+        assertEquals("33%", shown(ViewIds.mTvNotificationShowText).getText().toString());
     }
 
     @Test

@@ -1,25 +1,24 @@
 package com.lanrilor.bassboost.speaker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.android.billingclient.api.Purchase;
-import com.lanrilor.bassboost.speaker.service.ExtraVolumeService;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
+import com.lanrilor.bassboost.speaker.ui.dialog.FloatingPermissionDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.PremiumFunctionDialog;
+import com.lanrilor.bassboost.speaker.ui.view.FloatDefaultView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.FloatManager;
@@ -34,28 +33,39 @@ public class FloatDrawerTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    /** The main screen, bound to the service as the app binds it. */
-    private MainActivity main() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ExtraVolumeService.class),
-                FloatWindowTest.service().onBind(new Intent()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+    @Test
+    public void theDrawerEntryShowsTheThemePanelToAVipUser() throws InterruptedException {
+        FloatWindowTest.vip();
+        FloatWindowTest.main().getDrawerBinding().mLlFloating.performClick();
+        assertTrue(manager.floatView instanceof FloatDefaultView);
+        assertTrue(FloatWindowTest.windows().contains(manager.floatView));
+        assertTrue((Boolean) PrefsUtils.getPref(false, "is_show_float"));
     }
 
     @Test
-    public void theDrawerEntryShowsTheThemePanelToAVipUser() throws InterruptedException {
-        BillingTest.waitFor(BillingTest::storeAnswered);
-        BillingClientImpl.testOnlyHandPurchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"vip_yearly_new\",\"purchaseToken\":\"t1\"}", "signature"));
-        BillingTest.waitFor(MultiFactory::isVip);
-        main().getDrawerBinding().mLlFloating.performClick();
+    public void withoutTheOverlayPermissionItsSettingsOpenAndThePanelShowsOnReturn() throws InterruptedException {
+        FloatWindowTest.vip();
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().getDrawerBinding().mLlFloating.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FloatingPermissionDialog dialog = (FloatingPermissionDialog) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FloatingPermissionDialog).findFirst().get();
+        dialog.binding.mAllowViewBg.performClick();
+        Intent settings = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", settings.getAction());
+        assertEquals(main.get().getPackageName(), settings.getData().getSchemeSpecificPart());
+        assertNull(manager.floatView);
+
+        ShadowSettings.setCanDrawOverlays(true);
+        main.pause().resume();
         assertTrue(FloatWindowTest.windows().contains(manager.floatView));
     }
 
     @Test
     public void theDrawerEntryOffersPremiumToAUserWhoIsNotVip() {
-        MainActivity main = main();
+        MainActivity main = FloatWindowTest.main();
         main.getDrawerBinding().mLlFloating.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(manager.floatView);
