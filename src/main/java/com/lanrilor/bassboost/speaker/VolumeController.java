@@ -304,6 +304,8 @@ public final class VolumeController {
      * The app's one boost level, 0 to 200 percent, saved as the Float pref "boost_volume". Up to
      * 100 it is the share of STREAM_MUSIC's maximum; above that the stream stays at its maximum and
      * the booster's LoudnessEnhancer adds BOOST_FACTOR * (level - 100) / 100 mB (setBoostGain).
+     * The factor is the booster constructor's argument, which no code in the app passes (the
+     * messaging role's boostFactor is a version code); setBoostGain's comment gives 2000.
      */
     public static final int BOOST_FACTOR = 2000;
     /** The booster on the global output mix (session 0), made on the first level applied. */
