@@ -63,7 +63,8 @@ public class FloatWindowTest {
         PrefsProvider.prefs = null;
         VolumeController.INSTANCE = null;
         VolumeController.listeners.clear();
-        FloatManager.lastX = FloatManager.lastY = FloatManager.lastShowX = -1;
+        FloatManager.lastX = FloatManager.lastY = -1;
+        FloatManager.lastShowX = 0;
         FloatManager manager = ControllerHolder.getInstance();
         manager.windowManager = null;
         manager.floatView = null;
