@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PointF;
 import android.media.audiofx.DynamicsProcessing;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -17,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
+import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
 import com.lanrilor.bassboost.speaker.databinding.FragmentEqBinding;
 import com.lanrilor.bassboost.speaker.databinding.ItemEqPresetBinding;
@@ -26,6 +30,8 @@ import com.lanrilor.bassboost.speaker.ui.dialog.DeletePresetConfirmDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.PresetListDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.SavePresetDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
+import com.lanrilor.bassboost.speaker.ui.view.KnobSeekBarMax;
+import com.lanrilor.bassboost.speaker.ui.view.LinearSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,11 +44,11 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioEffect;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 /**
- * The EQ tab as a user works it, from the app's start (the engine starts with the Application).
- * Kept out of src/test/java until MainActivity and the shared callback classes compile; it passed
- * against the EQ code with those stood in for (see the eq helper's report).
+ * The EQ tab as a user works it: the engine starts with the Application, the main screen opens,
+ * the EQ tab is tapped, and the page's own views are touched and clicked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EqFragmentTest {
@@ -61,8 +67,10 @@ public class EqFragmentTest {
     private EqFragment openEqTab() throws InterruptedException {
         waitUntil(() -> VBEQInstance.currentPreset != null && VBEQInstance.wrappedEffect != null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        // The EQ page is the main pager's third tab (VpAdapterMainTab).
-        ((ActivityMainBinding) controller.get().getBinding()).viewPager.setCurrentItem(2, false);
+        // The EQ page is the main screen's third tab (VpAdapterMainTab).
+        ActivityMainBinding main = (ActivityMainBinding) controller.get().getBinding();
+        main.tabLayout.getTabAt(2).view.performClick();
+        assertEquals(2, main.viewPager.getCurrentItem());
         waitUntil(() -> eqPage() != null && eqPage().getEqParameterAdapter().getItemCount() > 0);
         return eqPage();
     }
@@ -107,6 +115,34 @@ public class EqFragmentTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
+    /** A finger put on the control's thumb and moved in small steps until it shows {@code progress}. */
+    private static void drag(BaseSpectrumSeekBar bar, int progress, Function<Float, PointF> pointAt) {
+        float from = bar.getScale();
+        float to = bar.progressToScale(progress);
+        long time = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            PointF point = pointAt.apply(from + (to - from) * Math.min(step, 10) / 10);
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            assertTrue(bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, point.x, point.y, 0)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags a band's slider up or down (its scale is the thumb's y). */
+    private static void dragBand(RecyclerView bands, int band, int gain) throws InterruptedException {
+        waitUntil(() -> bands.findViewHolderForAdapterPosition(band) != null);
+        LinearSeekBar bar = ((RvAdapterEqParameterList.ViewHolder) bands.findViewHolderForAdapterPosition(band)).binding.lsbEqParameter;
+        drag(bar, gain, y -> new PointF(bar.getWidth() / 2f, y));
+    }
+
+    /** Turns a knob (its scale is the thumb's angle, 0 straight below the centre, growing clockwise). */
+    private static void turn(KnobSeekBarMax knob, int progress) {
+        float radius = knob.getWidth() / 4f;
+        drag(knob, progress, degrees -> new PointF(
+                knob.getWidth() / 2f - radius * (float) Math.sin(Math.toRadians(degrees)),
+                knob.getHeight() / 2f + radius * (float) Math.cos(Math.toRadians(degrees))));
+    }
+
     private PresetListDialog openPresetList(FragmentEqBinding binding) throws InterruptedException {
         binding.tvPresetName.performClick();
         PresetListDialog list = dialog(PresetListDialog.class);
@@ -123,11 +159,22 @@ public class EqFragmentTest {
         return -1;
     }
 
-    private void saveAs(FragmentEqBinding page, String name) {
-        page.btnSave.performClick();
+    /** Saves the page's settings under a typed name, then waits until the preset is selected and listed. */
+    private void saveAs(EqFragment page, String name) throws InterruptedException {
+        ((FragmentEqBinding) page.binding).btnSave.performClick();
         SavePresetDialog save = dialog(SavePresetDialog.class);
         save.binding.etSavePreset.setText(name);
         save.binding.btnSave.performClick();
+        waitUntil(() -> name.equals(VBEQInstance.currentPreset.getName())
+                && page.presetListDialog.presetAdapter.items.contains(VBEQInstance.currentPreset));
+    }
+
+    /** Closes the app and starts its engine anew (what the Application does at start). */
+    private void restart() {
+        controller.pause().stop().destroy();
+        controller = null;
+        VBEQInstance.currentPreset = null;
+        VBEQInstance.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -165,16 +212,28 @@ public class EqFragmentTest {
     }
 
     @Test
+    public void choosePreset_appliesItsGainsShowsItsNameAndTurnsTheEqOn() throws Exception {
+        EqFragment page = openEqTab();
+        FragmentEqBinding binding = (FragmentEqBinding) page.binding;
+        dragBand(binding.rvEqParameterList, 0, 6);
+        waitUntil(() -> bandGain(0) == 6f);
+        binding.btnSwitch.performClick();
+        PresetListDialog list = openPresetList(binding);
+        row(list.binding.rvEqPresetList, rowOf(list, "rock")).itemView.performClick();
+        waitUntil(() -> equalizer().getEnabled() && bandGain(0) == 0f);
+        assertEquals("Rock", binding.tvPresetName.getText().toString());
+        assertTrue(binding.btnSwitch.isSelected());
+        assertEquals(stored("rock", 0).getId(), CommonUtils.getPreferenceValue(PrefKey.EqParameterListPreset, -1L));
+    }
+
+    @Test
     public void dragBand_onBuiltInPreset_changesBandOnSession0AndSavesToCustomize() throws Exception {
         EqFragment page = openEqTab();
         PresetListDialog list = openPresetList((FragmentEqBinding) page.binding);
         row(list.binding.rvEqPresetList, rowOf(list, "rock")).itemView.performClick();
         waitUntil(() -> "rock".equals(VBEQInstance.currentPreset.getName()));
         list.dismiss();
-        RvAdapterEqParameterList.ViewHolder band = (RvAdapterEqParameterList.ViewHolder) row(((FragmentEqBinding) page.binding).rvEqParameterList, 0);
-        band.binding.lsbEqParameter.getOnProgressChangingListener().invoke(6);
-        band.binding.lsbEqParameter.getOnProgressChangedListener().invoke(6);
-        band.binding.lsbEqParameter.getOnProgressChangeStopListener().invoke(6);
+        dragBand(((FragmentEqBinding) page.binding).rvEqParameterList, 0, 6);
         waitUntil(() -> bandGain(0) == 6f);
         assertEquals("customize", VBEQInstance.currentPreset.getName());
         waitUntil(() -> {
@@ -190,10 +249,8 @@ public class EqFragmentTest {
     @Test
     public void knobs_setBassAndVirtualizerStrengthAndSaveThem() throws Exception {
         FragmentEqBinding binding = (FragmentEqBinding) openEqTab().binding;
-        binding.ksbBass.getOnProgressChangedListener().invoke(50);
-        binding.ksbBass.getOnProgressChangeStopListener().invoke(50);
-        binding.ksbVirtualizer.getOnProgressChangedListener().invoke(20);
-        binding.ksbVirtualizer.getOnProgressChangeStopListener().invoke(20);
+        turn(binding.ksbBass, 50);
+        turn(binding.ksbVirtualizer, 20);
         waitUntil(() -> VBEQInstance.firstEffect.getRoundedStrength() == 500 && VBEQInstance.secondEffect.getRoundedStrength() == 200);
         assertEquals(500, CommonUtils.getPreferenceValue(PrefKey.BassBoost, 0));
         assertEquals(200, CommonUtils.getPreferenceValue(PrefKey.Virtualizer, 0));
@@ -203,9 +260,7 @@ public class EqFragmentTest {
     public void reset_setsEveryGainToZeroAndApplies() throws Exception {
         EqFragment page = openEqTab();
         FragmentEqBinding binding = (FragmentEqBinding) page.binding;
-        RvAdapterEqParameterList.ViewHolder band = (RvAdapterEqParameterList.ViewHolder) row(binding.rvEqParameterList, 3);
-        band.binding.lsbEqParameter.getOnProgressChangedListener().invoke(-4);
-        band.binding.lsbEqParameter.getOnProgressChangeStopListener().invoke(-4);
+        dragBand(binding.rvEqParameterList, 3, -4);
         waitUntil(() -> bandGain(3) == -4f);
         binding.btnReset.performClick();
         waitUntil(() -> bandGain(3) == 0f);
@@ -220,25 +275,22 @@ public class EqFragmentTest {
 
     @Test
     public void savePreset_addsUserRowThatSurvivesARestart() throws Exception {
-        EqFragment page = openEqTab();
-        FragmentEqBinding binding = (FragmentEqBinding) page.binding;
-        saveAs(binding, "Party");
-        waitUntil(() -> "Party".equals(VBEQInstance.currentPreset.getName()));
+        saveAs(openEqTab(), "Party");
         assertNull(dialog(SavePresetDialog.class));
-        long id = VBEQInstance.currentPreset.getId();
-        VBEQInstance.currentPreset = null;
-        VBEQInstance.init(RuntimeEnvironment.getApplication());
-        waitUntil(() -> VBEQInstance.currentPreset != null);
-        assertEquals(id, VBEQInstance.currentPreset.getId());
-        assertEquals(1, stored("Party", 1).getPresetType());
+        restart();
+        FragmentEqBinding binding = (FragmentEqBinding) openEqTab().binding;
+        assertEquals("Party", binding.tvPresetName.getText().toString());
+        PresetListDialog list = openPresetList(binding);
+        assertEquals(1, list.presetAdapter.items.get(rowOf(list, "Party")).getPresetType());
     }
 
     @Test
     public void savePreset_withEmptyName_isRefusedWithTheMessage() throws Exception {
-        FragmentEqBinding binding = (FragmentEqBinding) openEqTab().binding;
-        saveAs(binding, "");
+        ((FragmentEqBinding) openEqTab().binding).btnSave.performClick();
         SavePresetDialog save = dialog(SavePresetDialog.class);
-        assertNotNull(save);
+        save.binding.btnClearText.performClick();
+        save.binding.btnSave.performClick();
+        assertNotNull(dialog(SavePresetDialog.class));
         assertEquals("Preset name cannot be empty", save.binding.tvWarnText.getText().toString());
         assertEquals(View.VISIBLE, save.binding.tvWarnText.getVisibility());
         assertNull(stored("", 1));
@@ -246,12 +298,10 @@ public class EqFragmentTest {
 
     @Test
     public void presetList_renameAndDeleteAUserPreset() throws Exception {
-        FragmentEqBinding binding = (FragmentEqBinding) openEqTab().binding;
-        saveAs(binding, "Mine");
-        waitUntil(() -> "Mine".equals(VBEQInstance.currentPreset.getName()));
-        PresetListDialog list = openPresetList(binding);
-        waitUntil(() -> rowOf(list, "Mine") >= 0 && list.presetAdapter.getItemCount() == 23);
-        ItemEqPresetBinding row = (ItemEqPresetBinding) ((com.lanrilor.bassboost.speaker.base.BaseListViewHolder) row(list.binding.rvEqPresetList, rowOf(list, "Mine"))).binding;
+        EqFragment page = openEqTab();
+        saveAs(page, "Mine");
+        PresetListDialog list = openPresetList((FragmentEqBinding) page.binding);
+        ItemEqPresetBinding row = (ItemEqPresetBinding) ((BaseListViewHolder) row(list.binding.rvEqPresetList, rowOf(list, "Mine"))).binding;
         row.ivPresetEdit.performClick();
         row.etPresetName.setText("Ours");
         row.etPresetName.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -262,26 +312,23 @@ public class EqFragmentTest {
                 return false;
             }
         });
+        assertEquals("Ours", row.tvPresetName.getText().toString());
         row.ivPresetDelete.performClick();
-        DeletePresetConfirmDialog confirm = dialog(DeletePresetConfirmDialog.class);
-        confirm.binding.btnDelete.performClick();
+        dialog(DeletePresetConfirmDialog.class).binding.btnDelete.performClick();
         waitUntil(() -> rowOf(list, "Ours") < 0);
         assertNull(stored("Ours", 1));
     }
 
     @Test
     public void deletingTheSelectedPreset_fallsBackToTheFirstPresetAtTheNextStart() throws Exception {
-        FragmentEqBinding binding = (FragmentEqBinding) openEqTab().binding;
-        saveAs(binding, "Gone");
-        waitUntil(() -> "Gone".equals(VBEQInstance.currentPreset.getName()));
-        PresetListDialog list = openPresetList(binding);
-        waitUntil(() -> rowOf(list, "Gone") >= 0);
-        ItemEqPresetBinding row = (ItemEqPresetBinding) ((com.lanrilor.bassboost.speaker.base.BaseListViewHolder) row(list.binding.rvEqPresetList, rowOf(list, "Gone"))).binding;
+        EqFragment page = openEqTab();
+        saveAs(page, "Gone");
+        PresetListDialog list = openPresetList((FragmentEqBinding) page.binding);
+        ItemEqPresetBinding row = (ItemEqPresetBinding) ((BaseListViewHolder) row(list.binding.rvEqPresetList, rowOf(list, "Gone"))).binding;
         row.ivPresetDelete.performClick();
         dialog(DeletePresetConfirmDialog.class).binding.btnDelete.performClick();
         waitUntil(() -> rowOf(list, "Gone") < 0);
-        VBEQInstance.currentPreset = null;
-        VBEQInstance.init(RuntimeEnvironment.getApplication());
+        restart();
         waitUntil(() -> VBEQInstance.currentPreset != null);
         assertEquals("customize", VBEQInstance.currentPreset.getName());
     }
@@ -296,7 +343,5 @@ public class EqFragmentTest {
         VBEQInstance.init(RuntimeEnvironment.getApplication());
         waitUntil(() -> "rock".equals(VBEQInstance.currentPreset.getName()) && !VBEQInstance.enabled && !equalizer().getEnabled());
         waitUntil(() -> VBEQInstance.bassValue == 300);
-        CommonUtils.setPreferenceValue(PrefKey.Enable, true);
-        CommonUtils.setPreferenceValue(PrefKey.BassBoost, 0);
     }
 }
