@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import com.basic.vbeqlibrary.VBEQInstance;
 import com.basic.vbeqlibrary.equalizer.parameter.EqParameterListPreset;
 
 import io.reactivex.SingleEmitter;
@@ -8,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A background write of one preset: 0 deletes it and emits whether a row went, 1 inserts it and
+ * A background write of one preset: 0 deletes it (the preset in use gives way to the first one)
+ * and emits whether a row went, 1 inserts it and
  * emits the new id, 2 updates it and emits the count of rows changed.
  */
 public final class PresetCallback extends Lambda implements Function1 {
@@ -27,7 +29,12 @@ public final class PresetCallback extends Lambda implements Function1 {
         EqDao dao = MultiFactory.store;
         switch (this.operation) {
             case 0:
-                emitter.onSuccess(dao.delete(preset) > 0);
+                boolean deleted = dao.delete(preset) > 0;
+                // A deleted preset that is in use gives way to the first one, as at start.
+                if (deleted && preset.equals(VBEQInstance.currentPreset)) {
+                    PresetFunction.RELOAD_PRESET.invoke(true);
+                }
+                emitter.onSuccess(deleted);
                 break;
             case 1:
                 emitter.onSuccess(dao.insert(preset));

@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioEffect;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
@@ -187,11 +188,13 @@ public class EqFragmentTest {
     }
 
     @Test
-    public void openEqTab_showsStoredPresetBandsKnobsAndSwitch() throws Exception {
+    public void openEqTab_showsStoredPresetBandsCurveKnobsAndSwitch() throws Exception {
         EqFragment page = openEqTab();
         FragmentEqBinding binding = (FragmentEqBinding) page.binding;
         assertEquals("Custom", binding.tvPresetName.getText().toString());
         assertEquals(10, page.getEqParameterAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(10, page.getParameterWaveView().waveData.size());
         assertTrue(binding.btnSwitch.isSelected());
         assertTrue(binding.ksbBass.isEnabled());
         assertEquals(VBEQInstance.bassValue / 10, binding.ksbBass.getMProgress());
@@ -320,17 +323,18 @@ public class EqFragmentTest {
     }
 
     @Test
-    public void deletingTheSelectedPreset_fallsBackToTheFirstPresetAtTheNextStart() throws Exception {
+    public void deletingTheSelectedPreset_selectsTheFirstPresetAndTheListOpensAgain() throws Exception {
         EqFragment page = openEqTab();
+        FragmentEqBinding binding = (FragmentEqBinding) page.binding;
         saveAs(page, "Gone");
-        PresetListDialog list = openPresetList((FragmentEqBinding) page.binding);
+        PresetListDialog list = openPresetList(binding);
         ItemEqPresetBinding row = (ItemEqPresetBinding) ((BaseListViewHolder) row(list.binding.rvEqPresetList, rowOf(list, "Gone"))).binding;
         row.ivPresetDelete.performClick();
         dialog(DeletePresetConfirmDialog.class).binding.btnDelete.performClick();
-        waitUntil(() -> rowOf(list, "Gone") < 0);
-        restart();
-        waitUntil(() -> VBEQInstance.currentPreset != null);
+        waitUntil(() -> rowOf(list, "Gone") < 0 && "Custom".equals(binding.tvPresetName.getText().toString()));
         assertEquals("customize", VBEQInstance.currentPreset.getName());
+        list.binding.presetDialogRoot.performClick();
+        assertTrue(openPresetList(binding).presetAdapter.isSelected(VBEQInstance.currentPreset));
     }
 
     @Test
