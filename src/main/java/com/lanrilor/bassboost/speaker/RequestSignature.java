@@ -33,7 +33,7 @@ public final class RequestSignature {
         sb.append(this.timestamp);
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         HashMap map = this.extras;
-        sb.append((String) (map != null ? CollectionsKt.joinToString(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null) : null));
+        sb.append((String) (map != null ? CollectionsKt.joinToString(map.entrySet(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", PresetFunction.FORMAT_LIST_ENTRY) : null));
         return sb.toString();
     }
 }
