@@ -2,11 +2,9 @@ package com.lanrilor.bassboost.speaker;
 
 import android.graphics.Bitmap;
 
-/** Hears the steps of a bitmap decode, and gives the executor it runs on. */
+/** Hears the steps of a bitmap decode. */
 public interface DecodeCallbacks {
     void onBoundsObtained();
 
     void onDecoded(Bitmap bitmap, BitmapProvider bitmapProvider);
-
-    Object get();
 }

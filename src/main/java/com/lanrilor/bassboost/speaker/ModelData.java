@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
-/** A role shared by the tree's many-role classes; it declares no call of its own. */
+/** Provides a value on request. */
 public interface ModelData {
+    Object get();
 }

@@ -1,5 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
-/** A role shared by the tree's many-role classes; it declares no call of its own. */
-public interface Transformer {
+import com.google.gson.internal.ObjectConstructor;
+
+/** Gson's object constructor under the name the tree's Gson copies give it. */
+public interface Transformer extends ObjectConstructor {
 }
