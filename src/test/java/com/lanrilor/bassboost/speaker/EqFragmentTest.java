@@ -235,7 +235,7 @@ public class EqFragmentTest {
         PresetListDialog list = openPresetList((FragmentEqBinding) page.binding);
         row(list.binding.rvEqPresetList, rowOf(list, "rock")).itemView.performClick();
         waitUntil(() -> "rock".equals(VBEQInstance.currentPreset.getName()));
-        list.dismiss();
+        list.binding.presetDialogRoot.performClick();
         dragBand(((FragmentEqBinding) page.binding).rvEqParameterList, 0, 6);
         waitUntil(() -> bandGain(0) == 6f);
         assertEquals("customize", VBEQInstance.currentPreset.getName());
