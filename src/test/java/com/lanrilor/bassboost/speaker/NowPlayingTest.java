@@ -1,85 +1,63 @@
 package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
-import com.basic.playingmusiclistenerlibrary.SongPlayer;
-import com.basic.playingmusiclistenerlibrary.receiver.AmazonReceiver;
-import com.basic.playingmusiclistenerlibrary.receiver.AndroidMusicReceiver;
+import com.lanrilor.bassboost.speaker.databinding.FragmentDrumPadBinding;
+import com.lanrilor.bassboost.speaker.databinding.FragmentEqBinding;
+import com.lanrilor.bassboost.speaker.ui.fragment.DrumPadFragment;
+import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
-
+/** A music player's broadcasts, heard by the receivers the app registers at its start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class NowPlayingTest {
-    public final List<EventMessage<?>> events = new ArrayList<>();
 
-    @Subscribe
-    public void onEvent(EventMessage<?> event) {
-        events.add(event);
-    }
-
-    @Before
-    public void listen() {
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void stop() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    private Object value(String key) {
-        Object found = null;
-        for (EventMessage<?> event : events) {
-            if (key.equals(event.key)) {
-                found = event.value;
-            }
-        }
-        return found;
+    private static void broadcast(Intent intent) {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void playerBroadcastPostsSongAndState() {
-        Intent intent = new Intent("com.android.music.metachanged")
-                .putExtra("artist", "Artist").putExtra("track", "Song").putExtra("playing", true);
+    public void playerBroadcastPutsTheTitleOnTheDrumAndEqPages() throws InterruptedException {
+        DrumPadFragment drum = DrumPadTest.openDrumTab();
 
-        new AndroidMusicReceiver().onReceive(RuntimeEnvironment.getApplication(), intent);
+        broadcast(new Intent("com.android.music.metachanged")
+                .putExtra("artist", "Artist").putExtra("track", "Song").putExtra("playing", true));
 
-        SongPlayer player = (SongPlayer) value("PlayingMusic");
-        assertEquals("Song", player.getSongTrack().getSongTitle());
-        assertEquals("com.android.music", player.getPlayerPackageName());
-        assertEquals(Boolean.TRUE, value("PlayingState"));
-        assertEquals(player, BannerAdManager.instance.getCurrentPlayer());
+        assertEquals("Song", drum.binding.tvSongName.getText().toString());
+        EqFragment eq = (EqFragment) drum.getHostActivity().getPagerAdapter().fragments.get(2);
+        assertEquals("Song", ((FragmentEqBinding) eq.binding).tvSongName.getText().toString());
     }
 
     @Test
-    public void stateBroadcastKeepsTheSongFromTheMetaBroadcast() {
-        AmazonReceiver receiver = new AmazonReceiver();
-        receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent("com.amazon.mp3.metachanged")
-                .putExtra("com.amazon.mp3.track", "Song"));
-        receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent("com.amazon.mp3.playstatechanged")
-                .putExtra("com.amazon.mp3.previous_playstate", 3));
+    public void stateBroadcastKeepsTheSongOfTheMetaBroadcast() throws InterruptedException {
+        FragmentDrumPadBinding binding = DrumPadTest.openDrumTab().binding;
 
-        assertEquals("Song", ((SongPlayer) value("PlayingMusic")).getSongTrack().getSongTitle());
-        assertEquals(Boolean.FALSE, value("PlayingState"));
+        broadcast(new Intent("com.amazon.mp3.metachanged").putExtra("com.amazon.mp3.track", "Song"));
+        broadcast(new Intent("com.amazon.mp3.playstatechanged").putExtra("com.amazon.mp3.previous_playstate", 3));
+
+        assertEquals("Song", binding.tvSongName.getText().toString());
+        assertFalse(binding.ivPlayOrPauseBtn.isSelected());
     }
 
     @Test
-    public void broadcastWithoutSongLeavesTitleEmpty() {
-        new AndroidMusicReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("com.android.music.playbackcomplete"));
+    public void broadcastWithoutSongShowsThePlayMusicLabel() throws InterruptedException {
+        FragmentDrumPadBinding binding = DrumPadTest.openDrumTab().binding;
+        binding.tvSongName.setText("old");
 
-        assertNull(((SongPlayer) value("PlayingMusic")).getSongTrack());
+        broadcast(new Intent("com.htc.music.playbackcomplete"));
+
+        assertEquals("Play Music", binding.tvSongName.getText().toString());
     }
 }

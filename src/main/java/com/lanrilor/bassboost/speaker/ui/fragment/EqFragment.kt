@@ -209,6 +209,7 @@ class EqFragment(
         // The bar animation duration shrinks as the capture rate grows. For example, a rate of
         // 21000 gives 100.
         val captureRate = 2100000L / DrumPadPresenter.captureRate
+        musicSpectrums.clear()
         binding?.let {
             it.musicSpectrum.layoutSpectrumList.layoutBase.forEach { child ->
                 if (child is SpectrumProgressBar) {
