@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,7 @@ public class BoostDialogsTest {
 
         VolumeTest.drag(page.mVerticalDefaultSeekBar, 200);
         assertEquals(200, VolumeController.getVolume());
-        assertEquals(null, shown(VolumeTipDialog.class));
+        assertNull(shown(VolumeTipDialog.class));
     }
 
     @Test
