@@ -55,9 +55,11 @@ public final class AdUnit {
         this.loadState = state;
     }
 
-    /** The splash readies each unit for the launch's round of requests: none is requested or loaded yet. */
+    /**
+     * Starts loading a full-screen ad for this unit, to be ready when a screen asks for one.
+     */
     public void load() {
-        this.loadState = -1;
+        InterstitialAdManager.getInstance().requestLoad(AppConfig3.gate.context, this, null);
     }
 
     public void markRequested() {

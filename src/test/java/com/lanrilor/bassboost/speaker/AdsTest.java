@@ -17,6 +17,8 @@ import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.NewSubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SplashActivity;
+import com.lanrilor.bassboost.speaker.ui.dialog.ExitAdDialog;
+import com.lanrilor.bassboost.speaker.ui.dialog.LoadingAdsDialog;
 import com.lanrilor.bassboost.speaker.ui.view.MainNativeAdView;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -97,6 +100,32 @@ public class AdsTest {
         NewSubscribeActivity page = Robolectric.buildActivity(NewSubscribeActivity.class).setup().get();
         page.showExitAdOrFinish();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void theLoadingDialogRunsItsActionOnceWhenItsCountdownEnds() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicInteger runs = new AtomicInteger();
+        LoadingAdsDialog dialog = new LoadingAdsDialog();
+        dialog.adLoader = () -> runs.incrementAndGet();
+        dialog.showDialog(main);
+        idle(1);
+        assertEquals(0, runs.get());
+        idle(2);
+        assertEquals(1, runs.get());
+        assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void exitOnTheExitDialogRunsItsExitAction() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicInteger runs = new AtomicInteger();
+        ExitAdDialog dialog = new ExitAdDialog();
+        dialog.setExitAction(() -> runs.incrementAndGet());
+        dialog.showDialog(main);
+        idle(1);
+        dialog.binding.mTvQuitExit.performClick();
+        assertEquals(1, runs.get());
     }
 
     @Test
