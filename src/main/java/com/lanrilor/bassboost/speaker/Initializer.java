@@ -36,6 +36,8 @@ public final class Initializer extends Lambda implements Function0 {
             case 2:
                 return activity.getIntent().getIntExtra("notification_volume_num", 0);
             case 3:
+                // The volume the page goes back to, also when the ad does not come up
+                activity.previousVolume = VolumeController.getVolume();
                 TypedHolder.getInstance().show(activity, "exit", new DelegatingCallback(activity, 0));
                 return kotlin.Unit.INSTANCE;
             default:
