@@ -1,10 +1,11 @@
 package com.lanrilor.bassboost.speaker;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 /**
  * The splash's wait for its ads: checked every second from start, it ends once a full-screen ad
- * is loaded or timeoutMillis have passed.
+ * is loaded or timeoutMillis have passed on the uptime clock its handler runs on.
  */
 public final class DelayedCheck implements Runnable {
     public final MultiRoleHolder onTimeout;
@@ -21,7 +22,7 @@ public final class DelayedCheck implements Runnable {
 
     @Override
     public void run() {
-        if (InterstitialAdManager.getInstance().isLoaded() || System.currentTimeMillis() - startMillis >= timeoutMillis) {
+        if (InterstitialAdManager.getInstance().isLoaded() || SystemClock.uptimeMillis() - startMillis >= timeoutMillis) {
             onTimeout.trackSubscriptionView();
         } else {
             handler.postDelayed(this, 1000L);

@@ -40,12 +40,12 @@ public class AdsTest {
     }
 
     @Test
-    public void theSplashWaitsForItsAdsThenOpensMain() throws InterruptedException {
+    public void theSplashWaitsForItsAdsThenOpensMain() {
         PrefsUtils.putPref(1, "launch_app_count");
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShellTest.idleLive(5);
+        idle(5);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        ShellTest.idleLive(10);
+        idle(10);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -27,14 +27,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The host's part of a start, not a test: Robolectric creates the Application from the manifest,
- * then this opens the launcher activity and follows each screen it starts, closing the screens
- * that open over the main one, until the main screen shows. It prints the screens passed, the
- * main screen's tabs and drawer entries, and writes target/main-screen.png where the machine
- * loads Robolectric's native graphics (x86_64).
+ * then this opens the launcher activity and follows the screens it starts in the order the user
+ * sees them (a screen started over another shows first), leaving each with back, until the main
+ * screen shows. It prints the screens passed, the main screen's tabs and drawer entries, and
+ * writes target/main-screen.png where the machine loads Robolectric's native graphics (x86_64).
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
@@ -57,30 +59,30 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Screens in the order they were started (Robolectric hands them back newest first).
-        Deque<Intent> started = new ArrayDeque<>();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // The task's screens, top first: the newest started screen is the one the user sees.
+        Deque<Intent> task = new ArrayDeque<>();
+        task.push(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         MainActivity main = null;
-        for (int second = 0; second < 60 && (main == null || next != null); second++) {
-            if (next == null) {
-                // The splash's ad wait reads the wall clock, which Robolectric does not move.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-                Thread.sleep(1000);
+        while (main == null && !task.isEmpty()) {
+            Intent next = task.pop();
+            Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            System.out.println("screen: " + screen.getClass().getSimpleName());
+            if (screen instanceof MainActivity) {
+                main = (MainActivity) screen;
             } else {
-                Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                System.out.println("screen: " + screen.getClass().getSimpleName());
-                if (screen instanceof MainActivity) {
-                    main = (MainActivity) screen;
-                } else if (main != null) {
-                    // A screen opened over the main one (guide, subscribe page) is left with back.
+                // The splash runs its intro, progress and ad wait and leaves by itself; a screen
+                // opened over the main one (guide, subscribe page) is left with back.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                if (!screen.isFinishing()) {
                     screen.onBackPressed();
-                    shadowOf(Looper.getMainLooper()).idle();
                 }
             }
+            // Robolectric hands the started screens back newest first.
+            List<Intent> started = new ArrayList<>();
             for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
-                started.addFirst(intent);
+                started.add(0, intent);
             }
-            next = started.poll();
+            started.forEach(task::push);
         }
         if (main == null) {
             System.out.println("the main screen did not show");

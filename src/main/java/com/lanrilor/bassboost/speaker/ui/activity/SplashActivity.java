@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.animation.LinearInterpolator;
 
 import com.lanrilor.bassboost.speaker.InterstitialAdManager;
@@ -219,7 +220,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> im
             long timeoutMillis = manager.getSettings().timeoutMillis;
             MultiRoleHolder onTimeout = new MultiRoleHolder(1, manager, onLoaded);
             Handler handler = new Handler();
-            long currentTimeMillis = System.currentTimeMillis();
+            long currentTimeMillis = SystemClock.uptimeMillis();
             // The first check runs one second after this point. It receives the start time and
             // timeoutMillis, and onTimeout wraps onLoaded.
             handler.postDelayed(new DelayedCheck(onTimeout, currentTimeMillis, timeoutMillis, handler), 1000L);
