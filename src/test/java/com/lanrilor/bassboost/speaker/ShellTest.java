@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SplashActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeSplashActivity;
+import com.lanrilor.bassboost.speaker.ui.dialog.AudioPermissionDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.BaseThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.DiscoThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -146,6 +149,7 @@ public class ShellTest {
 
     @Test
     public void drawerEntriesOpenTheirScreensAndTabs() {
+        PrefsUtils.putPref(false, "had_into_eq");
         MainActivity main = main();
         LayoutDrawerBinding drawer = main.getDrawerBinding();
         drawer.mLlSubscription.performClick();
@@ -174,6 +178,17 @@ public class ShellTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         drawer.mLlTheme.performClick();
         assertEquals(3, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void aRefusedMicrophoneOnTheEqTabOffersThePermissionDialog() {
+        MainActivity main = main();
+        main.getBinding().tabLayout.getTabAt(2).select();
+        idle(1000);
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle(1000);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AudioPermissionDialog));
     }
 
     @Test

@@ -201,8 +201,8 @@ class EqFragment(
             ) {
                 val permissionRequester = PermissionRequester(activity)
                 permissionRequester.permission(Manifest.permission.RECORD_AUDIO)
-                // Request code 11 identifies this request in the result callback.
-                permissionRequester.request(PermissionResultCallback(activity, 11))
+                // Role 11 answers a refusal with the permission dialog; "as Any" takes the constructor that keeps the activity.
+                permissionRequester.request(PermissionResultCallback(activity as Any, 11))
             }
         }
 
