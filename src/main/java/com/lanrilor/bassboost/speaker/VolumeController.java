@@ -304,6 +304,8 @@ public final class VolumeController {
      * The app's one boost level, 0 to 200 percent, saved as the Float pref "boost_volume". Up to
      * 100 it is the share of STREAM_MUSIC's maximum; above that the stream stays at its maximum and
      * the booster's LoudnessEnhancer adds BOOST_FACTOR * (level - 100) / 100 mB (setBoostGain).
+     * The factor is the booster constructor's argument, which no code in the app passes (the
+     * messaging role's boostFactor is a version code); setBoostGain's comment gives 2000.
      */
     public static final int BOOST_FACTOR = 2000;
     /** The booster on the global output mix (session 0), made on the first level applied. */
@@ -313,12 +315,12 @@ public final class VolumeController {
     /** setBoostGain may block for 1.5 s, so levels are applied here, one after another. */
     public static final ExecutorService booster = Executors.newSingleThreadExecutor();
 
-    /** Before a level is saved, the level is the music stream's share of its maximum. */
+    /**
+     * The saved level, 0 until one is set (as after the swipe-away reset); the volume keys bring it
+     * to the stream's share (NotificationActionReceiver).
+     */
     public static int getVolume() {
-        AudioManager audioManager = (AudioManager) BaseApplication.firstInstance.getSystemService("audio");
-        int max = audioManager.getStreamMaxVolume(3);
-        float streamPercent = max > 0 ? audioManager.getStreamVolume(3) * 100 / max : 0;
-        return (int) ((Float) PrefsUtils.getPref(streamPercent, "boost_volume")).floatValue();
+        return (int) ((Float) PrefsUtils.getPref(0f, "boost_volume")).floatValue();
     }
 
     public static void setVolume(int level) {

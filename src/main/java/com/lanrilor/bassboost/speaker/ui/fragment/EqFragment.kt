@@ -201,14 +201,15 @@ class EqFragment(
             ) {
                 val permissionRequester = PermissionRequester(activity)
                 permissionRequester.permission(Manifest.permission.RECORD_AUDIO)
-                // Request code 11 identifies this request in the result callback.
-                permissionRequester.request(PermissionResultCallback(activity, 11))
+                // Role 11 answers a refusal with the permission dialog; "as Any" takes the constructor that keeps the activity.
+                permissionRequester.request(PermissionResultCallback(activity as Any, 11))
             }
         }
 
         // The bar animation duration shrinks as the capture rate grows. For example, a rate of
         // 21000 gives 100.
         val captureRate = 2100000L / DrumPadPresenter.captureRate
+        musicSpectrums.clear()
         binding?.let {
             it.musicSpectrum.layoutSpectrumList.layoutBase.forEach { child ->
                 if (child is SpectrumProgressBar) {
