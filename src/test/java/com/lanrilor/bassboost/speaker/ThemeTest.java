@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.dialog.ExploreThemeDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.PremiumFunctionDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.ThemeDetailDialog;
+import com.lanrilor.bassboost.speaker.ui.dialog.VolumeTipDialog;
 import com.lanrilor.bassboost.speaker.ui.fragment.DefaultThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.PunkThemeFragment;
 import com.lanrilor.bassboost.speaker.ui.fragment.ThemeShopFragment;
@@ -55,8 +57,11 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.FloatManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
@@ -207,7 +212,7 @@ public class ThemeTest {
 
         view(main, "mTvPunkMaxBg").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        com.lanrilor.bassboost.speaker.ui.dialog.VolumeTipDialog tip = dialog(main, com.lanrilor.bassboost.speaker.ui.dialog.VolumeTipDialog.class);
+        VolumeTipDialog tip = dialog(main, VolumeTipDialog.class);
         assertEquals(100, VolumeController.getVolume());
 
         tip.binding.mTvSubmit.performClick();
@@ -258,7 +263,7 @@ public class ThemeTest {
         assertEquals("main_page", next.getStringExtra("start_from"));
 
         view(main, "mIvDrawer").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(binding.mMainDrawerLayout.isDrawerOpen(Gravity.START));
         binding.mMainDrawerLayout.closeDrawer(Gravity.START, false);
 
@@ -267,7 +272,7 @@ public class ThemeTest {
 
         view(main, "mIvThemeFloating").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(dialog(main, PremiumFunctionDialog.class) != null);
+        assertNotNull(dialog(main, PremiumFunctionDialog.class));
     }
 
     @Test
@@ -315,7 +320,7 @@ public class ThemeTest {
         BillingTest.waitFor(BillingTest::storeAnswered);
         BillingClientImpl.testOnlyHandPurchase(bought("vip_yearly_new"));
         BillingTest.waitFor(MultiFactory::isVip);
-        unnamed.FloatManager floating = FloatWindowTest.freshStart();
+        FloatManager floating = FloatWindowTest.freshStart();
         ShadowSettings.setCanDrawOverlays(true);
         ExtraVolumeServiceStub.asInterface(Robolectric.buildService(ExtraVolumeService.class).create().get().onBind(new Intent())).showFloatingWindow();
         MainActivity main = open("app_theme_default");
