@@ -22,6 +22,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +41,7 @@ import java.util.List;
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     static final boolean NATIVE = System.getProperty("os.arch").matches("amd64|x86_64");
 
