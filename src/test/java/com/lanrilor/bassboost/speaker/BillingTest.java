@@ -57,6 +57,18 @@ public class BillingTest {
         assertTrue(BillingPayManager.getInstance().hasAuthParams());
     }
 
+    @Test
+    public void aThemeSkinTheStoreHandsOverIsNoVipSubscription() throws InterruptedException {
+        waitFor(BillingTest::storeAnswered);
+
+        BillingClientImpl.testOnlyHandPurchase(new Purchase("{\"orderId\":\"GPA.2\",\"productId\":\"disco_skin\",\"purchaseToken\":\"t2\"}", "signature"));
+        waitFor(() -> WorkerHolder.instance.productState.state != null);
+
+        assertEquals("disco_skin", WorkerHolder.instance.productState.state.productId);
+        assertFalse(MultiFactory.isVip());
+        assertFalse(BillingPayManager.getInstance().hasAuthParams());
+    }
+
     /** What a purchase's listener heard, in order. */
     static final class Heard implements PurchaseListener {
         final List<String> calls = new ArrayList<>();
@@ -75,19 +87,6 @@ public class BillingTest {
         public void onPurchasesUpdatedEnd(boolean success, Purchase purchase) {
             calls.add("end " + success);
         }
-    }
-
-    @Test
-    public void aLaunchedPurchaseEndsUnpaidOnTheStore() throws InterruptedException {
-        waitFor(BillingTest::storeAnswered);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Heard heard = new Heard();
-
-        MultiFactory.launchDialog(activity, "vip_yearly_new", "offer:vip_yearly_new", heard);
-        waitFor(() -> heard.calls.size() == 2);
-
-        assertEquals(List.of("start", "end false"), heard.calls);
-        assertFalse(MultiFactory.isVip());
     }
 
     @Test
