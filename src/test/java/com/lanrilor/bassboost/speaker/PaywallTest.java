@@ -6,26 +6,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.Purchase;
+import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.ActivityGuideSubscribeBinding;
 import com.lanrilor.bassboost.speaker.databinding.ActivityNewSubscribeBinding;
 import com.lanrilor.bassboost.speaker.databinding.ActivitySubscrubeBinding;
+import com.lanrilor.bassboost.speaker.databinding.DialogPremiumFunctionBinding;
+import com.lanrilor.bassboost.speaker.databinding.LayoutSubscribeItemBinding;
 import com.lanrilor.bassboost.speaker.databinding.SubscribeOverdueDialogBinding;
+import com.lanrilor.bassboost.speaker.ui.activity.GuideActivity;
+import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.NewSubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeActivity;
 import com.lanrilor.bassboost.speaker.ui.activity.SubscribeSplashActivity;
+import com.lanrilor.bassboost.speaker.ui.dialog.PremiumFunctionDialog;
 import com.lanrilor.bassboost.speaker.ui.dialog.SubscribeFailDialog;
-import com.lanrilor.bassboost.speaker.ui.dialog.SubscribeOverdueDialog;
+import com.lanrilor.bassboost.speaker.ui.fragment.ThemeShopFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
@@ -39,74 +55,90 @@ public class PaywallTest {
         return false;
     }
 
-    static SubscribeActivity paywall() {
-        Intent intent = new Intent().putExtra("start_from", "drawer");
-        return Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
+    /** The main screen's theme shop items' locks. */
+    static List<Boolean> themeLocks(MainActivity main) {
+        List<Boolean> locks = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ThemeShopFragment) {
+                for (Object item : ((ThemeShopFragment) fragment).themeItems) {
+                    locks.add(((ThemeItem) item).locked);
+                }
+            }
+        }
+        return locks;
+    }
+
+    /** The paywall the drawer's subscription entry opens, once the store has answered. */
+    static SubscribeActivity paywallFromTheDrawer(MainActivity main) throws InterruptedException {
+        main.getDrawerBinding().mLlSubscription.performClick();
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        BillingTest.waitFor(() -> page.yearlyPayload != null);
+        return page;
     }
 
     @Test
-    public void theDrawersPaywallShowsThreePlansAndContinueEndsUnpaidInTheFailureDialog() throws InterruptedException {
-        BillingTest.waitFor(BillingTest::storeAnswered);
-        SubscribeActivity activity = paywall();
-        RecyclerView plans = ((ActivitySubscrubeBinding) activity.getBinding()).mRvSubscribeList;
-        assertEquals(3, plans.getAdapter().getItemCount());
-        BillingTest.waitFor(() -> activity.yearlyPayload != null);
+    public void theDrawersPaywallShowsThreePlansAndItsPurchaseEndsUnpaid() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SubscribeActivity page = paywallFromTheDrawer(main);
+        ActivitySubscrubeBinding binding = (ActivitySubscrubeBinding) page.getBinding();
+        RecyclerView plans = binding.mRvSubscribeList;
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < plans.getChildCount(); i++) {
+            LayoutSubscribeItemBinding card = (LayoutSubscribeItemBinding) ((BaseListViewHolder) plans.getChildViewHolder(plans.getChildAt(i))).binding;
+            cards.add(card.mTvTitle.getText() + " " + card.mTvDollar.getText() + card.mTvPrice.getText());
+        }
+        assertEquals(List.of("12 Months $19.99", "3 Months $9.99", "1 Month $4.99"), cards);
 
-        ((ActivitySubscrubeBinding) activity.getBinding()).mIvSubscribeContinue.performClick();
-        BillingTest.waitFor(() -> failShown(activity));
+        plans.getChildAt(1).performClick();
+        binding.mIvSubscribeContinue.performClick();
+        BillingTest.waitFor(() -> failShown(page));
 
-        assertTrue(failShown(activity));
+        assertEquals("vip_quarterly_new", page.defaultProductId);
+        assertTrue(failShown(page));
         assertFalse(MultiFactory.isVip());
+        assertEquals(View.VISIBLE, main.getDrawerBinding().mDrawerNativeAdView.getVisibility());
+        assertEquals(List.of(false, true, true, true), themeLocks(main));
+        binding.mIvSubscribeClose.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
-    public void aPlanTappedIsTheOneContinueBuys() throws InterruptedException {
-        SubscribeActivity activity = paywall();
-        RecyclerView plans = ((ActivitySubscrubeBinding) activity.getBinding()).mRvSubscribeList;
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        plans.layout(0, 0, 1080, 1920);
+    public void aPurchaseTheStoreHandsToTheOpenFlowClosesThePaywallAndUnlocksTheApp() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SubscribeActivity page = paywallFromTheDrawer(main);
 
-        plans.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((ActivitySubscrubeBinding) page.getBinding()).mIvSubscribeContinue.performClick();
+        BillingClientImpl.testOnlyHandPurchase(new Purchase("{\"orderId\":\"GPA.3\",\"productId\":\"vip_yearly_new\",\"purchaseToken\":\"t3\",\"acknowledged\":false}", "signature"));
+        BillingTest.waitFor(page::isFinishing);
 
-        assertEquals("vip_monthly_new", activity.defaultProductId);
-        assertTrue(((ProductInfo) activity.subscribeItems.get(2)).selected);
-        assertFalse(((ProductInfo) activity.subscribeItems.get(0)).selected);
+        assertTrue(page.isFinishing());
+        assertFalse(failShown(page));
+        assertTrue(MultiFactory.isVip());
+        assertEquals(true, PrefsUtils.getPref(false, "subscribe_vip"));
+        assertEquals(View.GONE, main.getDrawerBinding().mDrawerNativeAdView.getVisibility());
+        assertEquals(List.of(false, false, false, false), themeLocks(main));
     }
 
     @Test
-    public void closingThePaywallLeavesIt() {
-        SubscribeActivity activity = paywall();
+    public void theCountdownPaywallCountsDownAndItsPurchaseEndsUnpaid() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewSubscribeActivity.class).putExtra("start_subscribe_from", "start_from_notification");
+        NewSubscribeActivity page = Robolectric.buildActivity(NewSubscribeActivity.class, intent).setup().get();
+        ActivityNewSubscribeBinding binding = (ActivityNewSubscribeBinding) page.getBinding();
+        assertEquals("04:59", binding.mTvTimeCount.getText().toString());
+        // Each second from the next tick on takes one second off.
+        while (page.countTime == 299) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals("04:56", binding.mTvTimeCount.getText().toString());
+        BillingTest.waitFor(() -> page.yearlyPayload != null);
+        assertEquals(3, binding.mSubscribeRvList.getChildCount());
 
-        ((ActivitySubscrubeBinding) activity.getBinding()).mIvSubscribeClose.performClick();
+        binding.mIvSubscribeFree.performClick();
+        BillingTest.waitFor(() -> failShown(page));
 
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void theCountdownPaywallsFreeTrialEndsUnpaidInTheFailureDialog() throws InterruptedException {
-        BillingTest.waitFor(BillingTest::storeAnswered);
-        NewSubscribeActivity activity = Robolectric.buildActivity(NewSubscribeActivity.class).setup().get();
-        BillingTest.waitFor(() -> activity.yearlyPayload != null);
-
-        ((ActivityNewSubscribeBinding) activity.getBinding()).mIvSubscribeFree.performClick();
-        BillingTest.waitFor(() -> failShown(activity));
-
-        assertTrue(failShown(activity));
-    }
-
-    @Test
-    public void theExpiredSubscriptionDialogLeadsToThePaywall() {
-        FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        SubscribeOverdueDialog dialog = new SubscribeOverdueDialog();
-        dialog.showDialog((androidx.appcompat.app.AppCompatActivity) host);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        ((SubscribeOverdueDialogBinding) dialog.binding).mTvSubscribeOverdueContinue.performClick();
-
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(SubscribeActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("subscribe_overdue", started.getStringExtra("start_from"));
+        assertTrue(failShown(page));
+        assertFalse(MultiFactory.isVip());
     }
 
     @Test
@@ -120,5 +152,46 @@ public class PaywallTest {
 
         assertTrue(failShown(activity));
         assertFalse(MultiFactory.isVip());
+    }
+
+    /** The guide's page buys through the older billing manager, which nothing starts: it finds no product. */
+    @Test
+    public void theGuidesSubscribePageFindsNoProductOnTheOlderManager() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ((ViewPager2) guide.findViewById(ViewIds.mVpGuide)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        guide.findViewById(ViewIds.mIvContinue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(guide.getString(StringResourceIds.network_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(guide.isFinishing());
+        assertFalse(MultiFactory.isVip());
+    }
+
+    @Test
+    public void aFormerSubscriberWhoIsNoLongerVipIsLedFromTheOverdueDialogToThePaywall() {
+        PrefsUtils.putPref(true, "subscribe_vip");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((SubscribeOverdueDialogBinding) main.getSubscribeOverdueDialog().binding).mTvSubscribeOverdueContinue.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("subscribe_overdue", next.getStringExtra("start_from"));
+    }
+
+    @Test
+    public void thePremiumDialogLeadsToThePaywall() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PremiumFunctionDialog dialog = new PremiumFunctionDialog();
+        dialog.showDialog(host);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((DialogPremiumFunctionBinding) dialog.binding).mTvThemeFree.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
     }
 }
