@@ -69,5 +69,6 @@ abstract class MVPBaseActivity<P : Presenter?, VB : ViewBinding?> : BasicActivit
     abstract fun createPresenter(): Presenter?
 
     override fun initView() {
+        setClickListeners()
     }
 }
