@@ -9,7 +9,7 @@ public final class AdTypeMismatchException extends BaseException {
      */
     public AdTypeMismatchException(String placement) {
         super(PlacementErrorCodes.PLACEMENT_AD_TYPE_MISMATCH,
-                MessageFormatter.concat(placement, " Ad type does not match with placement type"),
+                MessageFormatter2.format(placement, " Ad type does not match with placement type"),
                 null);
     }
 }

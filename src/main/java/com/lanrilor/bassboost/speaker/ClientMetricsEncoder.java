@@ -1,11 +1,14 @@
 package com.lanrilor.bassboost.speaker;
 
-public final class ClientMetricsEncoder implements FieldEncoder {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ClientMetricsEncoder implements ObjectEncoder {
     public static final ClientMetricsEncoder instance;
 
     static {
         instance = new ClientMetricsEncoder();
-        EncodedField.of("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     /**

@@ -1,4 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
-public interface CombinedContract extends Contract, Mergeable {
+import com.airbnb.lottie.model.KeyPathElement;
+
+public interface CombinedContract extends KeyPathElement, Mergeable {
 }

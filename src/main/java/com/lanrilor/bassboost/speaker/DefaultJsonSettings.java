@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class DefaultJsonSettings extends Lambda implements Function1 {
     public static final DefaultJsonSettings INSTANCE = new DefaultJsonSettings();
@@ -23,8 +24,8 @@ public final class DefaultJsonSettings extends Lambda implements Function1 {
      */
     public final void invoke(JsonBuilder Json) {
         Intrinsics.checkNotNullParameter(Json, "$this$Json");
-        Json.ignoreUnknownKeys = true;
-        Json.encodeDefaults = true;
-        Json.isLenient = false;
+        Json.setIgnoreUnknownKeys(true);
+        Json.setEncodeDefaults(true);
+        Json.setLenient(false);
     }
 }

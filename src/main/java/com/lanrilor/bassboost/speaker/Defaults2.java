@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import android.graphics.ColorFilter;
 import android.graphics.PointF;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Interface fields are implicitly public static final, so each point, the filter and the array are
@@ -14,7 +15,7 @@ public interface Defaults2 {
     static PointF controlPoint = new PointF();
      Float zeroFloat = 0f;
     static PointF tempPoint = new PointF();
-    static PointStorage defaultInterpolator = new PointStorage();
+    static ScaleXY defaultInterpolator = new ScaleXY();
 
 
      Float oneFloat = 1f;

@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import com.google.gson.internal.GsonTypes;
 
 public final class GenericArrayTypeImpl
 implements GenericArrayType, Serializable {
@@ -12,12 +13,12 @@ implements GenericArrayType, Serializable {
      * Canonicalized once here, so equals and hashCode always work on the normalized form.
      */
     public GenericArrayTypeImpl(Type componentType) {
-        this.componentType = JsonObjectUtils.canonicalize(componentType);
+        this.componentType = GsonTypes.canonicalize(componentType);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof GenericArrayType && JsonObjectUtils.typesEqual(this, (GenericArrayType)o);
+        return o instanceof GenericArrayType && GsonTypes.equals(this, (GenericArrayType)o);
     }
 
     @Override
@@ -36,6 +37,6 @@ implements GenericArrayType, Serializable {
 
     @Override
     public final String toString() {
-        return JsonObjectUtils.typeName(this.componentType) + "[]";
+        return GsonTypes.typeToString(this.componentType) + "[]";
     }
 }

@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * Holds either a plain success value or a Failure. Equality and hashing use only the wrapped
