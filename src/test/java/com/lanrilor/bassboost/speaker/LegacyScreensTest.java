@@ -104,6 +104,18 @@ public class LegacyScreensTest {
         slideOpenTheDrawerAndLeave(NewScienceThemeActivity.class, ViewIds.mVerticalScienceSeekBar, ViewIds.mScienceDrawerLayout, ViewIds.mTvScienceCurrentNum);
     }
 
+    /** Every second preset tap first tries an interstitial; with none loaded the preset still applies. */
+    @Test
+    public void presetsSetTheBoostWhenNoAdIsReady() {
+        BaseThemeActivity screen = start(NewDefaultThemeActivity.class);
+        screen.findViewById(ViewIds.mTvDefaultOneHundredAndSixty).performClick();
+        assertEquals(160, VolumeController.getVolume());
+        screen.findViewById(ViewIds.mTvDefaultMax).performClick();
+        assertEquals(200, VolumeController.getVolume());
+        assertTrue(screen.findViewById(ViewIds.mTvDefaultMax).isSelected());
+        assertFalse(screen.findViewById(ViewIds.mTvDefaultOneHundredAndSixty).isSelected());
+    }
+
     /** The screen's shop icon opens the shop: a locked theme shows its details, the free one opens its screen. */
     @Test
     public void themeShop() {
