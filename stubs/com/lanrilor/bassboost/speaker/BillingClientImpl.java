@@ -13,8 +13,12 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -24,7 +28,8 @@ import java.util.concurrent.FutureTask;
  * Stand-in for the client core of the Google Play Billing Library (its BillingClientImpl), which
  * no registry here serves; the app's code names it in its own package. It plays the Play store
  * for this app: connecting succeeds at once, the catalog lists the app's three subscriptions at
- * the prices its paywall shows by default and its three theme skins, and nothing is bought. A launched purchase flow opens
+ * the prices its paywall shows by default, the guide's yearly one at the price the guide shows, and
+ * its three theme skins, and nothing is bought. A launched purchase flow opens
  * no sheet and ends without a purchase: the update listener hears OK with no purchases. Only a
  * test's own call to {@link #testOnlyHandPurchase} puts a purchase into the store. Product types
  * are not told apart (the app's type strings are hidden).
@@ -34,6 +39,8 @@ public final class BillingClientImpl extends BillingManager {
             {"vip_yearly_new", "US$19.99", "19990000", "USD", "P1Y"},
             {"vip_quarterly_new", "US$9.99", "9990000", "USD", "P3M"},
             {"vip_monthly_new", "US$4.99", "4990000", "USD", "P1M"},
+            // The older billing manager's yearly subscription, at the price the guide shows for it.
+            {"vip_yearly", "$19.9", "19900000", "USD", "P1Y"},
             // The theme skins, one-time products; the app names no price for them.
             {"disco_skin", "US$1.99", "1990000", "USD", ""},
             {"cyberpunk_skin", "US$1.99", "1990000", "USD", ""},
@@ -140,8 +147,16 @@ public final class BillingClientImpl extends BillingManager {
     @Override
     public void querySkuDetails(SkuQueryParams params, SkuDetailsListener skuListener) {
         ArrayList<SkuDetails> found = new ArrayList<>();
-        for (ProductDetails details : findProducts(params.skuList)) {
-            found.add(new SkuDetails("{\"productId\":\"" + details.productId + "\"}"));
+        for (String[] item : CATALOG) {
+            if (params.skuList.contains(item[0])) {
+                Map<String, Object> json = new HashMap<>();
+                json.put("productId", item[0]);
+                json.put("price", item[1]);
+                json.put("price_amount_micros", Long.parseLong(item[2]));
+                json.put("price_currency_code", item[3]);
+                json.put("subscriptionPeriod", item[4]);
+                found.add(new SkuDetails(new JSONObject(json).toString()));
+            }
         }
         skuListener.onSkuDetailsResponse(getConnectionResult(), found);
     }

@@ -1,18 +1,22 @@
 package com.billing.pay;
 
 import android.app.Activity;
+import android.app.Application;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.room.Room;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
@@ -117,6 +121,24 @@ public class BillingPayManager implements BillingStateListener, PurchasesUpdated
     }
     private BillingPayManager() {
 
+    }
+
+    /**
+     * Connects to the store on a client of its own, keeping products and purchases in its database
+     * and running its tasks on the main thread; the lists name the products it deals in, and the
+     * verifier checks what the store reports bought.
+     */
+    public void init(Application application, List<String> consumableSkus, List<String> nonConsumableSkus, List<String> subscriptionSkus, PurchaseVerifier verifier) {
+        this.consumableSkus = consumableSkus;
+        this.nonConsumableSkus = nonConsumableSkus;
+        this.subscriptionSkus = subscriptionSkus;
+        this.verifier = verifier;
+        localDb = Room.databaseBuilder(application, LocalBillingDb.class, "local_billing.db").build();
+        executor = ContextCompat.getMainExecutor(application);
+        BillingClient.Builder builder = new BillingClient.Builder(application);
+        builder.c = this;
+        billingClient = builder.a();
+        new ReconnectTask(this).run();
     }
 
     public void queryPurchasesAsync() {

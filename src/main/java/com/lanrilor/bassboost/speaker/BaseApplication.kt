@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.basic.vbeqlibrary.VBEQInstance
+import com.billing.pay.BillingPayManager
 import com.lanrilor.bassboost.speaker.abtest.AbConfig
 import io.reactivex.Single
 
@@ -26,6 +27,7 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
         // The areas that own them start billing, the ad holder, the equalizer engine, the
         // notification channel and the music receivers here.
+        BillingPayManager.getInstance().init(this, ArrayList(), ProductIds.skinIds, ProductIds.legacyIds, SuspendWorker.verifier)
         WorkerHolder.instance.init(this)
         AppConfig3.init(this)
         VBEQInstance.init(this)

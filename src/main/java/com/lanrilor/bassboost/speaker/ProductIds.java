@@ -9,5 +9,7 @@ import java.util.Arrays;
  */
 public final class ProductIds {
     public static final ArrayList<String> ids = new ArrayList<>(Arrays.asList("vip_yearly_new", "vip_quarterly_new", "vip_monthly_new"));
+    /** The older billing manager's subscription: the yearly one the guide and the older theme shop name. */
+    public static final ArrayList<String> legacyIds = new ArrayList<>(Arrays.asList("vip_yearly"));
     public static final ArrayList<String> skinIds = new ArrayList<>(Arrays.asList("disco_skin", "cyberpunk_skin", "higtech_skin"));
 }

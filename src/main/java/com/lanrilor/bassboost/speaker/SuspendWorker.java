@@ -55,7 +55,7 @@ public final class SuspendWorker {
     });
 
     /** Billing without a signing key or a verifying server: a purchase's signature cannot be checked here. */
-    private static final PurchaseVerifier verifier = new PurchaseVerifier() {
+    static final PurchaseVerifier verifier = new PurchaseVerifier() {
         @Override
         public boolean verifyPurchase(Purchase purchase) {
             return false;

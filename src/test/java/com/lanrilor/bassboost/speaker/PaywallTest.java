@@ -2,6 +2,7 @@ package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.Purchase;
+import com.billing.pay.BillingPayManager;
 import com.lanrilor.bassboost.speaker.base.BaseListViewHolder;
 import com.lanrilor.bassboost.speaker.databinding.ActivityGuideSubscribeBinding;
 import com.lanrilor.bassboost.speaker.databinding.ActivityNewSubscribeBinding;
@@ -154,19 +156,22 @@ public class PaywallTest {
         assertFalse(MultiFactory.isVip());
     }
 
-    /** The guide's page buys through the older billing manager, which nothing starts: it finds no product. */
+    /** The guide's subscribe page buys the store's yearly plan through the older billing manager: the flow ends unpaid and the guide stays. */
     @Test
-    public void theGuidesSubscribePageFindsNoProductOnTheOlderManager() {
+    public void theGuidesContinueBuysTheYearlyPlanAndEndsUnpaid() throws InterruptedException {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ((ViewPager2) guide.findViewById(ViewIds.mVpGuide)).setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
 
         guide.findViewById(ViewIds.mIvContinue).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        BillingTest.waitFor(() -> guide.getSkuDetails() != null);
 
-        assertEquals(guide.getString(StringResourceIds.network_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("vip_yearly", guide.getSkuDetails().sku);
+        assertTrue(BillingPayManager.getInstance().purchaseListener instanceof PurchaseResultCallback);
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(guide.isFinishing());
         assertFalse(MultiFactory.isVip());
+        assertFalse(BillingPayManager.getInstance().hasAuthParams());
     }
 
     @Test
