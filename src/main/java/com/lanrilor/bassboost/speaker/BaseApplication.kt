@@ -25,8 +25,8 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks {
         appContext = this
         context = this
         registerActivityLifecycleCallbacks(this)
-        // The areas that own them start billing, the ad holder, the equalizer engine, the
-        // notification channel and the music receivers here.
+        // Billing (the older manager, then the current one), the ad layer, the equalizer engine,
+        // the notification, the music-player receivers and the force-update check.
         BillingPayManager.getInstance().init(this, ArrayList(), ProductIds.skinIds, ProductIds.legacyIds, SuspendWorker.verifier)
         WorkerHolder.instance.init(this)
         AppConfig3.init(this)
