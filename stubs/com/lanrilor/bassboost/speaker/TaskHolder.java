@@ -15,11 +15,19 @@ public class TaskHolder {
         this.task = Tasks.forResult(values);
     }
 
+    /** The fetched values: the server's answer, taken when they are first read. */
+    public TaskHolder() {
+    }
+
     public synchronized Task getTask() {
+        if (task == null) {
+            task = Tasks.forResult(RemoteConfigServer.fetch());
+        }
         return task;
     }
 
+    /** As the cache's own wait, a finished task answers on any thread, the main one too. */
     public static Object await(Task task, TimeUnit unit) throws ExecutionException, InterruptedException, TimeoutException {
-        return Tasks.await(task, 5, unit);
+        return task.isComplete() ? task.getResult() : Tasks.await(task, 5, unit);
     }
 }

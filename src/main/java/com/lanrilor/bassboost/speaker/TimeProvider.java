@@ -9,10 +9,10 @@ public final class TimeProvider {
     public static final TimeProvider INSTANCE = new TimeProvider();
     public final HashMap delays = new HashMap();
     /**
-     * The remote config: values fetched from the server, then the defaults. Nothing is fetched
-     * here, so each key answers its default until a test sets a fetched value.
+     * The remote config: values fetched from the server (RemoteConfigServer's answer, taken at
+     * the first read), then the defaults.
      */
-    public final ConfigStore configStore = new ConfigStore(Runnable::run, new TaskHolder(new ConfigValues()), new TaskHolder(new ConfigValues()));
+    public final ConfigStore configStore = new ConfigStore(Runnable::run, new TaskHolder(), new TaskHolder(new ConfigValues()));
 
     public static TimeProvider getInstance() {
         return INSTANCE;
@@ -30,11 +30,6 @@ public final class TimeProvider {
             value = ConfigStore.getString(configStore.fallbackStore, key);
         }
         return value != null ? value : "";
-    }
-
-    /** Test hook: the server's answer for one key. */
-    public void setFetchedValueForTest(String key, String value) throws org.json.JSONException {
-        ((ConfigValues) configStore.primaryStore.task.getResult()).json.put(key, value);
     }
 
     /**

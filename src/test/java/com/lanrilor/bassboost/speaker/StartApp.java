@@ -3,6 +3,7 @@ package com.lanrilor.bassboost.speaker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,8 +38,9 @@ import java.util.List;
  * The host's part of a start, not a test: Robolectric creates the Application from the manifest,
  * then this opens the launcher activity and follows the screens it starts in the order the user
  * sees them (a screen started over another shows first), leaving each with back, until the main
- * screen shows. It prints the screens passed, the main screen's tabs and drawer entries, and
- * writes target/main-screen.png where the machine loads Robolectric's native graphics (x86_64).
+ * screen shows. It prints the screens passed, a dialog shown over them, the main screen's tabs
+ * and drawer entries, and writes target/main-screen.png where the machine loads Robolectric's
+ * native graphics (x86_64).
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
@@ -65,6 +68,7 @@ public class StartApp {
         Deque<Intent> task = new ArrayDeque<>();
         task.push(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         MainActivity main = null;
+        AlertDialog shown = null;
         while (main == null && !task.isEmpty()) {
             Intent next = task.pop();
             Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -75,6 +79,12 @@ public class StartApp {
                 // The splash runs its intro, progress and ad wait and leaves by itself; a screen
                 // opened over the main one (guide, subscribe page) is left with back.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+                AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                if (dialog != null && dialog != shown) {
+                    shown = dialog;
+                    System.out.println("dialog: " + shadowOf(dialog).getTitle()
+                            + (shadowOf(dialog).isCancelable() ? "" : " (cannot be dismissed)"));
+                }
                 if (!screen.isFinishing()) {
                     screen.onBackPressed();
                 }
