@@ -69,7 +69,7 @@ public class BoostDialogsTest {
 
     @Test
     public void fourStarsOpenTheStorePageAndTheTappedPresetApplies() {
-        rate(4f);
+        assertEquals(View.GONE, rate(4f).mTvGiveUsFeedback.getVisibility());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=" + main.getPackageName(), next.getDataString());
         assertEquals(1, PrefsUtils.getPref(2, "rating_show_flag"));
@@ -78,7 +78,9 @@ public class BoostDialogsTest {
 
     @Test
     public void threeStarsOfferTheFeedbackMail() {
-        rate(3f).mTvGiveUsFeedback.performClick();
+        RatingStarDialogBinding rating = rate(3f);
+        assertEquals(View.VISIBLE, rating.mTvGiveUsFeedback.getVisibility());
+        rating.mTvGiveUsFeedback.performClick();
         assertEquals(Intent.ACTION_SENDTO, shadowOf(main).getNextStartedActivity().getAction());
     }
 }
