@@ -39,8 +39,8 @@ import java.util.List;
  * then this opens the launcher activity and follows the screens it starts in the order the user
  * sees them (a screen started over another shows first), leaving each with back, until the main
  * screen shows. It prints the screens passed, a dialog shown over them, the main screen's tabs
- * and drawer entries, and writes target/main-screen.png where the machine loads Robolectric's
- * native graphics (x86_64).
+ * and drawer entries, and writes a picture of each tab (target/main-screen.png for the first,
+ * main-screen-<tab>.png for the others) where the machine loads Robolectric's native graphics (x86_64).
  * Run: mvn -q test -Dtest=StartApp
  */
 @RunWith(StartApp.Host.class)
@@ -110,14 +110,21 @@ public class StartApp {
             System.out.println("drawer: " + ((TextView) ((ViewGroup) entry).getChildAt(0)).getText());
         }
         if (NATIVE) {
-            View root = main.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File png = new File("target/main-screen.png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            // One picture a tab: target/main-screen.png for the first, main-screen-<tab>.png after.
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                tabs.getTabAt(i).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                View root = main.getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                String name = ((TextView) tabs.getTabAt(i).getCustomView().findViewById(ViewIds.tvTab)).getText().toString();
+                File png = new File(i == 0 ? "target/main-screen.png"
+                        : "target/main-screen-" + name.toLowerCase().replaceAll("\\W+", "-") + ".png");
+                try (FileOutputStream out = new FileOutputStream(png)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("picture: " + png.getAbsolutePath());
             }
-            System.out.println("picture: " + png.getAbsolutePath());
         }
     }
 }
