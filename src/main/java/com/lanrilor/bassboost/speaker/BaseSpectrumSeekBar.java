@@ -101,10 +101,10 @@ public abstract class BaseSpectrumSeekBar extends View {
             }
         }
 
-        // A missing max attribute gives 0, not 100. Max is set before min so progressRange is
+        // A missing max attribute keeps the default max. Max is set before min so progressRange is
         // computed against the new max. Progress comes after both because setMProgress clamps to
         // them.
-        this.setMProgressMax(a.getInt(ResourceIds.SpectrumBaseSeekBar_max, 0));
+        this.setMProgressMax(a.getInt(ResourceIds.SpectrumBaseSeekBar_max, this.progressMax));
         this.setMProgressMin(a.getInt(ResourceIds.SpectrumBaseSeekBar_min, 0));
         this.setMProgress(a.getInt(ResourceIds.SpectrumBaseSeekBar_spectrumProgress, 0));
         // Each scale setter recomputes scaleRange and re-derives scale from the current progress
