@@ -85,7 +85,7 @@ public final class CallbackRouter implements InterstitialListener, RewardListene
                     Activity activity = (Activity) adDialogManager.activityRef.get();
                     // Android cannot attach a dialog window to a finishing or destroyed activity,
                     // so no dialog is built for one.
-                    if (!activity.isDestroyed() && !activity.isFinishing()) {
+                    if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
                         AdDialogManager dialogOwner = (AdDialogManager) adDispatcher.data;
                         // A dialogMode of -1 skips building the dialog. The listener is still
                         // notified below.
