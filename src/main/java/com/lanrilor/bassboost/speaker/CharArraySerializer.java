@@ -22,11 +22,11 @@ public final class CharArraySerializer extends PrimitiveAdapter {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) obj;
         Intrinsics.checkNotNullParameter(charArrayBuilder, "builder");
         char t = decoder2.decodeCharElement(descriptor,i);
-        // Capacity is checked before the write so that buffer[position] is in range; each decoded
-        // element then advances position by exactly one.
+        // Capacity is checked before the write so that buffer[size] is in range; each decoded
+        // element then advances size by exactly one.
         BuilderChecks.checkCapacity(charArrayBuilder);
-        int i2 = charArrayBuilder.position;
-        charArrayBuilder.position = i2 + 1;
+        int i2 = charArrayBuilder.size;
+        charArrayBuilder.size = i2 + 1;
         charArrayBuilder.buffer[i2] = t;
     }
 
@@ -35,10 +35,10 @@ public final class CharArraySerializer extends PrimitiveAdapter {
         char[] ec = (char[]) obj;
         Intrinsics.checkNotNullParameter((Object) ec, "<this>");
         CharArrayBuilder charArrayBuilder = new CharArrayBuilder();
-        // The builder starts on the given array itself, with position at its end, so decoded
+        // The builder starts on the given array itself, with size at its end, so decoded
         // elements append after the existing content.
         charArrayBuilder.buffer = ec;
-        charArrayBuilder.position = ec.length;
+        charArrayBuilder.size = ec.length;
         charArrayBuilder.ensureCapacity(10);
         return charArrayBuilder;
     }
