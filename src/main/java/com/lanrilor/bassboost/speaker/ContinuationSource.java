@@ -84,7 +84,7 @@ public final class ContinuationSource implements Source {
 
     @Override
     public final Timeout timeout() {
-        return this.source.source.timeout();
+        return this.source.timeout();
     }
 
     // Rethrows checked I/O exceptions that the interface method does not declare.
