@@ -208,7 +208,7 @@ public final class JsonValueWriter implements FieldWriter, ValueEncoder {
     public final void writeNamedValue(Object obj, String str) throws IOException {
         boolean serializeNulls = this.serializeNulls;
         JsonWriter jsonWriter2 = this.jsonWriter;
-        if (serializeNulls) {
+        if (!serializeNulls) {
             if (obj != null) {
                 ensureOpen();
                 jsonWriter2.name(str);
