@@ -46,9 +46,8 @@ object PrefsUtils {
                     .putString(key, data).apply()
             }
             is Set<*> -> {
-                // Only the first element's type is checked, and an empty set makes first() throw
-                // NoSuchElementException.
-                if (data.first() is String)
+                // Only the first element's type is checked; an empty set is accepted.
+                if (data.isEmpty() || data.first() is String)
                     PrefsProvider
                         .getPrefsEditor(BaseApplication.firstInstance)
                         .putStringSet(key, data as MutableSet<String>)
@@ -82,7 +81,7 @@ object PrefsUtils {
         return when (data) {
             is Boolean -> pref.getBoolean(key, data)
             is String -> pref.getString(key, data)
-            is Set<*> -> if (data.first() is String) pref.getStringSet(
+            is Set<*> -> if (data.isEmpty() || data.first() is String) pref.getStringSet(
                 key, data as MutableSet<String>
             ) else throw TYPE_ERROR
             is Int -> pref.getInt(key, data)
