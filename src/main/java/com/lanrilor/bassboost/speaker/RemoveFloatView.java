@@ -124,7 +124,12 @@ public final class RemoveFloatView extends FrameLayout {
     public final void animateSlide(boolean show) {
         // The view slides from the bottom edge up by 0.875 of the screen width. For example,
         // height 2400 and width 1080 give 2400 to 1455.
-        this.slideAnimator = ValueAnimator.ofFloat(this.screenHeight, (float) (this.screenHeight - (this.screenWidth * 0.875d)));
+        float slideEnd = (float) (this.screenHeight - (this.screenWidth * 0.875d));
+        if (this.slideAnimator == null) {
+            this.slideAnimator = ValueAnimator.ofFloat(this.screenHeight, slideEnd);
+        } else {
+            this.slideAnimator.setFloatValues(this.screenHeight, slideEnd);
+        }
         // A running set is cancelled before the set is reconfigured.
         if (getAnimatorSet().isRunning()) {
             AnimatorSet runningSet = getAnimatorSet();
@@ -136,11 +141,13 @@ public final class RemoveFloatView extends FrameLayout {
         getAnimatorSet().setInterpolator(new LinearInterpolator());
         ValueAnimator valueAnimator = this.slideAnimator;
         if (valueAnimator != null) {
-            // Each call builds a new slideAnimator, so listeners never pile up on one animator.
+            // The slideAnimator is reused, so its old listeners are cleared before new ones are added.
+            valueAnimator.removeAllListeners();
+            valueAnimator.removeAllUpdateListeners();
             valueAnimator.addUpdateListener(new WaveAnimationListener(this, 3));
         }
-        // Showing adds the new slide and the fade to the set. Hiding reverses whatever the set
-        // last played; the new slideAnimator is not added to the set then.
+        // Showing plays the slide and the fade in the set. Hiding reverses the set, which holds
+        // the same slideAnimator and the fade.
         if (this.slideAnimator != null && !getAnimatorSet().isRunning()) {
             if (show) {
                 getAnimatorSet().play(this.slideAnimator).with(this.fadeAnimator);
