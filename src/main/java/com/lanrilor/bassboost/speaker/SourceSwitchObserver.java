@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 public final class SourceSwitchObserver implements Observer {
     public final Function mapper;
     public final MediatorLiveData mediator;
+    private LiveData current;
 
     public SourceSwitchObserver(Function mapper, MediatorLiveData mediator) {
         this.mapper = mapper;
@@ -17,6 +18,14 @@ public final class SourceSwitchObserver implements Observer {
 
     @Override
     public void onChanged(Object trigger) {
-        mediator.addSource((LiveData) mapper.apply(trigger), mediator::setValue);
+        LiveData next = (LiveData) mapper.apply(trigger);
+        if (next == current) {
+            return;
+        }
+        if (current != null) {
+            mediator.removeSource(current);
+        }
+        current = next;
+        mediator.addSource(current, mediator::setValue);
     }
 }
