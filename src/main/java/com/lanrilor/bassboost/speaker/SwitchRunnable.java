@@ -84,7 +84,7 @@ public final class SwitchRunnable implements Runnable {
                 startNs = -1L;
             }
             try {
-                task.runOnce();
+                runTask(runner, task);
             } catch (Throwable e) {
                 // Before the failure propagates and ends this thread, the same runnable is handed
                 // back to the executor so the rest of the queue keeps being drained. The finally
@@ -102,6 +102,25 @@ public final class SwitchRunnable implements Runnable {
                 TaskLoggerKt.taskLog(task, queue, () -> "finished run in " + TaskLoggerKt.formatDuration(System.nanoTime() - startNs));
             }
         }
+    }
+
+    // TaskRunner.runTask is private to OkHttp. Beside running the task it clears the queue's active
+    // task and reschedules a recurring one, which task.runOnce() alone skips.
+    private static void runTask(okhttp3.internal.concurrent.TaskRunner runner, okhttp3.internal.concurrent.Task task) {
+        try {
+            java.lang.reflect.Method runTask = okhttp3.internal.concurrent.TaskRunner.class.getDeclaredMethod("runTask", okhttp3.internal.concurrent.Task.class);
+            runTask.setAccessible(true);
+            runTask.invoke(runner, task);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw sneakyThrow(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
@@ -528,7 +547,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 16:
-                com.bytedance.sdk.component.OY.lc.LD(new WrappedTask(this));
+                com.bytedance.sdk.component.OY.lc.LD(new WrappedTask((Runnable) this.target));
                 return;
             case 17:
                 // This removes every row with flag 0 from video_http_header_t, and any error is
