@@ -137,7 +137,7 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
         XmlResourceParser blueParser = getResources().getXml(R.color.default_blue_color_selector);
         Intrinsics.checkNotNullExpressionValue(blueParser, "context.resources.getXml(R.color.default_blue_color_selector)");
         // One ColorStateList, parsed from the blue selector, is shared by all five preset labels.
-        ColorStateList createFromXml = getResources().getColorStateList(R.color.default_blue_color_selector, getTheme());
+        ColorStateList createFromXml = ContextCompat.getColorStateList(this, R.color.default_blue_color_selector);
         Intrinsics.checkNotNullExpressionValue(createFromXml, "createFromXml(resources, blueParser)");
         TextView textView = (TextView) findViewById(ViewIds.mTvDefaultMax);
         textView.setTextColor(createFromXml);
