@@ -49,7 +49,7 @@ public final class SubscribeGuideAdapter extends BaseListAdapter {
 
     @Override
     public final int getItemCount() {
-        // The count ignores the list size, so rows are requested even when the list is empty.
-        return Integer.MAX_VALUE;
+        // No rows are requested while the list is empty.
+        return this.items.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
