@@ -17,7 +17,7 @@ public class ColorTextView extends AppCompatTextView {
     @Override
     public final void onMeasure(int i, int i2) {
         super.onMeasure(i, i2);
-        this.mLinearGradient = new LinearGradient(0.0f, 0.0f, getMeasuredWidth(), 0.0f, (int[]) null, (float[]) null, Shader.TileMode.CLAMP);
+        this.mLinearGradient = new LinearGradient(0.0f, 0.0f, getMeasuredWidth(), 0.0f, new int[]{getCurrentTextColor(), getCurrentTextColor()}, (float[]) null, Shader.TileMode.CLAMP);
     }
 
     protected ColorTextView() {
