@@ -34,6 +34,9 @@ public final class DecorateLinearLayout extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
+        if (this.imageWidth == 0) {
+            return;
+        }
         String str = this.align;
         int i = 0;
         int i2 = 0;
