@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,9 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.Purchase;
 import com.lanrilor.bassboost.speaker.databinding.FragmentThemeShopBinding;
 import com.lanrilor.bassboost.speaker.databinding.LayoutDefaultFloatingBinding;
+import com.lanrilor.bassboost.speaker.databinding.LayoutScienceFloatingBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 import com.lanrilor.bassboost.speaker.ui.view.FloatDefaultView;
 import com.lanrilor.bassboost.speaker.ui.view.FloatDiscoView;
+import com.lanrilor.bassboost.speaker.ui.view.FloatScienceView;
+import com.lanrilor.bassboost.speaker.ui.view.FloatVerticalScienceSeekBar;
 import com.lanrilor.bassboost.speaker.ui.view.FloatVerticalDefaultSeekBar;
 
 import org.junit.Before;
@@ -36,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ControllerHolder;
@@ -186,5 +193,28 @@ public class FloatWindowTest {
         assertTrue(manager.floatView instanceof FloatDiscoView);
         assertTrue(windows().contains(manager.floatView));
         assertEquals(3, windows().size());
+    }
+
+    /** The science panel's thumb shows the level in steps of 25: 47 shows 25. */
+    @Test
+    public void theSciencePanelsThumbShowsTheLevelInStepsOf25() {
+        PrefsUtils.putPref("app_theme_science", "app_theme_name");
+        manager.removeFloatView();
+        manager.createFloatView();
+        shadowOf(Looper.getMainLooper()).idle();
+        FloatVerticalScienceSeekBar bar = ((LayoutScienceFloatingBinding) ((FloatScienceView) manager.floatView).getMViewBinding()).mSbFloatScience;
+        Rect thumb = bar.getMSeekThumb().getBounds();
+        touch(bar, 0, thumb.exactCenterX(), thumb.exactCenterY());
+        touch(bar, 1, thumb.exactCenterX(), bar.getMSlideTop() + (bar.getMSlideBottom() - bar.getMSlideTop()) * 153 / 200f);
+        assertEquals(47, VolumeController.getVolume());
+
+        List<String> texts = new ArrayList<>();
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        assertEquals("25", texts.get(texts.size() - 1));
     }
 }

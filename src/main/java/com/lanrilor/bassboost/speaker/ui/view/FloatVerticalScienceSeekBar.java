@@ -110,7 +110,7 @@ public final class FloatVerticalScienceSeekBar extends VerticalSeekBar {
         if (mSeekThumb2 != null) {
             // The baseline sits at the thumb's vertical centre plus a quarter of the 10sp text
             // size, so the digits look centred on the thumb.
-            canvas.drawText(String.valueOf(CommonUtils.roundFloatToInt(getMProgress())), (getMRealWidth() / 2) - (getMProgressTextPaint().measureText(getMThumbProgress()) / 2), ((float) ((mSeekThumb2.getBounds().bottom - mSeekThumb2.getBounds().top) / 2 + mSeekThumb2.getBounds().top)) + (PrefsUtils.spToPx(10.0f) / 4), getMProgressTextPaint());
+            canvas.drawText(getMThumbProgress(), (getMRealWidth() / 2) - (getMProgressTextPaint().measureText(getMThumbProgress()) / 2), ((float) ((mSeekThumb2.getBounds().bottom - mSeekThumb2.getBounds().top) / 2 + mSeekThumb2.getBounds().top)) + (PrefsUtils.spToPx(10.0f) / 4), getMProgressTextPaint());
         }
     }
 
