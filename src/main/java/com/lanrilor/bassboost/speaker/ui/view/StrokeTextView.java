@@ -67,6 +67,13 @@ public class StrokeTextView extends AppCompatTextView {
     public final void onDraw(final Canvas canvas) {
         // The outline must be drawn before super.onDraw, so the fill covers the inner half of the
         // 5px stroke and only the outer edge stays visible.
+        CharSequence stroke = strokeTextView.getText();
+        if (stroke == null || !stroke.equals(this.getText())) {
+            strokeTextView.setText(this.getText());
+            strokeTextView.measure(View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(getHeight(), View.MeasureSpec.EXACTLY));
+            strokeTextView.layout(getLeft(), getTop(), getRight(), getBottom());
+        }
         strokeTextView.draw(canvas);
         super.onDraw(canvas);
     }
@@ -82,8 +89,8 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         CharSequence stroke = strokeTextView.getText();
-        // Text reaches the outline only here, so a text change shows in the outline after the next
-        // measure pass.
+        // Text reaches the outline here and in onDraw, so a text change shows in the outline even
+        // when no measure pass follows.
         if (stroke == null || !stroke.equals(this.getText())) {
             strokeTextView.setText(this.getText());
             postInvalidate();
