@@ -198,7 +198,7 @@ public class VerticalPunkSeekBar extends VerticalSeekBar {
             Drawable mDecorateSrc = getMDecorateSrc();
             if (mDecorateSrc != null) {
                 setMDecorateWidth((getMBackGroundHeight() * ((float) mDecorateSrc.getIntrinsicWidth())) / ((float) mDecorateSrc.getIntrinsicHeight()));
-                setMDecorateHeight((getMBackgroundWidth() * ((float) mDecorateSrc.getIntrinsicWidth())) / ((float) mDecorateSrc.getIntrinsicHeight()));
+                setMDecorateHeight((getMBackgroundWidth() * ((float) mDecorateSrc.getIntrinsicHeight())) / ((float) mDecorateSrc.getIntrinsicWidth()));
             }
             // The thumb is 40dp wider than the track, and its height keeps the thumb drawable's
             // aspect ratio.
