@@ -18,9 +18,9 @@ import com.lanrilor.bassboost.speaker.BindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fragment base whose view is the binding VB named as the subclass's type argument. onHide sets
- * the views up each time they are created; onShow loads the data once the fragment has a view and
- * is visible. The binding is null while the fragment has no view.
+ * Fragment base whose view is the binding VB named as the subclass's type argument. initViews sets
+ * the views up each time they are created; loadData runs once the fragment has a view and is
+ * visible. The binding is null while the fragment has no view.
  */
 public abstract class BasicFragment<A extends AppCompatActivity, VB extends ViewBinding> extends Fragment implements Handler.Callback {
     public VB binding;
@@ -30,9 +30,9 @@ public abstract class BasicFragment<A extends AppCompatActivity, VB extends View
     public A mActivity;
     private SafeHandler safeHandler;
 
-    public abstract void onHide();
+    public abstract void initViews();
 
-    public abstract void onShow();
+    public abstract void loadData();
 
     /** Listener setup; MVPBaseFragment runs it as its initView once the presenter exists. */
     public void initListener() {
@@ -84,10 +84,10 @@ public abstract class BasicFragment<A extends AppCompatActivity, VB extends View
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = BindingInflater.inflate(this, inflater, container, false);
-        onHide();
+        initViews();
         // Once the first load has happened, every view recreation loads again.
         if (this.isDataLoaded) {
-            onShow();
+            loadData();
         }
         return this.binding.getRoot();
     }
@@ -100,13 +100,13 @@ public abstract class BasicFragment<A extends AppCompatActivity, VB extends View
         if (!this.hasResumed) {
             if (this.isVisibleToUser && !this.isDataLoaded) {
                 this.isDataLoaded = true;
-                onShow();
+                loadData();
             }
             return;
         }
         if (!this.isDataLoaded) {
             this.isDataLoaded = true;
-            onShow();
+            loadData();
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class BasicFragment<A extends AppCompatActivity, VB extends View
             return;
         }
         this.isDataLoaded = true;
-        onShow();
+        loadData();
     }
 
     @Override

@@ -68,12 +68,12 @@ public class BaseLayerTest {
         int loads;
 
         @Override
-        public void onHide() {
+        public void initViews() {
             setups++;
         }
 
         @Override
-        public void onShow() {
+        public void loadData() {
             loads++;
         }
     }

@@ -40,10 +40,10 @@ abstract class MVPBaseFragment<P : Presenter?, VB : ViewBinding?> :
 
     abstract fun getPageId(): Long
 
-    override fun onShow() {
+    override fun loadData() {
     }
 
-    override fun onHide() {
+    override fun initViews() {
     }
 
     /**

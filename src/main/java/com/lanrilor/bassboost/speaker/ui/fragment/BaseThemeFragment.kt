@@ -84,7 +84,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
 
-    override fun onHide() {
+    override fun initViews() {
         onPlayingStateChanged(AppFlags.playingState)
         onPlayingStateChanged(AppFlags.playingState)
 
@@ -380,7 +380,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
     }
 
     private fun levelSendAdsInitial() {
-        // The handler is created on the first onHide only. Until then every handler?. call does
+        // The handler is created on the first initViews only. Until then every handler?. call does
         // nothing, so no hide timer is scheduled.
         if (handler == null) {
             handler = AdHandler(hostActivity())
@@ -446,7 +446,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
             ) as Number).toLong()
 
             // Days count from 1. Under 24 h after the stored time is day 1, and 2 days 5 h is day
-            // 3. The observer is launched on every onHide during day 3 or day 6 while the pref
+            // 3. The observer is launched on every initViews during day 3 or day 6 while the pref
             // stays true.
             val daysSinceInstall = ((System.currentTimeMillis() - installTime) / DateUtils.DAY_IN_MILLIS + 1).toInt()
 

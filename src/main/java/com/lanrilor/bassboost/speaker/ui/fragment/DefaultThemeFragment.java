@@ -33,7 +33,7 @@ import com.lanrilor.bassboost.speaker.mvp.presenter.ThemePresenter;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 
 /**
- * Default theme page with preset volume buttons, a vertical seek bar and the CD artwork. onHide
+ * Default theme page with preset volume buttons, a vertical seek bar and the CD artwork. initViews
  * applies its blue colour set.
  */
 public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaultThemeBinding> implements ThemeView {
@@ -158,7 +158,7 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
             return;
         }
 
-        // The selector drawable set in onHide uses this selected state to switch its image.
+        // The selector drawable set in initViews uses this selected state to switch its image.
         binding.mIvDefaultPlayer.setSelected(playing);
 
         if (playing) {
@@ -210,8 +210,8 @@ public final class DefaultThemeFragment extends BaseThemeFragment<FragmentDefaul
     }
 
     @Override
-    public final void onHide() {
-        super.onHide();
+    public final void initViews() {
+        super.initViews();
         Intent intent = ((MainActivity) getHostActivity()).getIntent();
         intent.getStringExtra("app_theme_name");
         FragmentDefaultThemeBinding binding = (FragmentDefaultThemeBinding) this.binding;

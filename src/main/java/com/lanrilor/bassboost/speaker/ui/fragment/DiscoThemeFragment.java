@@ -63,8 +63,8 @@ public final class DiscoThemeFragment extends BaseThemeFragment<FragmentDiscoThe
     }
 
     @Override
-    public final void onHide() {
-        super.onHide();
+    public final void initViews() {
+        super.initViews();
         FragmentDiscoThemeBinding fragmentDiscoThemeBinding = (FragmentDiscoThemeBinding) this.binding;
         if (fragmentDiscoThemeBinding != null) {
             // When the page is hidden, the disc animation is parked on frame 25, and the volume

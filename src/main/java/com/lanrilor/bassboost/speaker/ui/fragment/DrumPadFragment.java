@@ -83,7 +83,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     public final DrumPadRvAdapter drumAdapter;
     public final ShortcutRvAdapter shortcutAdapter;
     /**
-     * This is filled in onShow with SpectrumProgressBar children only; updateSpectrum casts every
+     * This is filled in loadData with SpectrumProgressBar children only; updateSpectrum casts every
      * entry to that type.
      */
     public final ArrayList<View> spectrumBars = new ArrayList<>();
@@ -222,7 +222,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     }
 
     @Override
-    public final void onHide() {
+    public final void initViews() {
         if (!this.isServiceBound) {
             // The flag 1 is Context.BIND_AUTO_CREATE. The result is stored, so a failed bind is
             // retried on the next call.
@@ -271,7 +271,7 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     }
 
     @Override
-    public final void onShow() {
+    public final void loadData() {
         // RECORD_AUDIO is requested only when it is missing and the launching intent does not set
         // needShowRequestPermissionDialog to false; the extra defaults to true.
         if (!PermissionChecker.hasPermissions(BaseApplication.firstInstance, PermissionUtils.listOf(new String[]{"android.permission.RECORD_AUDIO"}))

@@ -182,7 +182,7 @@ class EqFragment(
         }
     }
 
-    override fun onShow() {
+    override fun loadData() {
         // The permission prompt appears only while RECORD_AUDIO is missing and the launching
         // intent has not set needShowRequestPermissionDialog to false. A missing extra counts as
         // true.
@@ -252,7 +252,7 @@ class EqFragment(
         }
     }
 
-    override fun onHide() {
+    override fun initViews() {
         if (!hasBind) {
             // hasBind becomes true only when bindService succeeds. This stops a second bind and
             // limits unbinding in onDestroy to a live binding.

@@ -77,8 +77,8 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
    }
 
    @Override
-   public final void onHide() {
-      super.onHide();
+   public final void initViews() {
+      super.initViews();
       FragmentPunkThemeBinding viewBinding = (FragmentPunkThemeBinding)this.binding;
       if (viewBinding != null) {
          // Sets mCdAnim to frame 25 first, then redraws the level so the page shows the current
@@ -110,7 +110,7 @@ public final class PunkThemeFragment extends BaseThemeFragment<FragmentPunkTheme
          // Shows the raw level with a percent sign; a level of 130 reads "130%".
          viewBinding.mTvPunkCurrentNum.setText(VolumeController.getVolume() + "%");
          viewBinding.mVerticalPunkSeekBar.setProgress(VolumeController.getVolume());
-         // Runs on every refresh, including the one triggered from onHide.
+         // Runs on every refresh, including the one triggered from initViews.
          BassNotificationHelper.updateNotification();
       }
 

@@ -75,8 +75,8 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
    }
 
    @Override
-   public final void onHide() {
-      super.onHide();
+   public final void initViews() {
+      super.initViews();
       FragmentScienceThemeBinding viewBinding = (FragmentScienceThemeBinding)this.binding;
       if (viewBinding != null) {
          // Frame 25 is set before the redraw, as on the punk page.
@@ -119,7 +119,7 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
          // A level of 60 reads "60%".
          viewBinding.mTvScienceCurrentNum.setText(VolumeController.getVolume() + "%");
          viewBinding.mVerticalScienceSeekBar.setProgress(VolumeController.getVolume());
-         // Runs on every refresh, including the one triggered from onHide.
+         // Runs on every refresh, including the one triggered from initViews.
          BassNotificationHelper.updateNotification();
       }
 

@@ -145,7 +145,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
    }
 
    @Override
-   public final void onHide() {
+   public final void initViews() {
       // The first-visit flag defaults to true and is cleared the first time this runs.
       if ((Boolean)PrefsUtils.getPref(true, "first_enter_theme_store")) {
          PrefsUtils.putPref(false, "first_enter_theme_store");
@@ -233,7 +233,7 @@ public final class ThemeShopFragment extends MVPBaseFragment<AllPresenter, Fragm
          }
       }
 
-      // Expects themeItems to have been filled by onHide first; on an empty list, get throws
+      // Expects themeItems to have been filled by initViews first; on an empty list, get throws
       // IndexOutOfBoundsException.
       switch(themeIndex) {
       case 0:
