@@ -27,7 +27,7 @@ import java.lang.reflect.Type
 import java.util.ArrayDeque
 import java.util.ArrayList
 import java.util.EnumSet
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.billing.PurchaseHelper
 import com.bumptech.glide.gifdecoder.GifHeaderParser
 import com.bumptech.glide.manager.SupportRequestManagerFragment
@@ -185,7 +185,7 @@ class AdDispatcher : AdLoader, ObjectConstructor<Any>, AdBundle, PromoAdCallback
     }
 
     override fun onPermissionGranted(permissions: ArrayList<*>, needResume: Boolean) {
-        EventDispatcher.getDefault().post(PlaceholderHolder())
+        EventBus.getDefault().post(PlaceholderHolder())
         Analytics.logEvent("microphone_permission_click", "allow_direct")
     }
 
@@ -424,7 +424,7 @@ class AdDispatcher : AdLoader, ObjectConstructor<Any>, AdBundle, PromoAdCallback
         }
         if (success) {
             Toast.makeText(fragment.context, fragment.getString(R.string.enjoy_your_own_theme), Toast.LENGTH_LONG).show()
-            val dispatcher = EventDispatcher.getDefault()
+            val dispatcher = EventBus.getDefault()
             val theme = fragment.skuDetails
             val event = AppEvent()
             event.action = "BuyThemeSuccess"

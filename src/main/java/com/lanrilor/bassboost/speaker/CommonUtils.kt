@@ -21,7 +21,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.Serializable
 import android.content.ContextWrapper
-import com.airbnb.lottie.LottieComposition as AnimationLogger
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.animation.keyframe.PathKeyframe
 import com.google.firebase.components.Dependency
 import kotlin.coroutines.EmptyCoroutineContext
@@ -29,7 +29,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.internal.Symbol as Marker
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.modules.SerializersModule
@@ -96,8 +96,8 @@ abstract class CommonUtils {
 
 
 
-        val NULL_MARKER: Marker = Marker("NULL")
-        val UNINITIALIZED_MARKER = Marker("UNINITIALIZED")
+        val NULL_MARKER: Symbol = Symbol("NULL")
+        val UNINITIALIZED_MARKER = Symbol("UNINITIALIZED")
 
         fun validateDependencies(components: ArrayList<ComponentDescriptor>) {
             val nodeMap = HashMap<KeyWrapper, HashSet<DependencyNode>>(components.size)
@@ -377,7 +377,7 @@ abstract class CommonUtils {
         }
         @Throws(IOException::class)
         fun parseKeyframes(
-            reader: JsonReader, composition: AnimationLogger, scale: Float,
+            reader: JsonReader, composition: LottieComposition, scale: Float,
             valueParser: ValueParser
         ): ArrayList<Keyframe> {
             val keyframes = arrayListOf<Keyframe>()

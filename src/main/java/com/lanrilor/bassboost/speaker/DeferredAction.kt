@@ -31,9 +31,9 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as DescriptorImpl
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.hashCodeImpl
-import okhttp3.internal.connection.RealConnection as CertificateHolder
+import okhttp3.internal.connection.RealConnection
 
 private typealias SingletonSerializer = ObjectSerializer<*>
 
@@ -140,7 +140,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             }
             9 -> {
                 // The !! throws NullPointerException when the handshake is null.
-                val certificate = (captured as CertificateHolder).handshake()!!.peerCertificates as Iterable<*>
+                val certificate = (captured as RealConnection).handshake()!!.peerCertificates as Iterable<*>
                 val list = ArrayList<X509Certificate>(
                     CollectionSizeHelper.sizeOrDefault(
                         certificate,
@@ -157,7 +157,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
             // Returns [captured] unchanged.
             10 -> return captured
             11 -> {
-                val dk = captured as DescriptorImpl
+                val dk = captured as PluginGeneratedSerialDescriptor
                 return dk.hashCodeImpl(dk.typeParameterDescriptors)
             }
             12 -> {

@@ -2,7 +2,6 @@ package com.lanrilor.bassboost.speaker
 
 import android.util.Log
 import android.view.View
-import com.google.gson.Gson
 
 /*
  * The older theme screens name some of the app's classes differently; these join those names to
@@ -21,8 +20,6 @@ fun PolicyDismissListener(view: PolicyView) = DialogShowListener(view, 1)
 object PolicyStrings {
     val usoul_string_close = StringIds2.mido_policy_close
 }
-
-typealias JsonParser = Gson
 
 /** The theme shop's products query and its trigger observer (as BillingPayManager.observeProducts joins them). */
 typealias ProductSource = ProductsLoader

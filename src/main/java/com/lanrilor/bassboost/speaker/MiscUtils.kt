@@ -12,11 +12,11 @@ import android.widget.ImageView
 import java.util.ArrayList
 import java.util.Collections
 import com.google.firebase.messaging.NotificationParams
-import kotlin.LazyThreadSafetyMode as LazyMode
-import kotlin.Lazy as LazyValue
-import kotlin.coroutines.Continuation as Continuation3
+import kotlin.LazyThreadSafetyMode
+import kotlin.Lazy
+import kotlin.coroutines.Continuation
 import kotlin.createFailure
-import kotlinx.coroutines.CancellableContinuationImpl as CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
@@ -25,12 +25,11 @@ import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.PolymorphicKind as ClassKind
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.capturedKClass
-import kotlinx.serialization.json.Json as DecoderContext2
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.InvalidKeyKindException
 import kotlinx.serialization.modules.SerializersModule
 
@@ -60,9 +59,9 @@ suspend fun <T> invokeWithRecovery(
 val emptyObjects: Array<Any?> = arrayOfNulls<Any>(0)
 
 fun resolveSerialDescriptor(
-    descriptor: Descriptor,
+    descriptor: SerialDescriptor,
     module: SerializersModule
-): Descriptor {
+): SerialDescriptor {
     // Enums register a serializer for their class with no type arguments, and the descriptor comes
     // back unchanged.
     return if (descriptor.kind == SerialKind.ENUM) {
@@ -101,20 +100,20 @@ fun isOneOrTwo(i: Int): Boolean {
 }
 
 fun <T> createLazy(
-    initializationMode: LazyMode?,
+    initializationMode: LazyThreadSafetyMode?,
     initializer: Action
-): LazyValue<T> {
+): Lazy<T> {
     // A null mode throws NullPointerException; ordinals 0 to 2 map to a lazy type and any other
     // throws CodedException(5).
     return when (initializationMode!!.ordinal) {
         0 -> lazy(initializer as () -> T)
-        1 -> lazy(LazyMode.PUBLICATION, initializer as () -> T)
-        2 -> lazy(LazyMode.NONE, initializer as () -> T)
+        1 -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer as () -> T)
+        2 -> lazy(LazyThreadSafetyMode.NONE, initializer as () -> T)
         else -> throw CodedException(5)
     }
 }
 
-fun <T> createUnsafeLazy(initializer: Action): LazyValue<T> {
+fun <T> createUnsafeLazy(initializer: Action): Lazy<T> {
     return lazy(initializer as () -> T)
 }
 
@@ -212,8 +211,8 @@ fun appendToList(list : Any?,  newItems : Any?): Any? {
 }
 
 fun <T> resumeWithResult(
-    cancellableContinuation: CancellableContinuation<*>,
-    delegate: Continuation3<T>,
+    cancellableContinuation: CancellableContinuationImpl<*>,
+    delegate: Continuation<T>,
     deliverAsDispatch: Boolean
 ) {
     // State is read once, so the failure check and the success value come from the same snapshot.
@@ -268,12 +267,12 @@ fun showView( view : View): Boolean {
     return false
 }
 
-fun getDescriptorKindCode(decoderContext: DecoderContext2, descriptor : Descriptor): Int {
+fun getDescriptorKindCode(decoderContext: Json, descriptor : SerialDescriptor): Int {
     var baseKind = descriptor.kind
     // Codes: 4 for class kinds and 2 for lists. Maps give 3 for a polymorphic or contextual key, 2
     // for other keys when array polymorphism is on, and throw otherwise. Everything else gives 1.
     return when {
-        baseKind is ClassKind -> {
+        baseKind is PolymorphicKind -> {
             4
         }
         baseKind == StructureKind.LIST -> {

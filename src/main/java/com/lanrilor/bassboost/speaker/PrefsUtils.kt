@@ -10,13 +10,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.Scheduler as TaskScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.Exceptions
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.observers.LambdaObserver as CallbackObserver
-import io.reactivex.internal.operators.observable.ObservableCreate as EmitterObservable
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.schedulers.Schedulers
 
 /** A block run on a background thread; it is handed the emitter of the observable that runs it. */
 private typealias TaskBlock = (Any?) -> Any?
@@ -149,9 +149,9 @@ object PrefsUtils {
     @JvmStatic
     fun runTask(task: TaskBlock) {
         val source = ObservableOnSubscribe<Any> { task.invoke(it) }
-        val observable: ObservableBase = EmitterObservable(source).subscribeOn(BackgroundSchedulers.io())
-        val mainScheduler: TaskScheduler = MainThreadSchedulers.mainThread()
-        val observer = CallbackObserver<Any>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val observable: ObservableBase = ObservableCreate(source).subscribeOn(Schedulers.io())
+        val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
+        val observer = LambdaObserver<Any>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         try {
             observable.observeOn(mainScheduler).subscribe(observer)
         } catch (e: NullPointerException) {

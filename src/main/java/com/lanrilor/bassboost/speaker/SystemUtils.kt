@@ -32,18 +32,17 @@ import java.util.Properties
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
-import com.bumptech.glide.load.ImageHeaderParser as HeaderParser
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BytePool
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream as StreamDelegate
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DefaultDelay
-import kotlinx.coroutines.Delay as DelayScheduler
+import kotlinx.coroutines.Delay
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.Job as TaskJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -52,9 +51,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
-import kotlinx.coroutines.internal.Symbol as Marker
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 
@@ -64,7 +63,7 @@ private typealias SharedFlowView = SharedFlow<Any?>
 private typealias TaskCoroutine = AbstractCoroutine<Unit>
 private typealias ValuePredicate = suspend (Any?) -> Boolean
 
-val noDecision = Marker("NO_DECISION")
+val noDecision = Symbol("NO_DECISION")
 
 val huaweiBrands = arrayOf("huawei")
 
@@ -306,13 +305,13 @@ fun containsAnyOf(value: String, manufacturer: String, vararg markers: String): 
     }
 
 @Throws(IOException::class)
-fun getImageType(parsers: ArrayList<HeaderParser>, `is`: InputStream?, byteArrayPool: BytePool): ImageType {
+fun getImageType(parsers: ArrayList<ImageHeaderParser>, `is`: InputStream?, byteArrayPool: ArrayPool): ImageType {
     if (`is` == null) {
         return ImageType.UNKNOWN
     } else {
         // A stream without mark support is wrapped, so every parser can be rewound to the same
         // start.
-        val `is`: InputStream = if (!`is`.markSupported()) StreamDelegate(`is`, byteArrayPool) else `is`
+        val `is`: InputStream = if (!`is`.markSupported()) RecyclableBufferedInputStream(`is`, byteArrayPool) else `is`
         // Each parser may read up to 5 MB past the mark. Reading further makes reset() fail.
         `is`.mark(5 * 1024 * 1024) // 5MB.
 
@@ -345,7 +344,7 @@ fun getImageType(parsers: ArrayList<HeaderParser>, `is`: InputStream?, byteArray
 }
 
 @Throws(IOException::class)
-fun getImageTypeFromBuffer(parsers: ArrayList<HeaderParser>, byteBuffer: ByteBuffer?): ImageType {
+fun getImageTypeFromBuffer(parsers: ArrayList<ImageHeaderParser>, byteBuffer: ByteBuffer?): ImageType {
     if (byteBuffer == null) {
         return ImageType.UNKNOWN
     } else {
@@ -367,13 +366,13 @@ fun getImageTypeFromBuffer(parsers: ArrayList<HeaderParser>, byteBuffer: ByteBuf
 }
 
 @Throws(IOException::class)
-fun getOrientation(parsers: ArrayList<HeaderParser>, `is`: InputStream?, byteArrayPool: BytePool): Int {
+fun getOrientation(parsers: ArrayList<ImageHeaderParser>, `is`: InputStream?, byteArrayPool: ArrayPool): Int {
     if (`is` == null) {
         return -1
     } else {
-        val `is`: InputStream = if (!`is`.markSupported()) StreamDelegate(`is`, byteArrayPool) else `is`
+        val `is`: InputStream = if (!`is`.markSupported()) RecyclableBufferedInputStream(`is`, byteArrayPool) else `is`
         `is`.mark(5 * 1024 * 1024) // 5MB.
-        val iterator: MutableIterator<HeaderParser> = parsers.iterator()
+        val iterator: MutableIterator<ImageHeaderParser> = parsers.iterator()
 
         var orientation: Int
         // The first parser that reports something other than -1 decides. -1 means no orientation
@@ -400,7 +399,7 @@ fun newProxy(type: Class<*>, handler: InvocationHandler?): Any? {
     return if (handler == null) {
         null
     } else {
-        val loader = Marker::class.java.getClassLoader()
+        val loader = Symbol::class.java.getClassLoader()
 
         Proxy.newProxyInstance(loader, arrayOf<Class<*>>(type), handler).let {
             type.cast(it)
@@ -411,7 +410,7 @@ fun newProxy(type: Class<*>, handler: InvocationHandler?): Any? {
 /**
  * Starts sharing [upstream] in [scope] with the given replay count and returns a read-only view of the shared flow.
  */
-fun shareFlow(upstream: FlowSource, scope: TaskScope, replay: Int): SharedFlowView {
+fun shareFlow(upstream: FlowSource, scope: CoroutineScope, replay: Int): SharedFlowView {
     val started = SharingStarted.Eagerly
     val defaultCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
     // This is max(replay, defaultCapacity) - replay, so replay plus extra buffer is at least the
@@ -491,7 +490,7 @@ suspend fun catchFailure(flow: FlowSource, collector: FlowTarget): Throwable? {
         // unchanged. Only a distinct upstream failure is returned or merged.
         val downstreamError = fromDownstream.value as Throwable?
         if (downstreamError == null || downstreamError != e) {
-            val job = coroutineContext[Job] as TaskJob?
+            val job = coroutineContext[Job] as Job?
             val cancellation = if (job != null && job.isCancelled) job.getCancellationException() else null
             if (cancellation == null || cancellation != e) {
                 if (downstreamError == null) {
@@ -544,7 +543,7 @@ suspend fun firstValue(flow: FlowSource): Any? {
     val collector = ElementCollector(result, 0)
     try {
         flow.collect(collector)
-    } catch (e: FlowAbortedException) {
+    } catch (e: AbortFlowException) {
         // Only the abort raised by this call's own collector ends collection here. An abort owned
         // by another collector is passed on.
         if (e.owner !== collector) {
@@ -565,7 +564,7 @@ suspend fun firstMatching(flow: FlowSource, predicate: ValuePredicate): Any? {
     val collector = ForwardingCollector(predicate, result)
     try {
         flow.collect(collector)
-    } catch (e: FlowAbortedException) {
+    } catch (e: AbortFlowException) {
         // Same ownership check as in firstValue, so nested first-element lookups cannot swallow
         // each other's aborts.
         if (e.owner !== collector) {
@@ -579,14 +578,14 @@ suspend fun firstMatching(flow: FlowSource, predicate: ValuePredicate): Any? {
     return value
 }
 
-fun delayOf(context: CoroutineContext): DelayScheduler {
+fun delayOf(context: CoroutineContext): Delay {
     val element = context[ContinuationInterceptor]
-    // The interceptor is used only if it also implements DelayScheduler. Otherwise the default
+    // The interceptor is used only if it also implements Delay. Otherwise the default
     // scheduler is used.
-    val delay: DelayScheduler? = if (element is DelayScheduler) element else null
+    val delay: Delay? = if (element is Delay) element else null
     return delay ?: DefaultDelay
 }
 
-fun launchCollection(flow: FlowSource, scope: TaskScope) {
+fun launchCollection(flow: FlowSource, scope: CoroutineScope) {
     scope.launch(block = CollectBlock(flow, null))
 }

@@ -31,15 +31,15 @@ import com.lanrilor.bassboost.speaker.ConfigModel
 import com.lanrilor.bassboost.speaker.ConfigUtil
 import com.lanrilor.bassboost.speaker.DialogButton
 import com.lanrilor.bassboost.speaker.DrawerAdBinder
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.lanrilor.bassboost.speaker.AppEvent as EventMessage
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.ExtraVolumeAidl as ExtraVolumeAIDL
 import com.lanrilor.bassboost.speaker.FeedbackUtil
 import com.lanrilor.bassboost.speaker.FinishEvent
 import com.lanrilor.bassboost.speaker.GuideHandler
 import com.lanrilor.bassboost.speaker.InterstitialAdManager
-import com.lanrilor.bassboost.speaker.JsonParser
+import com.google.gson.Gson
 import com.lanrilor.bassboost.speaker.MainAdBinder
 import com.lanrilor.bassboost.speaker.PolicyAgreeListener
 import com.lanrilor.bassboost.speaker.PolicyDialogHelper
@@ -164,7 +164,7 @@ abstract class BaseThemeActivity :
 
     private var isResumed = false
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMsg(msg: Any?) {
         super.eventMsg(msg)
         if (msg == null) {
@@ -614,7 +614,7 @@ abstract class BaseThemeActivity :
                     config = null
                 } else {
                     try {
-                        config = JsonParser().fromJson(json, ConfigModel::class.java)
+                        config = Gson().fromJson(json, ConfigModel::class.java)
                         ConfigUtil.cachedConfig = config
                     } catch (e: Exception) {
                         // A parse failure is not cached, so the next resume reads and parses the
@@ -711,7 +711,7 @@ abstract class BaseThemeActivity :
 
     fun handleAction(action: String?) {
         if (action == "theme_shop") {
-            EventDispatcher.getDefault().post(FinishEvent(true))
+            EventBus.getDefault().post(FinishEvent(true))
         }
     }
 

@@ -10,7 +10,7 @@ import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppEvent
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.GuideBean
 import com.lanrilor.bassboost.speaker.GuideHandler
 import com.lanrilor.bassboost.speaker.ProductObserver
@@ -203,7 +203,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding>() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMsg(obj: Any?) {
         super.eventMsg(obj)
         if (obj == null) return

@@ -18,7 +18,7 @@ import com.lanrilor.bassboost.speaker.BaseModel
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.CountryManager
 import com.lanrilor.bassboost.speaker.AppEvent as EventMessage
-import org.greenrobot.eventbus.Subscribe as EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import com.lanrilor.bassboost.speaker.MvpPresenter
 import com.lanrilor.bassboost.speaker.PrefKeys
 import com.lanrilor.bassboost.speaker.PrefsManager
@@ -189,7 +189,7 @@ class ThemeShopActivity : MVPBaseActivity<MvpPresenter, BaseModel>(), ThemeShopV
         runAfterAd() { finish() }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     override fun eventMsg(obj: Any?) {
         super.eventMsg(obj)
         if (obj == null) return

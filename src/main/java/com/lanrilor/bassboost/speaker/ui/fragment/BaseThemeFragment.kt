@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.GravityCompat
 import androidx.viewbinding.ViewBinding
-import kotlin.Function0 as Action
+import kotlin.Function0
 import com.lanrilor.bassboost.speaker.AdHandler
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppFlags
@@ -136,7 +136,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
 
     // ── Volume handling ──────────────────────────────────────────────────────
 
-    fun handleVolumeChange(newVolume: Float, listener: Action<*>) {
+    fun handleVolumeChange(newVolume: Float, listener: Function0<*>) {
         // An unchanged volume runs the listener at once, with no tip check and no counting.
         if (currentVolume == newVolume) {
             currentVolume = newVolume
