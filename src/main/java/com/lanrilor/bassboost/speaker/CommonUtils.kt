@@ -34,10 +34,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 import kotlinx.serialization.modules.SerializersModule
 
-private typealias Continuation3 = kotlin.coroutines.Continuation<Unit>
-private typealias KClassRef = KClass<*>
-private typealias Action2 = (Any?) -> Any?
-private typealias SerializerHolder2 = AbstractPolymorphicSerializer<*>
 private typealias Keyframe = com.airbnb.lottie.value.Keyframe<Any?>
 
 abstract class CommonUtils {
@@ -61,12 +57,12 @@ abstract class CommonUtils {
 
     companion object {
 
-        val EMPTY_NODES: Array<Continuation3?> = emptyArray()
+        val EMPTY_NODES: Array<kotlin.coroutines.Continuation<Unit>?> = emptyArray()
 
         @JvmField
         var activityHolder: ActivityHolder? = null;
 
-        fun throwNotRegistered(classDiscriminator: String?, context: KClassRef): Nothing {
+        fun throwNotRegistered(classDiscriminator: String?, context: KClass<*>): Nothing {
             val contextSuffix = "in the scope of '${context.simpleName}'"
             val message = if (classDiscriminator == null) {
                 "Class discriminator was missing and no default polymorphic serializers were registered $contextSuffix"
@@ -76,7 +72,7 @@ abstract class CommonUtils {
             }
             throw InvalidArgumentException(message)
         }
-        fun appendWithTransform(sb: StringBuilder, value: Any?, transform: Action2?) {
+        fun appendWithTransform(sb: StringBuilder, value: Any?, transform: ((Any?) -> Any?)?) {
             if (transform != null) {
                 sb.append(transform(value) as CharSequence?)
             } else if (value == null || value is CharSequence) {
@@ -174,7 +170,7 @@ abstract class CommonUtils {
 
 
         fun throwUnexpectedType(
-            serializerHolder: SerializerHolder2,
+            serializerHolder: AbstractPolymorphicSerializer<*>,
             actualSerializer: SerializersModule,
             value: Any
         ) {

@@ -35,7 +35,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.hashCodeImpl
 import okhttp3.internal.connection.RealConnection
 
-private typealias SingletonSerializer = ObjectSerializer<*>
 
 /**
  * Lazily produces a value from [captured]; [branch] selects which value is built.
@@ -100,7 +99,7 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                     StructureKind.OBJECT,
                     *emptyArray(),
                     builder = CallbackLambda(
-                        captured as SingletonSerializer,
+                        captured as ObjectSerializer<*>,
                         11
                     ) as ClassSerialDescriptorBuilder.() -> Unit
                 )

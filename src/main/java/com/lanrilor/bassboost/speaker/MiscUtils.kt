@@ -33,8 +33,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.internal.InvalidKeyKindException
 import kotlinx.serialization.modules.SerializersModule
 
-private typealias ChildSerializer = KSerializer<*>
-private typealias Action = () -> Any?
 
 // Runs the block; if it throws, the given cause is attached to the thrown exception as suppressed.
 suspend fun <T> invokeWithRecovery(
@@ -93,7 +91,7 @@ fun getStringPref(context: Context,  str : String,  defaultValue : String? ): St
     return defaultValue
 }
 
-val emptyChildSerializers: Array<ChildSerializer?> = arrayOfNulls<ChildSerializer>(0)
+val emptyChildSerializers: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(0)
 
 fun isOneOrTwo(i: Int): Boolean {
      return i == 1 || i == 2
@@ -101,7 +99,7 @@ fun isOneOrTwo(i: Int): Boolean {
 
 fun <T> createLazy(
     initializationMode: LazyThreadSafetyMode?,
-    initializer: Action
+    initializer: () -> Any?
 ): Lazy<T> {
     // A null mode throws NullPointerException; ordinals 0 to 2 map to a lazy type and any other
     // throws CodedException(5).
@@ -113,7 +111,7 @@ fun <T> createLazy(
     }
 }
 
-fun <T> createUnsafeLazy(initializer: Action): Lazy<T> {
+fun <T> createUnsafeLazy(initializer: () -> Any?): Lazy<T> {
     return lazy(initializer as () -> T)
 }
 

@@ -19,8 +19,6 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.schedulers.Schedulers
 
 /** A block run on a background thread; it is handed the emitter of the observable that runs it. */
-private typealias TaskBlock = (Any?) -> Any?
-private typealias ObservableBase = io.reactivex.Observable<Any>
 
 object PrefsUtils {
 
@@ -147,9 +145,9 @@ object PrefsUtils {
     val LOCK = Any()
 
     @JvmStatic
-    fun runTask(task: TaskBlock) {
+    fun runTask(task: (Any?) -> Any?) {
         val source = ObservableOnSubscribe<Any> { task.invoke(it) }
-        val observable: ObservableBase = ObservableCreate(source).subscribeOn(Schedulers.io())
+        val observable: io.reactivex.Observable<Any> = ObservableCreate(source).subscribeOn(Schedulers.io())
         val mainScheduler: Scheduler = AndroidSchedulers.mainThread()
         val observer = LambdaObserver<Any>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         try {

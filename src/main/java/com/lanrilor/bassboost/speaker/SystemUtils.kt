@@ -57,11 +57,6 @@ import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 
-private typealias FlowSource = Flow<Any?>
-private typealias FlowTarget = FlowCollector<Any?>
-private typealias SharedFlowView = SharedFlow<Any?>
-private typealias TaskCoroutine = AbstractCoroutine<Unit>
-private typealias ValuePredicate = suspend (Any?) -> Boolean
 
 val noDecision = Symbol("NO_DECISION")
 
@@ -410,7 +405,7 @@ fun newProxy(type: Class<*>, handler: InvocationHandler?): Any? {
 /**
  * Starts sharing [upstream] in [scope] with the given replay count and returns a read-only view of the shared flow.
  */
-fun shareFlow(upstream: FlowSource, scope: CoroutineScope, replay: Int): SharedFlowView {
+fun shareFlow(upstream: Flow<Any?>, scope: CoroutineScope, replay: Int): SharedFlow<Any?> {
     val started = SharingStarted.Eagerly
     val defaultCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
     // This is max(replay, defaultCapacity) - replay, so replay plus extra buffer is at least the
@@ -421,7 +416,7 @@ fun shareFlow(upstream: FlowSource, scope: CoroutineScope, replay: Int): SharedF
     val startMode = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
     val block = SharingBlock(config.upstream, shared, null)
     val context = scope.newCoroutineContext(config.context)
-    val coroutine: TaskCoroutine = if (startMode == CoroutineStart.LAZY) {
+    val coroutine: AbstractCoroutine<Unit> = if (startMode == CoroutineStart.LAZY) {
         LazyTaskCoroutine(context, block)
     } else {
         StandaloneTaskCoroutine(context, true)
@@ -430,7 +425,7 @@ fun shareFlow(upstream: FlowSource, scope: CoroutineScope, replay: Int): SharedF
     return shared.asSharedFlow()
 }
 
-suspend fun singleValue(flow: FlowSource): Any? {
+suspend fun singleValue(flow: Flow<Any?>): Any? {
     val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
@@ -480,7 +475,7 @@ fun awaitTimeout(): TimeoutNode? {
 /**
  * Collects [flow] into [collector]; returns the upstream failure, or null when the flow completed normally.
  */
-suspend fun catchFailure(flow: FlowSource, collector: FlowTarget): Throwable? {
+suspend fun catchFailure(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
     val fromDownstream = ValueHolder()
     try {
         flow.collect(ForwardingCollector(collector, fromDownstream, 0))
@@ -536,7 +531,7 @@ suspend fun delayFor(timeMillis: Long) {
     }
 }
 
-suspend fun firstValue(flow: FlowSource): Any? {
+suspend fun firstValue(flow: Flow<Any?>): Any? {
     val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
@@ -557,7 +552,7 @@ suspend fun firstValue(flow: FlowSource): Any? {
     return value
 }
 
-suspend fun firstMatching(flow: FlowSource, predicate: ValuePredicate): Any? {
+suspend fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? {
     val noValue = NULL
     val result = ValueHolder()
     result.value = noValue
@@ -586,6 +581,6 @@ fun delayOf(context: CoroutineContext): Delay {
     return delay ?: DefaultDelay
 }
 
-fun launchCollection(flow: FlowSource, scope: CoroutineScope) {
+fun launchCollection(flow: Flow<Any?>, scope: CoroutineScope) {
     scope.launch(block = CollectBlock(flow, null))
 }
