@@ -297,7 +297,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
         AppConfig3 sdk = AppConfig3.gate;
         if (!sdk.isEnabled()) {
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -327,7 +327,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                 // visible (0).
                 if (findAdView(viewGroup) == adView && adView.getParent() != null && adView.getParent() == viewGroup) {
                     if (!viewGroup.isShown()) {
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -367,7 +367,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                 return;
             }
             if (!viewGroup.isShown()) {
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
             }
             // Both flags are set, so requestAd skips logging and takes the new-view path.
             adConfig3.forceLoad = true;
@@ -404,7 +404,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
                 // before it is added here.
                 removeAdViews((ViewGroup) adView.getParent());
                 viewGroup.addView(adView);
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 showAdInGroup(viewGroup);
             }
         }

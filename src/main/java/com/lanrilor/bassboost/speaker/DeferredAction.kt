@@ -3,6 +3,7 @@
 
 package com.lanrilor.bassboost.speaker
 
+import android.view.View
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatActivity
@@ -88,9 +89,9 @@ class DeferredAction(@JvmField val captured: Any?, @JvmField val branch: Int) : 
                 // Visibility 4 is View.INVISIBLE, so both lamps stop animating and disappear but
                 // keep their layout space.
                 viewVolumeMaxButtonBinding.aniBreathingLampBg.cancelAnimation()
-                viewVolumeMaxButtonBinding.aniBreathingLampBg.setVisibility(4)
+                viewVolumeMaxButtonBinding.aniBreathingLampBg.setVisibility(View.INVISIBLE)
                 viewVolumeMaxButtonBinding.aniBreathingLampBtn.cancelAnimation()
-                viewVolumeMaxButtonBinding.aniBreathingLampBtn.setVisibility(4)
+                viewVolumeMaxButtonBinding.aniBreathingLampBtn.setVisibility(View.INVISIBLE)
                 return Unit
             }
             6 -> {

@@ -38,10 +38,9 @@ public final class DialogTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(ratingStarDialog, "this$0");
                 RatingStarDialogBinding ratingStarDialogBinding = (RatingStarDialogBinding) obj;
                 Intrinsics.checkNotNullParameter(ratingStarDialogBinding, "$this_apply");
-                // The event may be null. Action 1 is ACTION_UP, so only lifting the finger
-                // triggers the logic.
+                // The event may be null. Only lifting the finger triggers the logic.
                 Integer valueOf = motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null;
-                if (valueOf != null && valueOf.intValue() == 1) {
+                if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_UP) {
                     ActionWrapper callback = ratingStarDialog.onRatingCallback;
                     if (callback != null) {
                         callback.invoke();

@@ -243,8 +243,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
         if (controller != null) {
             RemoveFloatView removeView = controller.controlView;
             if (removeView != null) {
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                removeView.setRemoveViewBgVisible(nearControl ? 0 : 8);
+                removeView.setRemoveViewBgVisible(nearControl ? View.VISIBLE : View.GONE);
             }
         }
 
@@ -300,7 +299,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
         FloatManager controller = this.manager;
 
         // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP.
-        if (action != null && action.intValue() == 0) {
+        if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             this.touchState = 7;
             if (handler != null) {
                 handler.removeCallbacks(runnable);
@@ -318,7 +317,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
                 // Touching a dimmed bubble restores it instead of starting a drag.
                 snapToEdge(new ViewAction(1, this, event));
             }
-        } else if (action != null && action.intValue() == 2) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_MOVE) {
             if (handler != null) {
                 handler.removeCallbacks(runnable);
             }
@@ -345,7 +344,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
                                 if (controller.getLayoutParams().y > this.screenHeight - this.screenWidth * 0.25) {
                                     RemoveFloatView removeView2 = controller.controlView;
                                     if (removeView2 != null) {
-                                        removeView2.setVisibility(0);
+                                        removeView2.setVisibility(View.VISIBLE);
                                         controller.isHidePending = true;
                                         removeView2.animateSlide(true);
                                     }
@@ -363,7 +362,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
                                 RemoveFloatView removeView3 = controller.controlView;
                                 if (removeView3 != null) {
                                     controller.isHidePending = true;
-                                    removeView3.setVisibility(0);
+                                    removeView3.setVisibility(View.VISIBLE);
                                     removeView3.animateSlide(true);
                                 }
                             }
@@ -376,7 +375,7 @@ public abstract class FloatingBubbleView extends FrameLayout {
             }
 
             updatePosition(2, isOverlapping());
-        } else if (action != null && action.intValue() == 1 && getAlpha() == 1.0f) {
+        } else if (action != null && action.intValue() == MotionEvent.ACTION_UP && getAlpha() == 1.0f) {
             this.dragging = false;
             float threshold = 10.0f;
             boolean tapped = this.downRawX < this.touchRawX + threshold

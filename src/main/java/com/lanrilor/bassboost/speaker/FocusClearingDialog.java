@@ -14,8 +14,8 @@ public final class FocusClearingDialog extends Dialog {
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         Intrinsics.checkNotNullParameter(ev, "ev");
-        // Action 0 is ACTION_DOWN, so the check runs once per gesture.
-        if (ev.getAction() == 0) {
+        // The check runs once per gesture.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View currentFocus = getCurrentFocus();
             if (currentFocus != null) {
                 int[] iArr = new int[2];

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.view.View;
 import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
 
@@ -18,11 +19,11 @@ public final class HideNativeAdRunnable implements Runnable {
         // Type 0 hides the drawer's native ad, and any other type hides the main screen's.
         switch (this.type) {
             case 0:
-                // 8 is View.GONE, so the hidden ad also stops taking layout space.
-                mainActivity.getDrawerBinding().mDrawerNativeAdView.setVisibility(8);
+                // GONE, so the hidden ad also stops taking layout space.
+                mainActivity.getDrawerBinding().mDrawerNativeAdView.setVisibility(View.GONE);
                 return;
             default:
-                ((ActivityMainBinding) mainActivity.getBinding()).layoutMainNativeAd.mNativeAdView.setVisibility(8);
+                ((ActivityMainBinding) mainActivity.getBinding()).layoutMainNativeAd.mNativeAdView.setVisibility(View.GONE);
                 return;
         }
     }

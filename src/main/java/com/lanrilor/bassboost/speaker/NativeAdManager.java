@@ -163,14 +163,13 @@ public final class NativeAdManager implements AdViewController {
     }
 
     /**
-     * When ads are disabled the container is hidden (8 is View.GONE). Untagged containers are
-     * ignored.
+     * When ads are disabled the container is hidden. Untagged containers are ignored.
      */
     @Override
     public final void refresh(ViewGroup viewGroup) {
         if (!TypedHolder.fallback.isEnabled()) {
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
             }
         } else if (viewGroup != null && viewGroup.getTag() != null) {
             String obj = viewGroup.getTag().toString();
@@ -246,7 +245,7 @@ public final class NativeAdManager implements AdViewController {
     public final void load(ViewGroup viewGroup, LifecycleListener lastCallback) {
         if (!TypedHolder.fallback.isEnabled()) {
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
             }
             if (lastCallback != null) {
                 lastCallback.onFailure(null);

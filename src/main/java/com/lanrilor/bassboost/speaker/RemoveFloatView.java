@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -115,7 +116,7 @@ public final class RemoveFloatView extends FrameLayout {
                 this.layoutParams.height = size;
                 // The view is added as GONE (8), so it stays invisible until its visibility is
                 // changed.
-                setVisibility(8);
+                setVisibility(View.GONE);
                 viewManager.addView(this, this.layoutParams);
             }
         }

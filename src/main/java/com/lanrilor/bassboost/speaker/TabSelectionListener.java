@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrilor.bassboost.speaker.databinding.ActivityMainBinding;
 import com.lanrilor.bassboost.speaker.ui.activity.MainActivity;
@@ -54,7 +55,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             ClassNotFoundException typeError = PrefsUtils.TYPE_ERROR;
             if (!(Boolean) PrefsUtils.getPref(false, "had_into_drum_pad")) {
                 PrefsUtils.putPref(true, "had_into_drum_pad");
-                mainActivity.getDrawerBinding().dotDrumPad.setVisibility(8);
+                mainActivity.getDrawerBinding().dotDrumPad.setVisibility(View.GONE);
             }
         } else if (position != null && position.intValue() == 2) {
             ((ActivityMainBinding) mainActivity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_default_tab_bg);
@@ -63,7 +64,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             ClassNotFoundException typeError = PrefsUtils.TYPE_ERROR;
             if (!(Boolean) PrefsUtils.getPref(false, "had_into_eq")) {
                 PrefsUtils.putPref(true, "had_into_eq");
-                mainActivity.getDrawerBinding().dotEq.setVisibility(8);
+                mainActivity.getDrawerBinding().dotEq.setVisibility(View.GONE);
             }
         } else if (position != null && position.intValue() == 3) {
             ((ActivityMainBinding) mainActivity.getBinding()).tabLayout.setBackgroundResource(DrawableResources.shape_default_tab_bg);
@@ -72,7 +73,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             ClassNotFoundException typeError = PrefsUtils.TYPE_ERROR;
             if (!(Boolean) PrefsUtils.getPref(false, "had_into_theme")) {
                 PrefsUtils.putPref(true, "had_into_theme");
-                mainActivity.getDrawerBinding().dotTheme.setVisibility(8);
+                mainActivity.getDrawerBinding().dotTheme.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -138,13 +139,13 @@ public final class TaskRunner implements Runnable {
                         AdCallback3 listener = (AdCallback3) bannerAdManager.getCallback(str2);
                         listener.getClass();
                         BasicActivity mainActivity = listener.activity;
-                        ((ActivityMainBinding) mainActivity.p()).layoutMainNativeAd.getRoot().setVisibility(8);
-                        ((ActivityMainBinding) mainActivity.p()).layoutMainBannerAd.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.p()).layoutMainNativeAd.getRoot().setVisibility(View.GONE);
+                        ((ActivityMainBinding) mainActivity.p()).layoutMainBannerAd.setVisibility(View.VISIBLE);
                     }
                     FrameLayout frameLayout = (FrameLayout) this.second;
                     // The container is made visible before the banner is attached to it.
                     if (!frameLayout.isShown()) {
-                        frameLayout.setVisibility(0);
+                        frameLayout.setVisibility(View.VISIBLE);
                     }
                     bannerAdManager.attachAdView(frameLayout, (AdView) this.first);
                     return;

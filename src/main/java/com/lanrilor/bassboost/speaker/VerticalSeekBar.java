@@ -197,7 +197,7 @@ public abstract class VerticalSeekBar extends View {
         Integer numValueOf = event != null ? Integer.valueOf(event.getAction()) : null;
         // ACTION_DOWN starts a drag only when it lands inside the thumb bounds, edges included.
         // Returning false means the rest of that gesture is not delivered to this view.
-        if (numValueOf != null && numValueOf.intValue() == 0) {
+        if (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_DOWN) {
             Drawable mSeekThumb = getMSeekThumb();
             // Until a thumb drawable is set, there is nothing to hit-test.
             if (mSeekThumb == null) {
@@ -210,8 +210,7 @@ public abstract class VerticalSeekBar extends View {
             }
             return false;
         }
-        // These are ACTION_MOVE, ACTION_CANCEL and ACTION_UP.
-        if ((numValueOf != null && numValueOf.intValue() == 2) || ((numValueOf != null && numValueOf.intValue() == 3) || (numValueOf != null && numValueOf.intValue() == 1))) {
+        if ((numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_MOVE) || ((numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_CANCEL) || (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_UP))) {
             // Y is clamped to the range from mSlideTop to mSlideBottom before it is mapped to
             // progress.
             float fMin = Math.min(Math.max(event.getY(), getMSlideTop()), getMSlideBottom());
@@ -223,9 +222,9 @@ public abstract class VerticalSeekBar extends View {
                 setMStartEventY(fMin2);
             }
             // Cancel and up end the drag. A move keeps it going.
-            if (numValueOf != null && numValueOf.intValue() == 3) {
+            if (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_CANCEL) {
                 setMMovingFlag(false);
-            } else if (numValueOf != null && numValueOf.intValue() == 1) {
+            } else if (numValueOf != null && numValueOf.intValue() == MotionEvent.ACTION_UP) {
                 setMMovingFlag(false);
             }
             return true;

@@ -109,9 +109,9 @@ public final class NewDefaultThemeActivity extends BaseThemeActivity implements 
     @Override
     public void initData() {
         super.initData();
-        // On API 19 the status bar spacer is hidden; 8 is View.GONE.
+        // On API 19 the status bar spacer is hidden.
         if (Build.VERSION.SDK_INT == 19) {
-            ((StatusBarFitView) findViewById(ViewIds.status_bar)).setVisibility(8);
+            ((StatusBarFitView) findViewById(ViewIds.status_bar)).setVisibility(View.GONE);
         }
         // The subscribe animation loops indefinitely only when billing has no auth params.
         if (BillingPayManager.getInstance().hasAuthParams()) {

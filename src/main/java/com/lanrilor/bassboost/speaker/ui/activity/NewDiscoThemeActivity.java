@@ -73,7 +73,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
         super.initData();
         // On API 19 the status-bar spacer is set to GONE (8).
         if (Build.VERSION.SDK_INT == 19) {
-            ((StatusBarFitView) findViewById(ViewIds.status_bar)).setVisibility(8);
+            ((StatusBarFitView) findViewById(ViewIds.status_bar)).setVisibility(View.GONE);
         }
         ((LottieAnimationView) findViewById(ViewIds.mCdAnim)).setFrame(25);
         // Without auth params the VIP animation repeats forever (-1); with them it is not looped.

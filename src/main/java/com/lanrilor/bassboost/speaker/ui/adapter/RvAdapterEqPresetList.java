@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.adapter;
 
+import android.view.View;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -62,8 +63,8 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
         itemEqPresetBinding.etPresetName.setFocusable(false);
         itemEqPresetBinding.etPresetName.setText(SystemUtils.getPresetDisplayName(preset));
         itemEqPresetBinding.tvPresetName.setText(SystemUtils.getPresetDisplayName(preset));
-        itemEqPresetBinding.etPresetName.setVisibility(8);
-        itemEqPresetBinding.tvPresetName.setVisibility(0);
+        itemEqPresetBinding.etPresetName.setVisibility(View.GONE);
+        itemEqPresetBinding.tvPresetName.setVisibility(View.VISIBLE);
         // Listeners are re-set on each bind because they capture this row's preset.
         itemEqPresetBinding.etPresetName.setOnFocusChangeListener(new PresetNameFocusListener(itemEqPresetBinding, preset, this));
         itemEqPresetBinding.etPresetName.setOnEditorActionListener(new PresetNameEditorListener(itemEqPresetBinding));
@@ -73,8 +74,8 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
         // Only type-one presets get the customize icon and the edit and delete buttons.
         if (preset.isPresetTypeOne()) {
             itemEqPresetBinding.ivPresetIcon.setImageResource(DrawableResources.pic_eq_preset_customize);
-            itemEqPresetBinding.ivPresetDelete.setVisibility(0);
-            itemEqPresetBinding.ivPresetEdit.setVisibility(0);
+            itemEqPresetBinding.ivPresetDelete.setVisibility(View.VISIBLE);
+            itemEqPresetBinding.ivPresetEdit.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView = itemEqPresetBinding.ivPresetIcon;
             holder.getAdapterPosition();
@@ -94,15 +95,15 @@ public final class RvAdapterEqPresetList extends BaseListAdapter<EqParameterList
                 drawable = ContextCompat.getDrawable(BaseApplication.firstInstance, DrawableResources.pic_eq_preset_customize);
             }
             imageView.setImageDrawable(drawable);
-            itemEqPresetBinding.ivPresetDelete.setVisibility(8);
-            itemEqPresetBinding.ivPresetEdit.setVisibility(8);
+            itemEqPresetBinding.ivPresetDelete.setVisibility(View.GONE);
+            itemEqPresetBinding.ivPresetEdit.setVisibility(View.GONE);
         }
 
         // The last row hides its divider.
         if (holder.getAdapterPosition() == this.items.size() - 1) {
-            itemEqPresetBinding.viewDivider.setVisibility(8);
+            itemEqPresetBinding.viewDivider.setVisibility(View.GONE);
         } else {
-            itemEqPresetBinding.viewDivider.setVisibility(0);
+            itemEqPresetBinding.viewDivider.setVisibility(View.VISIBLE);
         }
 
         EqParameterListPreset itemPreset;

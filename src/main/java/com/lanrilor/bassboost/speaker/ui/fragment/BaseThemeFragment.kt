@@ -293,15 +293,14 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
     fun handleMiniPlayerTouch(view: View, event: MotionEvent) {
         if (AppFlags.playingState) {
             when {
-                // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Only x is compared, with
-                // a 5 px threshold. Down at 100 and up at 90 counts as a left swipe, while up at
+                // Only x is compared, with a 5 px threshold. Down at 100 and up at 90 counts as a left swipe, while up at
                 // 103 counts as a tap.
-                event.action == 0 -> {
+                event.action == MotionEvent.ACTION_DOWN -> {
                     touchDownX = event.x
                     event.y
                 }
 
-                event.action == 1 -> {
+                event.action == MotionEvent.ACTION_UP -> {
                     touchUpX = event.x
                     event.y
                     when {
@@ -323,7 +322,7 @@ abstract class BaseThemeFragment<VB : ViewBinding> : MVPBaseFragment<ThemePresen
                     }
                 }
             }
-        } else if (event.action == 1) {
+        } else if (event.action == MotionEvent.ACTION_UP) {
             AppFlags.toggleMiniPlayer(hostActivity())
         }
     }

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.fragment;
 
+import android.content.Context;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
@@ -224,9 +225,8 @@ public final class DrumPadFragment extends MVPBaseFragment<ResumeAware, Fragment
     @Override
     public final void initViews() {
         if (!this.isServiceBound) {
-            // The flag 1 is Context.BIND_AUTO_CREATE. The result is stored, so a failed bind is
-            // retried on the next call.
-            this.isServiceBound = ((MainActivity) getPlayerActivity()).bindService(new Intent(getPlayerActivity(), ExtraVolumeService.class), this.serviceConnection, 1);
+            // The result is stored, so a failed bind is retried on the next call.
+            this.isServiceBound = ((MainActivity) getPlayerActivity()).bindService(new Intent(getPlayerActivity(), ExtraVolumeService.class), this.serviceConnection, Context.BIND_AUTO_CREATE);
         }
         FragmentDrumPadBinding fragmentDrumPadBinding = (FragmentDrumPadBinding) this.binding;
         if (fragmentDrumPadBinding != null) {

@@ -97,23 +97,23 @@ public final class ScienceThemeFragment extends BaseThemeFragment<FragmentScienc
             // The half-open windows match the punk page: 199 to 200 for max, then 159 to 161, 129
             // to 131, 99 to 101, and 59 to 61.
             currentBinding.mScienceMaxBgView.setSelected(199 <= volume && volume < 201);
-            // 0 is View.VISIBLE and 8 is View.GONE. Inside a window the UnSelect label shows and
-            // the plain one hides. Outside every window, each preset shows only its plain label.
-            // At a level of 100, the only UnSelect label visible is mTvScienceOneHundredUnSelect.
-            currentBinding.mTvScienceMaxUnSelect.setVisibility(199 <= volume && volume < 201 ? 0 : 8);
-            currentBinding.mTvScienceMax.setVisibility(199 <= volume && volume < 201 ? 8 : 0);
+            // Inside a window the UnSelect label shows and the plain one hides. Outside every
+            // window, each preset shows only its plain label. At a level of 100, the only UnSelect
+            // label visible is mTvScienceOneHundredUnSelect.
+            currentBinding.mTvScienceMaxUnSelect.setVisibility(199 <= volume && volume < 201 ? View.VISIBLE : View.GONE);
+            currentBinding.mTvScienceMax.setVisibility(199 <= volume && volume < 201 ? View.GONE : View.VISIBLE);
             currentBinding.mScienceOneHundredAndSixtyBgView.setSelected(159 <= volume && volume < 162);
-            currentBinding.mTvScienceOneHundredAndSixtyUnSelect.setVisibility(159 <= volume && volume < 162 ? 0 : 8);
-            currentBinding.mTvScienceOneHundredAndSixty.setVisibility(159 <= volume && volume < 162 ? 8 : 0);
+            currentBinding.mTvScienceOneHundredAndSixtyUnSelect.setVisibility(159 <= volume && volume < 162 ? View.VISIBLE : View.GONE);
+            currentBinding.mTvScienceOneHundredAndSixty.setVisibility(159 <= volume && volume < 162 ? View.GONE : View.VISIBLE);
             currentBinding.mScienceOneHundredAndThirtyBgView.setSelected(129 <= volume && volume < 132);
-            currentBinding.mTvScienceOneHundredAndThirtyUnSelect.setVisibility(129 <= volume && volume < 132 ? 0 : 8);
-            currentBinding.mTvScienceOneHundredAndThirty.setVisibility(129 <= volume && volume < 132 ? 8 : 0);
+            currentBinding.mTvScienceOneHundredAndThirtyUnSelect.setVisibility(129 <= volume && volume < 132 ? View.VISIBLE : View.GONE);
+            currentBinding.mTvScienceOneHundredAndThirty.setVisibility(129 <= volume && volume < 132 ? View.GONE : View.VISIBLE);
             currentBinding.mScienceOneHundredBgView.setSelected(99 <= volume && volume < 102);
-            currentBinding.mTvScienceOneHundredUnSelect.setVisibility(99 <= volume && volume < 102 ? 0 : 8);
-            currentBinding.mTvScienceOneHundred.setVisibility(99 <= volume && volume < 102 ? 8 : 0);
+            currentBinding.mTvScienceOneHundredUnSelect.setVisibility(99 <= volume && volume < 102 ? View.VISIBLE : View.GONE);
+            currentBinding.mTvScienceOneHundred.setVisibility(99 <= volume && volume < 102 ? View.GONE : View.VISIBLE);
             currentBinding.mScienceSixtyBgView.setSelected(59 <= volume && volume < 62);
-            currentBinding.mTvScienceSixtyUnSelect.setVisibility(59 <= volume && volume < 62 ? 0 : 8);
-            currentBinding.mTvScienceSixty.setVisibility(59 <= volume && volume < 62 ? 8 : 0);
+            currentBinding.mTvScienceSixtyUnSelect.setVisibility(59 <= volume && volume < 62 ? View.VISIBLE : View.GONE);
+            currentBinding.mTvScienceSixty.setVisibility(59 <= volume && volume < 62 ? View.GONE : View.VISIBLE);
          }
 
          // A level of 60 reads "60%".

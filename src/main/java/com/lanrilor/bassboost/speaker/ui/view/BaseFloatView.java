@@ -233,15 +233,14 @@ public abstract class BaseFloatView<VB extends ViewBinding> extends ConstraintLa
             return true;
         }
         Integer valueOf = event != null ? Integer.valueOf(event.getAction()) : null;
-        // The MotionEvent codes are 0 for DOWN, 1 for UP and 2 for MOVE. Every event returns true,
-        // including actions that are not handled.
-        if (valueOf != null && valueOf.intValue() == 0) {
+        // Every event returns true, including actions that are not handled.
+        if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_DOWN) {
             this.touchOffsetX = event.getX();
             this.touchOffsetY = event.getY();
             this.rawTouchX = event.getRawX();
             this.rawTouchOffsetY = event.getRawY() - StatusBarUtils.getStatusBarHeight(getContext());
-        } else if (valueOf == null || valueOf.intValue() != 2) {
-            if (valueOf != null && valueOf.intValue() == 1) {
+        } else if (valueOf == null || valueOf.intValue() != MotionEvent.ACTION_MOVE) {
+            if (valueOf != null && valueOf.intValue() == MotionEvent.ACTION_UP) {
                 this.dragging = false;
                 updatePosition();
                 WindowManager.LayoutParams layoutParams = this.layoutParams;

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.view;
 
+import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class DrawerNativeAdView extends FrameLayout {
             layoutDrawerNativeAdBinding.mIvIcon.setImageDrawable(icon.getDrawable());
         } else {
             // INVISIBLE keeps the icon's space so the layout does not shift.
-            layoutDrawerNativeAdBinding.mIvIcon.setVisibility(4);
+            layoutDrawerNativeAdBinding.mIvIcon.setVisibility(View.INVISIBLE);
         }
         String headline = nativeAd.getHeadline();
         String body = nativeAd.getBody();
@@ -56,33 +57,33 @@ public final class DrawerNativeAdView extends FrameLayout {
         // A positive rating uses the first body slot with the rating bar and number. Otherwise the
         // second body slot is used and the rating views are GONE.
         if (starRating != null && starRating.doubleValue() > 0.0d) {
-            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(8);
-            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(0);
-            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(0);
-            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(0);
+            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(View.GONE);
+            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(View.VISIBLE);
+            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(View.VISIBLE);
+            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(View.VISIBLE);
             layoutDrawerNativeAdBinding.mAdView.setHeadlineView(layoutDrawerNativeAdBinding.mTvHeadLine);
             layoutDrawerNativeAdBinding.mTvHeadLine.setText(headline);
             if (body != null) {
                 layoutDrawerNativeAdBinding.mAdView.setBodyView(layoutDrawerNativeAdBinding.mTvBodyFirst);
                 layoutDrawerNativeAdBinding.mTvBodyFirst.setText(body);
             } else {
-                layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(8);
+                layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(View.GONE);
             }
             layoutDrawerNativeAdBinding.mAdView.setStarRatingView(layoutDrawerNativeAdBinding.mRatingBar);
             layoutDrawerNativeAdBinding.mRatingBar.setRating((float) starRating.doubleValue());
             layoutDrawerNativeAdBinding.mTvRatingNum.setText(starRating.toString());
         } else {
-            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(0);
-            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(8);
-            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(8);
-            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(8);
+            layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(View.VISIBLE);
+            layoutDrawerNativeAdBinding.mTvBodyFirst.setVisibility(View.GONE);
+            layoutDrawerNativeAdBinding.mRatingBar.setVisibility(View.GONE);
+            layoutDrawerNativeAdBinding.mTvRatingNum.setVisibility(View.GONE);
             layoutDrawerNativeAdBinding.mAdView.setHeadlineView(layoutDrawerNativeAdBinding.mTvHeadLine);
             layoutDrawerNativeAdBinding.mTvHeadLine.setText(headline);
             if (body != null) {
                 layoutDrawerNativeAdBinding.mAdView.setBodyView(layoutDrawerNativeAdBinding.mTvBodySecond);
                 layoutDrawerNativeAdBinding.mTvBodySecond.setText(body);
             } else {
-                layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(8);
+                layoutDrawerNativeAdBinding.mTvBodySecond.setVisibility(View.GONE);
             }
         }
         String callToAction = nativeAd.getCallToAction();

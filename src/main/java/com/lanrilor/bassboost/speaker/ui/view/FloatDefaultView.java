@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.view;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -32,8 +33,8 @@ public final class FloatDefaultView extends BaseFloatView<LayoutDefaultFloatingB
      */
     @Override
     public final void setExpanded(boolean isCollectedLeft, boolean isCollectedRight) {
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollect.setVisibility(isCollectedLeft ? 4 : 0);
-        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollectRight.setVisibility(isCollectedRight ? 4 : 0);
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollect.setVisibility(isCollectedLeft ? View.INVISIBLE : View.VISIBLE);
+        ((LayoutDefaultFloatingBinding) getMViewBinding()).mIvDefaultFloatCollectRight.setVisibility(isCollectedRight ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.view;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -32,8 +33,8 @@ public final class FloatDiscoView extends BaseFloatView<LayoutDiscoFloatingBindi
      */
     @Override
     public final void setExpanded(boolean isCollectedLeft, boolean isCollectedRight) {
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollect.setVisibility(isCollectedLeft ? 4 : 0);
-        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollectRight.setVisibility(isCollectedRight ? 4 : 0);
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollect.setVisibility(isCollectedLeft ? View.INVISIBLE : View.VISIBLE);
+        ((LayoutDiscoFloatingBinding) getMViewBinding()).mIvDiscoFloatCollectRight.setVisibility(isCollectedRight ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

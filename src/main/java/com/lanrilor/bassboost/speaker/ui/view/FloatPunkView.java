@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.view;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -32,8 +33,8 @@ public final class FloatPunkView extends BaseFloatView<LayoutPunkFloatingBinding
      */
     @Override
     public final void setExpanded(boolean isCollectedLeft, boolean isCollectedRight) {
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setVisibility(isCollectedLeft ? 4 : 0);
-        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setVisibility(isCollectedRight ? 4 : 0);
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollect.setVisibility(isCollectedLeft ? View.INVISIBLE : View.VISIBLE);
+        ((LayoutPunkFloatingBinding) getMViewBinding()).mIvPunkFloatCollectRight.setVisibility(isCollectedRight ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanrilor.bassboost.speaker.ui.view;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -32,8 +33,8 @@ public final class FloatScienceView extends BaseFloatView<LayoutScienceFloatingB
      */
     @Override
     public final void setExpanded(boolean isCollectedLeft, boolean isCollectedRight) {
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollect.setVisibility(isCollectedLeft ? 4 : 0);
-        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollectRight.setVisibility(isCollectedRight ? 4 : 0);
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollect.setVisibility(isCollectedLeft ? View.INVISIBLE : View.VISIBLE);
+        ((LayoutScienceFloatingBinding) getMViewBinding()).mIvScienceFloatCollectRight.setVisibility(isCollectedRight ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override

@@ -96,9 +96,8 @@ public class VerticalDefaultSeekBar extends VerticalSeekBar {
 
     @Override 
     public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN; claiming the gesture here keeps a scrolling parent from taking
-        // over the vertical drag.
-        if ((motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null) != null && motionEvent.getAction() == 0) {
+        // Claiming the gesture here keeps a scrolling parent from taking over the vertical drag.
+        if ((motionEvent != null ? Integer.valueOf(motionEvent.getAction()) : null) != null && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return super.dispatchTouchEvent(motionEvent);
