@@ -20,7 +20,7 @@ public final class AdManager2 {
         new AdLoader.Builder(activity, unit.id).forNativeAd(binder).build().loadAds(new AdRequest.Builder().build(), count);
     }
 
-    /** Shows the unit's interstitial if one has filled; the action runs when it closes, or at once without one. */
+    /** Shows the unit's interstitial if one has filled; the action runs when it closes or fails to show, or at once without one. */
     public static void showInterstitial(Activity activity, AdUnit unit, AdAction action) {
         InterstitialAd ad = AdPreloader.getInstance().take(unit);
         if (ad == null) {

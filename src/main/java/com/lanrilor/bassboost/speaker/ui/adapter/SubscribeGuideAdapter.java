@@ -36,8 +36,7 @@ public final class SubscribeGuideAdapter extends BaseListAdapter {
     @Override
     public final void onBindViewHolder(BaseListViewHolder baseListViewHolder, int i) {
         Intrinsics.checkNotNullParameter(baseListViewHolder, "holder");
-        // A position wraps onto the list, so position 7 with 3 images shows index 1. An empty list
-        // throws ArithmeticException here.
+        // A position wraps onto the list, so position 7 with 3 images shows index 1.
         Object item = this.items.get(i % this.items.size());
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         int intValue = ((Number) item).intValue();
