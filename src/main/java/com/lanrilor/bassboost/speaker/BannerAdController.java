@@ -289,7 +289,7 @@ public final class BannerAdController extends AdDisplayManager implements AdType
     }
 
     /**
-     * Needs a tagged group. When the SDK is off, the group is set to GONE (8) instead.
+     * Needs a tagged group. When the SDK is off, the group is set to GONE instead.
      */
     @Override
     public final void displayAd(ViewGroup viewGroup) {

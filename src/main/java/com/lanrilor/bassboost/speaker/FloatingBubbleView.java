@@ -298,7 +298,6 @@ public abstract class FloatingBubbleView extends FrameLayout {
         AdHandler handler = this.handler;
         FloatManager controller = this.manager;
 
-        // 0, 2 and 1 are MotionEvent ACTION_DOWN, ACTION_MOVE and ACTION_UP.
         if (action != null && action.intValue() == MotionEvent.ACTION_DOWN) {
             this.touchState = 7;
             if (handler != null) {

@@ -114,8 +114,7 @@ public final class RemoveFloatView extends FrameLayout {
                 int size = (int) (width * 0.25);
                 this.layoutParams.width = size;
                 this.layoutParams.height = size;
-                // The view is added as GONE (8), so it stays invisible until its visibility is
-                // changed.
+                // The view is added as GONE, so it stays invisible until its visibility is changed.
                 setVisibility(View.GONE);
                 viewManager.addView(this, this.layoutParams);
             }

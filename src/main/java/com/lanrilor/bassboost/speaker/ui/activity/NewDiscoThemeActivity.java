@@ -71,7 +71,7 @@ public final class NewDiscoThemeActivity extends BaseThemeActivity implements Di
     @Override
     public void initData() {
         super.initData();
-        // On API 19 the status-bar spacer is set to GONE (8).
+        // On API 19 the status-bar spacer is set to GONE.
         if (Build.VERSION.SDK_INT == 19) {
             ((StatusBarFitView) findViewById(ViewIds.status_bar)).setVisibility(View.GONE);
         }
