@@ -12,8 +12,6 @@ import android.widget.ImageView
 import java.util.ArrayList
 import java.util.Collections
 import com.google.firebase.messaging.NotificationParams
-import kotlin.LazyThreadSafetyMode
-import kotlin.Lazy
 import kotlin.coroutines.Continuation
 import kotlin.createFailure
 import kotlinx.coroutines.CancellableContinuationImpl

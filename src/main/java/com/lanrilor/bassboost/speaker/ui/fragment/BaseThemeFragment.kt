@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.view.GravityCompat
 import androidx.viewbinding.ViewBinding
-import kotlin.Function0
 import com.lanrilor.bassboost.speaker.AdHandler
 import com.lanrilor.bassboost.speaker.Analytics
 import com.lanrilor.bassboost.speaker.AppFlags
