@@ -21,8 +21,10 @@ import com.lanrilor.bassboost.speaker.ui.fragment.EqFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -120,6 +122,20 @@ public class SpectrumTest {
 
         assertEquals(List.of(0), distinct(drumBars));
         assertEquals(List.of(60), distinct(levels(eq.getMusicSpectrums())));
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedTheShownPageStillFollows() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MIC);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        DrumPadTest.openDrumTab(controller);
+        controller.recreate();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        musicPlays(true);
+
+        DrumPadFragment drum = (DrumPadFragment) main.getPagerAdapter().getCurrentFragment();
+        assertEquals(List.of(60), distinct(capture(main, i -> 60, drum.spectrumBars)));
     }
 
     @Test

@@ -35,6 +35,14 @@ public final class VpAdapterMainTab extends FragmentStateAdapter {
         this.iconIds = CollectionsKt.arrayListOf(new Integer[]{DrawableResources.foot_vb, DrawableResources.foot_drum, DrawableResources.foot_eq, DrawableResources.foot_theme});
         this.titles = CollectionsKt.arrayListOf(new String[]{BaseApplication.firstInstance.getString(StringResourceIds.Volume), BaseApplication.firstInstance.getString(StringResourceIds.Drum),
                 BaseApplication.firstInstance.getString(StringResourceIds.Equalizer), BaseApplication.firstInstance.getString(StringResourceIds.Theme)});
+        // After a recreate the pager shows the pages it restored (tagged "f" + item id) and never
+        // asks createFragment for them, so the list takes those instances.
+        for (int i = 0; i < this.fragments.size(); i++) {
+            Fragment restored = fragmentActivity.getSupportFragmentManager().findFragmentByTag("f" + this.fragments.get(i).getPageId());
+            if (restored instanceof MVPBaseFragment) {
+                this.fragments.set(i, (MVPBaseFragment) restored);
+            }
+        }
     }
 
     @Override
