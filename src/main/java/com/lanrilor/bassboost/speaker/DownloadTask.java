@@ -142,6 +142,11 @@ public final class DownloadTask implements Runnable {
                     }
                     Charset charset = StandardCharsets.UTF_8;
                     new IOException(builder.append(new String(data, charset)).append(e.getMessage()).toString());
+                    // No download starts, so the URL is released for waiting downloads here.
+                    synchronized (this.owner) {
+                        DownloadRegistry.activeUrls.remove(this.callback);
+                        this.owner.notifyAll();
+                    }
                     return;
                 }
 

@@ -1,6 +1,7 @@
 package com.lanrilor.bassboost.speaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -138,5 +140,15 @@ public class AdsTest {
         assertEquals(View.GONE, binding.layoutMainBannerAd.getVisibility());
         assertEquals(View.GONE, binding.layoutMainNativeAd.mNativeAdView.getVisibility());
         assertEquals(View.GONE, main.getDrawerBinding().mDrawerNativeAdView.getVisibility());
+    }
+
+    @Test
+    public void anArtDownloadWhoseTempFileCannotBeMadeReleasesItsUrl() throws Exception {
+        String url = "http://localhost/art.png";
+        DownloadRegistry.activeUrls.add(url);
+        File notADirectory = new File(RuntimeEnvironment.getApplication().getCacheDir(), "art");
+        notADirectory.createNewFile();
+        new DownloadTask(new File(notADirectory, "art.tmp"), () -> { }, url, new File(notADirectory, "art.png"), new Object()).run();
+        assertFalse(DownloadRegistry.activeUrls.contains(url));
     }
 }
