@@ -23,6 +23,7 @@ import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
@@ -58,12 +59,12 @@ fun resolveSerialDescriptor(
     descriptor: SerialDescriptor,
     module: SerializersModule
 ): SerialDescriptor {
-    // Enums register a serializer for their class with no type arguments, and the descriptor comes
-    // back unchanged.
-    return if (descriptor.kind == SerialKind.ENUM) {
+    // A contextual descriptor resolves to the one registered for its class with no type arguments,
+    // and comes back unchanged when none is.
+    return if (descriptor.kind == SerialKind.CONTEXTUAL) {
         val findSerialClass = descriptor.capturedKClass
         if (findSerialClass != null) {
-            module.getContextual(findSerialClass, emptyList())
+            module.getContextual(findSerialClass, emptyList())?.let { return resolveSerialDescriptor(it.descriptor, module) }
         }
         descriptor
     } else if (descriptor.isInline) {
@@ -265,8 +266,8 @@ fun showView( view : View): Boolean {
 
 fun getDescriptorKindCode(decoderContext: Json, descriptor : SerialDescriptor): Int {
     var baseKind = descriptor.kind
-    // Codes: 4 for class kinds and 2 for lists. Maps give 3 for a polymorphic or contextual key, 2
-    // for other keys when array polymorphism is on, and throw otherwise. Everything else gives 1.
+    // Codes: 4 for class kinds and 2 for lists. Maps give 3 for a primitive or enum key, 2 for other
+    // keys when structured map keys are allowed, and throw otherwise. Everything else gives 1.
     return when {
         baseKind is PolymorphicKind -> {
             4
@@ -277,9 +278,9 @@ fun getDescriptorKindCode(decoderContext: Json, descriptor : SerialDescriptor): 
         baseKind == StructureKind.MAP -> {
             val resolveSerialDescriptor = resolveSerialDescriptor(descriptor.getElementDescriptor(0), decoderContext.serializersModule)
             baseKind = resolveSerialDescriptor.kind
-            if (baseKind is PolymorphicKind || baseKind == SerialKind.CONTEXTUAL) {
+            if (baseKind is PrimitiveKind || baseKind == SerialKind.ENUM) {
                 3
-            } else if (decoderContext.configuration.useArrayPolymorphism) {
+            } else if (decoderContext.configuration.allowStructuredMapKeys) {
                 2
             } else {
                 throw InvalidKeyKindException(resolveSerialDescriptor)
