@@ -448,7 +448,7 @@ abstract class CommonUtils {
                 i++
             }
 
-            val lastKeyframe = keyframes[size]
+            val lastKeyframe = keyframes.getOrNull(size) ?: return
             if ((lastKeyframe.startValue == null || lastKeyframe.endValue == null) && keyframes.size > 1) {
                 keyframes.remove(lastKeyframe)
             }
