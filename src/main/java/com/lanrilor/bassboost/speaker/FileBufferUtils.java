@@ -44,7 +44,7 @@ public abstract class FileBufferUtils {
         RandomAccessFile randomAccessFile = null;
         FileChannel channel = null;
         try {
-            randomAccessFile = new RandomAccessFile(file, "");
+            randomAccessFile = new RandomAccessFile(file, "rw");
             channel = randomAccessFile.getChannel();
             channel.write(byteBuffer);
             channel.force(false);
@@ -87,7 +87,7 @@ public abstract class FileBufferUtils {
             if (length == 0) {
                 throw new IOException("File unsuitable for memory mapping");
             }
-            randomAccessFile = new RandomAccessFile(file, "");
+            randomAccessFile = new RandomAccessFile(file, "r");
             channel = randomAccessFile.getChannel();
             map = channel.map(FileChannel.MapMode.READ_ONLY, 0, length);
             map.load();
