@@ -11,9 +11,9 @@ public final class JsonObjectMapDecoder extends AbstractJsonTreeDecoder {
     public int index;
 
     public JsonObjectMapDecoder(DecoderContext2 json, JsonObjectValue value) {
+        super(json, value);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, value);
         this.value = value;
         this.keys = CollectionsKt.toList((Iterable) value.content.keySet());
         // Each entry is read twice: once as key, once as value

@@ -19,7 +19,7 @@ public final class ProtobufTag implements ProtobufAnnotation {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ProtobufAnnotation)) {
+        if (!(o instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag other = (ProtobufTag) o;
